@@ -1,0 +1,4 @@
+package com.obsavio.forever21.event.common
+
+// Best seller
+class BestSellerEvent

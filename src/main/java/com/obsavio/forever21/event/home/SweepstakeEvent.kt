@@ -1,0 +1,4 @@
+package com.obsavio.forever21.event.home
+
+// Sweepstake
+class SweepstakeEvent

@@ -1,0 +1,4 @@
+package com.obsavio.forever21.event.home
+
+// Go to webview
+class WebViewActivityEvent(val url: String?, var title: String = "")

@@ -1,0 +1,4 @@
+package com.obsavio.forever21.event.offers
+
+// Refresh offers list
+class OffersRefreshEvent(var isScrollUp: Boolean = false)

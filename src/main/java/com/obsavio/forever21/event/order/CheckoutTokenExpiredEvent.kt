@@ -1,0 +1,4 @@
+package com.obsavio.forever21.event.order
+
+// Checkout token has expired
+class CheckoutTokenExpiredEvent

@@ -1,0 +1,185 @@
+package com.obsavio.forever21.model.azure.order.adyen
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import com.obsavio.forever21.utils.getLocalIpAddress
+
+/**
+ * Sent as JSON through the SerializedName keys, and passed between Android components as a
+ * Parcelable.
+ */
+open class AuthorizeAdyenOrderRequest() : Parcelable {
+
+    @SerializedName("CustomerId")
+    var CustomerId: String? = ""
+
+    @SerializedName("WebSessionID")
+    var WebSessionID: String? = null
+
+    @SerializedName("ShippingAddressID")
+    var ShippingAddressID: String? = null
+
+    @SerializedName("Email")
+    var Email: String? = null
+
+    @SerializedName("StoreId")
+    var StoreId: String? = null
+
+    @SerializedName("CarrierServiceCode")
+    var CarrierServiceCode: String? = null
+
+    @SerializedName("DeviceFingerprintId")
+    var DeviceFingerprintId: String? = null
+
+    @SerializedName("ShippingMethodName")
+    var ShippingMethodName: String? = null
+
+    /**
+     * Has no initializer. init sets it to true, so email opt-in is on unless changed.
+     */
+    @SerializedName("IsOptInEmail")
+    var IsOptInEmail: Boolean
+
+    @SerializedName("IsOptInSMS")
+    var IsOptInSMS: Boolean = false
+
+    @SerializedName("BillingAddressID")
+    var BillingAddressID: String? = null
+
+    /**
+     * Filled in init from getLocalIpAddress(), or "" when that returns null.
+     */
+    @SerializedName("UserIP")
+    var UserIP: String?
+
+    @SerializedName("ShippingMethodID")
+    var ShippingMethodID: String? = null
+
+    @SerializedName("LineItemSum")
+    var LineItemSum = 0F
+
+    @SerializedName("GuestUserPassword")
+    var GuestUserPassword: String? = ""
+
+    @SerializedName("ShippingMethodCode")
+    var ShippingMethodCode: String? = null
+
+    @SerializedName("PaymethodName")
+    var PaymethodName: String? = null
+
+    @SerializedName("GiftcardInfo")
+    var GiftcardInfo: String? = null
+
+    @SerializedName("IsApplePay")
+    var IsApplePay: Boolean = false
+
+    /**
+     * Starts as "" from init, not null.
+     */
+    @SerializedName("TotalAmount")
+    var TotalAmount: String?
+
+    @SerializedName("paymentMethodNonce")
+    var paymentMethodNonce: String? = null
+
+    @SerializedName("Etc1")
+    var Etc1: String? = null
+
+    @SerializedName("Etc2")
+    var Etc2: String? = null
+
+    @SerializedName("isHPP")
+    var isHPP = false
+
+    /**
+     * Runs on every construction, including the Parcel constructor, before that constructor's
+     * body. The IP lookup still runs there, but the parcelled values then replace these defaults.
+     */
+    init {
+        UserIP = getLocalIpAddress() ?: ""
+        IsOptInEmail = true
+        TotalAmount = ""
+    }
+
+    /**
+     * Must read the same fields, with the same types and in the same order, as writeToParcel
+     * writes them. A field added to only one side shifts every later read.
+     */
+    constructor(parcel: Parcel) : this() {
+        CustomerId = parcel.readString()
+        WebSessionID = parcel.readString()
+        ShippingAddressID = parcel.readString()
+        Email = parcel.readString()
+        StoreId = parcel.readString()
+        CarrierServiceCode = parcel.readString()
+        DeviceFingerprintId = parcel.readString()
+        ShippingMethodName = parcel.readString()
+        // Booleans travel as a single byte: 1 for true, 0 for false.
+        IsOptInEmail = parcel.readByte() != 0.toByte()
+        IsOptInSMS = parcel.readByte() != 0.toByte()
+        BillingAddressID = parcel.readString()
+        UserIP = parcel.readString()
+        ShippingMethodID = parcel.readString()
+        LineItemSum = parcel.readFloat()
+        GuestUserPassword = parcel.readString()
+        ShippingMethodCode = parcel.readString()
+        PaymethodName = parcel.readString()
+        GiftcardInfo = parcel.readString()
+        IsApplePay = parcel.readByte() != 0.toByte()
+        TotalAmount = parcel.readString()
+        paymentMethodNonce = parcel.readString()
+        Etc1 = parcel.readString()
+        Etc2 = parcel.readString()
+    }
+
+    /**
+     * This order defines the parcel layout that the Parcel constructor reads back.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(CustomerId)
+        parcel.writeString(WebSessionID)
+        parcel.writeString(ShippingAddressID)
+        parcel.writeString(Email)
+        parcel.writeString(StoreId)
+        parcel.writeString(CarrierServiceCode)
+        parcel.writeString(DeviceFingerprintId)
+        parcel.writeString(ShippingMethodName)
+        parcel.writeByte(if (IsOptInEmail) 1 else 0)
+        parcel.writeByte(if (IsOptInSMS) 1 else 0)
+        parcel.writeString(BillingAddressID)
+        parcel.writeString(UserIP)
+        parcel.writeString(ShippingMethodID)
+        parcel.writeFloat(LineItemSum)
+        parcel.writeString(GuestUserPassword)
+        parcel.writeString(ShippingMethodCode)
+        parcel.writeString(PaymethodName)
+        parcel.writeString(GiftcardInfo)
+        parcel.writeByte(if (IsApplePay) 1 else 0)
+        parcel.writeString(TotalAmount)
+        parcel.writeString(paymentMethodNonce)
+        parcel.writeString(Etc1)
+        parcel.writeString(Etc2)
+    }
+
+    /**
+     * 0 means no file descriptors in the parcelled contents.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android looks up a static field named CREATOR to rebuild instances. Naming the companion
+     * CREATOR supplies it.
+     */
+    companion object CREATOR : Parcelable.Creator<AuthorizeAdyenOrderRequest> {
+        override fun createFromParcel(parcel: Parcel): AuthorizeAdyenOrderRequest {
+            return AuthorizeAdyenOrderRequest(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AuthorizeAdyenOrderRequest?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

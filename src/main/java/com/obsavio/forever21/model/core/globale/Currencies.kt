@@ -1,0 +1,55 @@
+package com.obsavio.forever21.model.core.globale
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+class Currencies() : Parcelable {
+    @SerializedName("CurrencyCode")
+    var CurrencyCode: String? = null
+
+    @SerializedName("CurrencyName")
+    var CurrencyName: String? = null
+
+    @SerializedName("CurrencySymbol")
+    var CurrencySymbol: String? = null
+
+    /**
+     * Stays 0 when the JSON omits the key, so a missing value looks the same as a real 0.
+     */
+    @SerializedName("DecimalPlaces")
+    var DecimalPlaces = 0
+
+    /**
+     * Field order and types here must mirror writeToParcel. DecimalPlaces is written and read as
+     * an Int.
+     */
+    constructor(parcel: Parcel) : this() {
+        CurrencyCode = parcel.readString()
+        CurrencyName = parcel.readString()
+        CurrencySymbol = parcel.readString()
+        DecimalPlaces = parcel.readInt()
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(CurrencyCode)
+        parcel.writeString(CurrencyName)
+        parcel.writeString(CurrencySymbol)
+        parcel.writeInt(DecimalPlaces)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Currencies> {
+        override fun createFromParcel(parcel: Parcel): Currencies {
+            return Currencies(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Currencies?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obsavio.forever21.model.core.globale
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+class GlobalECountryData {
+    /**
+     * Data stays null and IsSuccess stays false when their keys are absent.
+     */
+    @SerializedName("Data")
+    val Data: ArrayList<Countries>? = null
+
+    @SerializedName("IsSuccess")
+    val IsSuccess = false
+
+    @SerializedName("ErrorMessage")
+    val ErrorMessage: String? = null
+}
