@@ -6,12 +6,12 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int activity_down = 2130771980;
-        public static int activity_enter = 2130771981;
-        public static int activity_exit = 2130771982;
-        public static int activity_hold = 2130771983;
-        public static int activity_up = 2130771984;
-        public static int image_slide = 2130772002;
+        public static int activity_down = 2130968588;
+        public static int activity_enter = 2130968589;
+        public static int activity_exit = 2130968590;
+        public static int activity_hold = 2130968591;
+        public static int activity_up = 2130968592;
+        public static int image_slide = 2130968610;
     }
 
     public static final class array {
@@ -25,36 +25,36 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int bottomEdgeSwipeOffset = 2130968712;
-        public static int clickToClose = 2130968824;
-        public static int drag_edge = 2130969034;
-        public static int leftEdgeSwipeOffset = 2130969403;
-        public static int np_dividerColor = 2130969586;
-        public static int np_dividerDistance = 2130969587;
-        public static int np_dividerThickness = 2130969588;
-        public static int np_fadingEdgeEnabled = 2130969589;
-        public static int np_formatter = 2130969590;
-        public static int np_height = 2130969591;
-        public static int np_max = 2130969592;
-        public static int np_min = 2130969593;
-        public static int np_order = 2130969594;
-        public static int np_orientation = 2130969595;
-        public static int np_scrollerEnabled = 2130969596;
-        public static int np_selectedTextColor = 2130969597;
-        public static int np_selectedTextSize = 2130969598;
-        public static int np_textColor = 2130969599;
-        public static int np_textSize = 2130969600;
-        public static int np_typeface = 2130969601;
-        public static int np_value = 2130969602;
-        public static int np_wheelItemCount = 2130969603;
-        public static int np_width = 2130969604;
-        public static int np_wrapSelectorWheel = 2130969605;
-        public static int numberPickerStyle = 2130969607;
-        public static int rightEdgeSwipeOffset = 2130969699;
-        public static int show_mode = 2130969761;
-        public static int stuckShadowDrawable = 2130969819;
-        public static int stuckShadowHeight = 2130969820;
-        public static int topEdgeSwipeOffset = 2130970020;
+        public static int bottomEdgeSwipeOffset = 2130772104;
+        public static int clickToClose = 2130772216;
+        public static int drag_edge = 2130772426;
+        public static int leftEdgeSwipeOffset = 2130772795;
+        public static int np_dividerColor = 2130772978;
+        public static int np_dividerDistance = 2130772979;
+        public static int np_dividerThickness = 2130772980;
+        public static int np_fadingEdgeEnabled = 2130772981;
+        public static int np_formatter = 2130772982;
+        public static int np_height = 2130772983;
+        public static int np_max = 2130772984;
+        public static int np_min = 2130772985;
+        public static int np_order = 2130772986;
+        public static int np_orientation = 2130772987;
+        public static int np_scrollerEnabled = 2130772988;
+        public static int np_selectedTextColor = 2130772989;
+        public static int np_selectedTextSize = 2130772990;
+        public static int np_textColor = 2130772991;
+        public static int np_textSize = 2130772992;
+        public static int np_typeface = 2130772993;
+        public static int np_value = 2130772994;
+        public static int np_wheelItemCount = 2130772995;
+        public static int np_width = 2130772996;
+        public static int np_wrapSelectorWheel = 2130772997;
+        public static int numberPickerStyle = 2130772999;
+        public static int rightEdgeSwipeOffset = 2130773091;
+        public static int show_mode = 2130773153;
+        public static int stuckShadowDrawable = 2130773211;
+        public static int stuckShadowHeight = 2130773212;
+        public static int topEdgeSwipeOffset = 2130773412;
     }
 
     public static final class color {
@@ -1996,9 +1996,9 @@ public final class R {
     public static final class styleable {
         private styleable() {}
 
-        public static int[] NumberPicker = new int[]{2130969586, 2130969587, 2130969588, 2130969589, 2130969590,
-                2130969591, 2130969592, 2130969593, 2130969594, 2130969595, 2130969596, 2130969597, 2130969598,
-                2130969599, 2130969600, 2130969601, 2130969602, 2130969603, 2130969604, 2130969605};
+        public static int[] NumberPicker = new int[]{2130772978, 2130772979, 2130772980, 2130772981, 2130772982,
+                2130772983, 2130772984, 2130772985, 2130772986, 2130772987, 2130772988, 2130772989, 2130772990,
+                2130772991, 2130772992, 2130772993, 2130772994, 2130772995, 2130772996, 2130772997};
         public static int NumberPicker_np_dividerColor = 0;
         public static int NumberPicker_np_dividerDistance = 1;
         public static int NumberPicker_np_dividerThickness = 2;
@@ -2019,11 +2019,11 @@ public final class R {
         public static int NumberPicker_np_wheelItemCount = 17;
         public static int NumberPicker_np_width = 18;
         public static int NumberPicker_np_wrapSelectorWheel = 19;
-        public static int[] StickyScrollView = new int[]{2130969819, 2130969820};
+        public static int[] StickyScrollView = new int[]{2130773211, 2130773212};
         public static int StickyScrollView_stuckShadowDrawable = 0;
         public static int StickyScrollView_stuckShadowHeight = 1;
-        public static int[] SwipeLayout = new int[]{2130968712, 2130968824, 2130969034, 2130969403, 2130969699,
-                2130969761, 2130970020};
+        public static int[] SwipeLayout = new int[]{2130772104, 2130772216, 2130772426, 2130772795, 2130773091,
+                2130773153, 2130773412};
         public static int SwipeLayout_bottomEdgeSwipeOffset = 0;
         public static int SwipeLayout_clickToClose = 1;
         public static int SwipeLayout_drag_edge = 2;

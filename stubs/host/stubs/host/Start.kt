@@ -1,0 +1,102 @@
+/*
+ * Stand-in for the Android device that hosts the app: Robolectric (sdk 35) plays the host.
+ * It starts the stand-in backend (stubs/server) on a free loopback port, points the app's own
+ * custom-URL setting at it (SHARED_URL_TYPE=5, SHARED_SANDBOX_API), launches the launcher activity
+ * and lets the app's start path run; then it prints the resumed activity, the texts on its screen,
+ * and writes a PNG of the screen to target/start.png. Run it with scripts/start.sh (see README).
+ */
+package stubs.host
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(application = android.app.Application::class) // until App is in the build
+class Start {
+
+    @Test
+    fun start() {
+        val launcher = "com.obsavio.forever21.ui.init.InitActivity"
+        val launcherClass = try {
+            Class.forName(launcher)
+        } catch (e: ClassNotFoundException) {
+            println("START: $launcher is not in the build yet (see README, 'What the build holds'); stopping here.")
+            return
+        }
+        val server = startServer()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("f21AzureSharedPreferences_v800", Context.MODE_PRIVATE).edit()
+            .putInt("SHARED_URL_TYPE", 5)
+            .putString("SHARED_SANDBOX_API", server)
+            .commit()
+
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(launcherClass as Class<Activity>, Intent(app, launcherClass)).setup()
+        // let the app's own start path run: network answers, handlers, the next activity
+        repeat(60) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        val activity = resumedActivity(app) ?: run {
+            println("START: no activity is resumed"); return
+        }
+        println("START: resumed activity: ${activity.javaClass.name}")
+        val root = activity.window.decorView
+        visibleTexts(root).forEach { println("START: text: $it") }
+        writePng(root, File("target/start.png"))
+        println("START: screen written to target/start.png")
+    }
+
+    /** Starts stubs/server when it is in the build and returns its base URL (with the trailing slash). */
+    private fun startServer(): String? = try {
+        val cls = Class.forName("stubs.server.StubServer")
+        cls.getMethod("startOnFreePort").invoke(null) as String
+    } catch (e: ClassNotFoundException) {
+        println("START: stubs/server is not in the build yet"); null
+    }
+
+    private fun resumedActivity(app: android.app.Application): Activity? {
+        val started = shadowOf(app).nextStartedActivity
+        if (started != null) {
+            val cls = Class.forName(started.component!!.className)
+            @Suppress("UNCHECKED_CAST")
+            val next = Robolectric.buildActivity(cls as Class<Activity>, started).setup().get()
+            repeat(20) { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) }
+            return resumedActivity(app) ?: next
+        }
+        return null
+    }
+
+    private fun visibleTexts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val out = ArrayList<String>()
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(visibleTexts(view.getChildAt(i)))
+        return out
+    }
+
+    private fun writePng(root: View, file: File) {
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
