@@ -482,6 +482,7 @@ public final class R {
         public static int x_me_man = 2131231281;
         public static int x_me_plus = 2131231282;
         public static int x_me_women = 2131231283;
+        public static int icon_pdp_back = 2131231284;
     }
 
     public static final class font {
@@ -1624,6 +1625,40 @@ public final class R {
         public static int wv_bolt = 2131363484;
         public static int wv_content = 2131363485;
         public static int wv_product_info_desc = 2131363486;
+        public static int btn_newsletter = 2131363487;
+        public static int cb_marketing_email_preference = 2131363488;
+        public static int ce_update_pref_zip = 2131363489;
+        public static int cet_confirm_password_title = 2131363490;
+        public static int cet_email_title = 2131363491;
+        public static int cet_wait_email = 2131363492;
+        public static int iv_default_color_cover = 2131363493;
+        public static int iv_default_color_img = 2131363494;
+        public static int iv_wait_size_dropdown = 2131363495;
+        public static int iv_wait_variant_dropdown = 2131363496;
+        public static int line_postal_code = 2131363497;
+        public static int ll_detail_wait_list = 2131363498;
+        public static int ll_postal_code_container = 2131363499;
+        public static int ll_wait_sold_out = 2131363500;
+        public static int rl_chase_web_parent = 2131363501;
+        public static int rl_prodcut_xme_container = 2131363502;
+        public static int rl_wait_item_parent = 2131363503;
+        public static int rv_f21_me_list = 2131363504;
+        public static int rv_marketing_email_preference_container = 2131363505;
+        public static int sc_donotsell_switch = 2131363506;
+        public static int sv_update_pref_scroll = 2131363507;
+        public static int tl_f21_me_tab = 2131363508;
+        public static int tv_default_color_name = 2131363509;
+        public static int tv_donotsell_active = 2131363510;
+        public static int tv_donotsellmyinfo_urltext = 2131363511;
+        public static int tv_footer = 2131363512;
+        public static int tv_join_date_title = 2131363513;
+        public static int tv_join_marketing_email_description_title = 2131363514;
+        public static int tv_join_marketing_sms_description_title = 2131363515;
+        public static int tv_optional_title = 2131363516;
+        public static int tv_store_list_summary = 2131363517;
+        public static int update_pref_main_layout = 2131363518;
+        public static int wb_chase = 2131363519;
+        public static int wv_donotsellmyinfo_description = 2131363520;
     }
 
     public static final class layout {
@@ -1821,6 +1856,21 @@ public final class R {
         public static int layout_top_navi = 2131558641;
         public static int layout_wish_empty = 2131558642;
         public static int number_picker_with_selector_wheel = 2131558711;
+        public static int activity_do_not_sell_my_info = 2131558712;
+        public static int activity_join = 2131558713;
+        public static int activity_sign_in = 2131558714;
+        public static int activity_wait_list = 2131558715;
+        public static int fragment_center_list = 2131558716;
+        public static int fragment_chase_web = 2131558717;
+        public static int fragment_do_not_sell_my_info = 2131558718;
+        public static int fragment_f21xme = 2131558719;
+        public static int fragment_f21xme_detail = 2131558720;
+        public static int fragment_newsletter_detail = 2131558721;
+        public static int fragment_store_list = 2131558722;
+        public static int item_f21xme_datail = 2131558723;
+        public static int item_f21xme_landing = 2131558724;
+        public static int layout_detail_bottom_menu = 2131558725;
+        public static int layout_f21xme = 2131558726;
     }
 
     public static final class mipmap {
@@ -1960,6 +2010,8 @@ public final class R {
         public static int wish_list_empty = 2131951959;
         public static int wish_list_empty_desc = 2131951960;
         public static int you_might_also_like = 2131951961;
+        public static int live_chase = 2131951962;
+        public static int staging_chase = 2131951963;
     }
 
     public static final class style {
