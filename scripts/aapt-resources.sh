@@ -96,6 +96,9 @@ fi
 SFLAGS=()
 SFLAGS+=(-S "$GENRES")
 [ -d "$APP_RES" ] && SFLAGS+=(-S "$APP_RES")
+# the app's assets (e.g. countries-default.json) go into the same package
+APP_ASSETS=$(dirname "$APP_RES")/assets
+[ -d "$APP_ASSETS" ] && SFLAGS+=(-A "$APP_ASSETS")
 PKGS=()
 for dest in "$AAR_DIR"/*/; do
   [ -d "$dest/res" ] && [ -n "$(ls -A "$dest/res")" ] || continue
