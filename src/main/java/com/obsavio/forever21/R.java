@@ -1659,6 +1659,12 @@ public final class R {
         public static int update_pref_main_layout = 2131363518;
         public static int wb_chase = 2131363519;
         public static int wv_donotsellmyinfo_description = 2131363520;
+        public static int iv_home_x_me_desc_img = 2131363521;
+        public static int ll_home_x_me_container = 2131363522;
+        public static int rv_home_x_me_list = 2131363523;
+        public static int tv_home_x_me_desc = 2131363524;
+        public static int tv_home_x_me_title = 2131363525;
+        public static int tv_home_x_me_view_more = 2131363526;
     }
 
     public static final class layout {
