@@ -1,4 +1,4 @@
-package com.obsavio.forever21.f21.utils;
+package com.obsavio.forever21.utils;
 
 /** 로그 관련 유틸리티 클래스 입니다. 모든 메서드는 아무것도 출력하지 않습니다.*/
 public class LogUtils {
