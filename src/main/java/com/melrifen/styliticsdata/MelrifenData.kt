@@ -30,7 +30,7 @@ class MelrifenData {
             }
 
             Repository.outfits(
-                filterInfo,
+                filterInfo.orEmpty(),
                 shouldEnableMixAndMatch
             ) { response(it) }
         }
@@ -40,7 +40,7 @@ class MelrifenData {
             response: (NetworkResponse<ReplacementItems>) -> Unit
         ) {
             Repository.replacements(
-                optionsInfo
+                optionsInfo.orEmpty()
             ) { response(it) }
         }
 
@@ -52,7 +52,7 @@ class MelrifenData {
             response: ((NetworkResponse<Unit>) -> Unit)? = null
         ) {
             Repository.engagements(
-                trackingInfo
+                trackingInfo ?: return
             ) { response?.invoke(it) }
         }
 
@@ -61,7 +61,7 @@ class MelrifenData {
             response: ((NetworkResponse<Unit>) -> Unit)? = null
         ) {
             Repository.purchases(
-                purchasedItems = purchasedItems,
+                purchasedItems = purchasedItems ?: return,
                 response = { response?.invoke(it) }
             )
         }
@@ -74,7 +74,7 @@ class MelrifenData {
             response: (NetworkResponse<Unit>) -> Unit
         ) {
             Repository.crashes(
-                crashLog = crashLog,
+                crashLog = crashLog.orEmpty(),
                 response = { response(it) }
             )
         }
@@ -86,11 +86,7 @@ class MelrifenData {
             // Configuration happens once per process. A second call logs and throws rather than
             // replacing the stored config.
             if (ConfigManager.isConfigured()) {
-                Logger.log(
-                    message = "Already configured, can’t be initialized again.",
-                    exception = Throwable(),
-                    logType = LogType.ERROR,
-                )
+                Logger.error(Throwable()) { "Already configured, can’t be initialized again." }
                 throw RuntimeException("Already configured, can’t be initialized again.")
             } else {
                 // The config is stored first, so isConfigured() already holds while the crash
@@ -98,10 +94,7 @@ class MelrifenData {
                 ConfigManager.initializeConfig(config, application)
                 MelrifenCrashLogger.initialize()
                 ExperienceConfigManager.fetch()
-                Logger.log(
-                    message = "SDK Configuration $config",
-                    logType = LogType.DEBUG,
-                )
+                Logger.debug { "SDK Configuration $config" }
             }
         }
 
@@ -112,11 +105,7 @@ class MelrifenData {
             if (ConfigManager.isConfigured()) {
                 ConfigManager.updateLocale(locale)
             } else {
-                Logger.log(
-                    message = "Data SDK isn't configured yet.",
-                    exception = Throwable(),
-                    logType = LogType.ERROR,
-                )
+                Logger.error(Throwable()) { "Data SDK isn't configured yet." }
                 throw RuntimeException("Data SDK isn't configured yet.")
             }
         }
@@ -128,11 +117,7 @@ class MelrifenData {
             if (ConfigManager.isConfigured()) {
                 ConfigManager.updateCustomerProfileId(customerProfileId)
             } else {
-                Logger.log(
-                    message = "Data SDK isn't configured yet.",
-                    exception = Throwable(),
-                    logType = LogType.ERROR,
-                )
+                Logger.error(Throwable()) { "Data SDK isn't configured yet." }
                 throw RuntimeException("Data SDK isn't configured yet.")
             }
         }

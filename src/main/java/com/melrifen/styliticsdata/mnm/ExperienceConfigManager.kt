@@ -74,7 +74,7 @@ object ExperienceConfigManager : IAppLifeCycleListener {
     private fun shouldSendLabelStyle(): Boolean {
         // Matched case-insensitively, e.g. "Present" sends the label style.
         return if (experienceResponseMap.containsKey(labelPresenceTestKey)) {
-            experienceResponseMap.getValue(labelPresenceTestKey).toString().toLowerCase(Locale.ROOT) == "present"
+            experienceResponseMap.getValue(labelPresenceTestKey).toString().lowercase(Locale.ROOT) == "present"
         } else {
             // If server does not send the key then defaulting to true
             true
@@ -98,7 +98,7 @@ object ExperienceConfigManager : IAppLifeCycleListener {
 
     @JvmSynthetic
     internal fun getTestPresenceAndroid(): String? {
-        return experienceResponseMap[testPresenceAndroidKey]?.toString()?.toLowerCase(Locale.ROOT)
+        return experienceResponseMap[testPresenceAndroidKey]?.toString()?.lowercase(Locale.ROOT)
     }
 
     /**

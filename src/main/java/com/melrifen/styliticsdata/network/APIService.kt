@@ -12,6 +12,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface APIService {
     @GET("api/outfits")
     suspend fun outfits(@QueryMap filterInfo: Map<String, Any?>): NetworkResponse<Outfits>

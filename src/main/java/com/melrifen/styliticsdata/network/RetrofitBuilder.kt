@@ -23,11 +23,11 @@ object RetrofitBuilder {
      * accessed.
      */
     val dataApisRequest: APIService by lazy {
-        createRetrofit(ConfigManager.dataHost()).create(APIService::class.java)
+        createRetrofit(ConfigManager.dataApisHost()).create(APIService::class.java)
     }
 
     val trackingApisRequest: APIService by lazy {
-        createRetrofit(ConfigManager.trackingHost()).create(APIService::class.java)
+        createRetrofit(ConfigManager.trackingApisHost()).create(APIService::class.java)
     }
 
     internal fun createRetrofit(host: String): Retrofit {

@@ -7,7 +7,7 @@ import com.melrifen.styliticsdata.network.NetworkResponse
 internal class ReplacementsUtil {
     companion object {
         fun replacements(
-            replacements: NetworkResponse<Map<String, List<ReplacementItem>>>,
+            replacements: NetworkResponse<Map<String, List<ReplacementItem>>?>,
             response: (NetworkResponse<ReplacementItems>) -> Unit
         ) {
             // Each case maps one-to-one. Errors keep their throwable or headers and error, and

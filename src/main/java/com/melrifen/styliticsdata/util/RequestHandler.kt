@@ -122,11 +122,11 @@ internal object RequestHandler : IUUIDGenerator {
         // over tags.
         TrackingDataHandler.setOutfitReqResTrackingMap(
             requestId = requestId, OutfitReqResTrackingInfo(
-                subtype = scopeType.first,
+                widgetSubtype = scopeType.first,
                 itemNumber = scopeType.second,
                 tags = if (allTags.isNotEmpty()) allTags else tags,
                 locale = locale,
-                isUserDefinedTag = !isMixAndMatchEnabled,
+                isMnmDisabled = !isMixAndMatchEnabled,
                 priceRounding = priceRounding,
                 priceHideDoubleZeroCents = priceHideDoubleZeroCents,
                 instanceId = instanceId()

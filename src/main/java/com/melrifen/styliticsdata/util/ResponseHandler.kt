@@ -58,7 +58,7 @@ object ResponseHandler {
             val event = EngagementsTrackingInfo(
                 event = Event.LOAD,
                 data = EngagementInfo.OutfitData(outfit = firstOutfit, position = 0),
-                extraInfo = getExtraInfo(firstOutfit)
+                extraInfo = firstOutfit.getExtraInfo()
             )
 
             MelrifenData.engagements(event)
@@ -81,7 +81,7 @@ object ResponseHandler {
         return NetworkResponse.Success(
             Outfits(
                 list = filteredOutfits,
-                isMixAndMatchModeOn = mixAndMatchEnabled,
+                isMixAndMatchEnabled = mixAndMatchEnabled,
                 localizationVersion = response.body.localizationVersion,
                 accountId = accountId
             ),

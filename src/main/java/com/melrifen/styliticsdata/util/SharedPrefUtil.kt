@@ -42,7 +42,7 @@ internal object SharedPrefUtil {
         prefsEditor?.apply()
     }
 
-    fun getRequestInfo(key: String): Map<String, Any?> {
+    fun getRequestInfo(key: String): MutableMap<String, Any?>? {
         val json = sharedData?.getString(key, null)
         val type = object : TypeToken<Map<String, Any?>>() {}.type
         return gson.fromJson(json, type)

@@ -46,7 +46,7 @@ object TrackingDataHandler: IUUIDGenerator, WidgetRefreshObserver {
 
     fun abGroup():String {
         // Any other value, including null, counts as ineligible.
-        return when(ExperienceConfigManager.testPresenceAndroid) {
+        return when(ExperienceConfigManager.getTestPresenceAndroid()) {
             "present" -> ABGroup.PRESENT.value
             "control" -> ABGroup.CONTROL.value
             else -> ABGroup.INELIGIBLE.value

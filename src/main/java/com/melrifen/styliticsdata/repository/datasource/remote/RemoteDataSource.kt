@@ -26,7 +26,7 @@ internal class RemoteDataSource:IRemoteDataSource {
         ExperienceConfigManager.refreshExperiencesData()
         // The same request id goes to both request building and response processing, so each
         // outfits response is handled with the id of the request that produced it.
-        val requestId = RequestIdGenerator.requestId
+        val requestId = RequestIdGenerator.getRequestId()
         RequestHandler.processFilterInfo(filterInfo,shouldEnableMixAndMatch,requestId){
              val mnmOutfitsResponse = RetrofitBuilder.dataApisRequest.outfits(it)
             // The mix-and-match flag must match the value used to build the request, so the
