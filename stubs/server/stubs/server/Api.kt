@@ -149,9 +149,10 @@ class Api(private val s: StubServer) {
         },
         Route("POST", "1/shopify/customer/marketing_consent") { r, _ ->
             val u = state.user(r.s("email")) ?: return@Route fail("01", "Customer not found.")
-            r.obj("emailMarketingConsent")?.text("marketingState")?.let { u.emailConsent = it; u.acceptsMarketing = it == "SUBSCRIBED" }
-            r.obj("smsMarketingConsent")?.text("marketingState")?.let { u.smsConsent = it }
-            r.s("phoneNumber", "phone")?.takeIf { it.isNotBlank() }?.let { u.phone = it }
+            (r.obj("email_marketing_consent") ?: r.obj("emailMarketingConsent"))?.text("marketing_state", "marketingState")
+                ?.let { u.emailConsent = it; u.acceptsMarketing = it == "SUBSCRIBED" }
+            (r.obj("sms_marketing_consent") ?: r.obj("smsMarketingConsent"))?.text("marketing_state", "marketingState")?.let { u.smsConsent = it }
+            r.s("phone", "phoneNumber")?.takeIf { it.isNotBlank() }?.let { u.phone = it }
             subscription(u)
         },
         Route("POST", "1/shopify/customer/subscribe/profile") { r, _ -> state.user(r.s("email"))?.let { subscription(it) } ?: fail("01", "Customer not found.") },
@@ -301,7 +302,7 @@ class Api(private val s: StubServer) {
         Route("POST", "1/sfcc/customer/ocapi/guest") { _, _ ->
             val id = "guest-${state.nextId()}"
             state.guests[id] = ""
-            ok("userId" to id, "customerId" to id, "isRegisterUser" to false)
+            ok("UserId" to id, "customerId" to id, "IsRegisterUser" to false)
         },
         Route("POST", "1/sfcc/customer/ocapi/guest/login") { r, _ ->
             val email = r.s("email")?.trim().orEmpty()
@@ -311,7 +312,7 @@ class Api(private val s: StubServer) {
                 else -> {
                     val id = r.s("userId")?.takeIf { it.isNotBlank() } ?: "guest-${state.nextId()}"
                     state.guests[id] = email
-                    ok("userId" to id, "customerId" to id, "email" to email, "isRegisterUser" to false)
+                    ok("UserId" to id, "customerId" to id, "Email" to email, "IsRegisterUser" to false)
                 }
             }
         },
@@ -363,7 +364,7 @@ class Api(private val s: StubServer) {
             ok("Address" to addressInfo(a.fields, a.id, a.id == u.defaultAddressId))
         },
         Route("POST", "1/sfcc/customer/address") { r, _ -> saveAddress(r, null) },
-        Route("POST", "1/sfcc/customer/address/update") { r, _ -> saveAddress(r, r.obj("Address")?.text("addressId")) },
+        Route("POST", "1/sfcc/customer/address/update") { r, _ -> saveAddress(r, r.obj("Address")?.text("AddressId")) },
         Route("POST", "1/sfcc/customer/address/shipping/default") { r, _ ->
             val u = requestUser(r) ?: return@Route fail("01", "Customer not found.")
             val a = u.addresses.firstOrNull { it.id == r.s("AddressId") } ?: return@Route fail("01", "The address was not found.")
@@ -495,12 +496,12 @@ class Api(private val s: StubServer) {
         try { String(Base64.getUrlDecoder().decode(s.trim())) } catch (e: IllegalArgumentException) { s }
     }
 
+    /** A customer as the app's UserInfoResult. */
     fun userInfo(u: User): Json = ok(
-        "userId" to u.gid, "customerId" to u.gid, "customerNo" to u.number.toString(), "email" to u.email,
-        "firstName" to u.firstName, "lastName" to u.lastName, "mobile" to u.phone, "isRegisterUser" to true,
-        "shopifyCartId" to (u.cartId?.takeIf { state.cart(it) != null } ?: ""),
-        "marketingStateOfEmail" to u.emailConsent, "marketingStateOfSMS" to u.smsConsent,
-        "myStore" to u.storeId?.let { id -> catalog.stores.firstOrNull { it.id == id }?.let { storeJson(it, null, 1, null) } }
+        "UserId" to u.gid, "CustomerNo" to u.number.toString(), "Email" to u.email, "FirstName" to u.firstName, "LastName" to u.lastName,
+        "Mobile" to u.phone, "IsRegisterUser" to true, "ShopifyCartId" to (u.cartId?.takeIf { state.cart(it) != null } ?: ""),
+        "MarketingStateOfEmail" to u.emailConsent, "MarketingStateOfSMS" to u.smsConsent,
+        "MyStore" to u.storeId?.let { id -> catalog.stores.firstOrNull { it.id == id }?.let { storeJson(it, null, 1, null) } }
     )
 
     private fun subscription(u: User) = ok("email" to u.email, "phone" to u.phone, "email_optin" to (u.emailConsent == "SUBSCRIBED"),
@@ -628,17 +629,19 @@ class Api(private val s: StubServer) {
 
     /** Stored address fields (Shopify MailingAddress names) as the app's AddressInformation. */
     private fun addressInfo(f: Map<String, Any?>, id: String?, isDefault: Boolean) = json(
-        "addressId" to id, "firstName" to f["firstName"], "lastName" to f["lastName"], "address1" to f["address1"], "address2" to f["address2"],
-        "city" to f["city"], "regionCode" to f["province"], "regionName" to f["province"], "countryCode" to f["country"],
-        "countryName" to (f["country"]?.let { s.regions[it] ?: it }), "postalCode" to f["zip"], "phone" to f["phone"], "isDefaultShipping" to isDefault
+        "AddressId" to id, "FirstName" to f["firstName"], "LastName" to f["lastName"], "Company" to f["company"],
+        "Line1" to f["address1"], "Line2" to f["address2"], "City" to f["city"], "RegionCode" to f["province"], "RegionName" to f["province"],
+        "CountryCode" to f["country"], "CountryName" to (f["country"]?.let { s.regions[it] ?: it }), "PostalCode" to f["zip"],
+        "Tel" to f["phone"], "Mobile" to f["phone"], "IsPreferredAddress" to isDefault, "ValidAddress" to true
     )
 
     private fun saveAddress(r: Req, id: String?): Json {
         val u = requestUser(r) ?: return fail("01", "Customer not found.")
         val a = r.obj("Address") ?: return fail("01", "An address is required.")
-        val fields = mapOf("firstName" to a.text("firstName"), "lastName" to a.text("lastName"), "address1" to a.text("address1"),
-            "address2" to a.text("address2"), "city" to a.text("city"), "province" to (a.text("regionCode") ?: a.text("regionName")),
-            "country" to (a.text("countryCode") ?: "US"), "zip" to a.text("postalCode"), "phone" to a.text("phone"))
+        val fields = mapOf("firstName" to a.text("FirstName"), "lastName" to a.text("LastName"), "company" to a.text("Company"),
+            "address1" to a.text("Line1", "address1"), "address2" to a.text("Line2", "address2"), "city" to a.text("City"),
+            "province" to a.text("RegionCode", "RegionName"), "country" to (a.text("CountryCode") ?: "US"),
+            "zip" to a.text("PostalCode", "ZipCode"), "phone" to a.text("Tel", "Mobile", "phone"))
         listOf("address1", "city", "zip").firstOrNull { (fields[it] as? String).isNullOrBlank() }?.let { return fail("01", "Please enter the $it.") }
         if (fields["country"] == "US" && !(fields["zip"] as String).matches(Regex("\\d{5}(-\\d{4})?"))) return fail("01", "Please enter a valid ZIP code.")
         val saved = if (id == null) state.addAddress(u, fields)
@@ -682,16 +685,12 @@ class Api(private val s: StubServer) {
     private fun storeJson(st: Catalog.Store, sku: Catalog.Sku?, quantity: Int, miles: Double?): Json {
         val available = sku != null && sku.available && catalog.storeHas(st, sku.product) && quantity <= 5
         return json(
-            "storeID" to st.id, "storeName" to st.name, "location" to st.name, "address1" to st.address, "city" to st.city,
-            "stateCode" to st.state, "postalCode" to st.zip, "countryCode" to "US", "phone" to st.phone,
-            "latitude" to st.lat, "longitude" to st.lng, "distance" to miles?.let { "%.1f".format(Locale.US, it) },
-            "storeHours" to st.hours, "storeWeekHours" to listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun").map { "$it ${st.hours}" },
-            "pickupAvailable" to available, "storePickupOOS" to (sku != null && !available), "inventoryQuantity" to if (available) 5 else 0,
-            "descriptionForBOPIS" to when {
-                sku == null -> "${st.address}, ${st.city}, ${st.state} ${st.zip}"
-                available -> "Available for pickup today"
-                else -> "Not available at this store"
-            }
+            "StoreID" to st.id, "Location" to st.name, "Address" to st.address, "Address2" to "", "City" to st.city, "State" to st.state,
+            "ZIP" to st.zip, "CountryName" to "United States", "Phone" to st.phone, "Latitude" to st.lat.toString(), "Longitude" to st.lng.toString(),
+            "Distance" to miles?.let { "%.1f".format(Locale.US, it) },
+            "Monday" to st.hours, "Tuesday" to st.hours, "Wednesday" to st.hours, "Thursday" to st.hours, "Friday" to st.hours,
+            "Saturday" to st.hours, "Sunday" to st.hours,
+            "PickupAvailable" to (sku == null || available), "IsStorePickupOOS" to (sku != null && !available)
         )
     }
 }

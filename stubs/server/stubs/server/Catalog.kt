@@ -117,7 +117,7 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
                 json("ColorId" to c.id, "ColorName" to c.name, "Color" to c.name, "VariantId" to c.id, "IsDefault" to (i == 0),
                     "ImageFileName" to images[0], "ProductImages" to images, "SwatchImage" to image("swatch", c.hex),
                     "ListPrice" to p.price, "OriginalPrice" to p.regular, "Price" to p.price.toInt(),
-                    "ShopifyId" to p.gid, "ShopifyHandle" to p.handle, "ShopifyVariantId" to Sku(p, c, p.sizes.first()).gid,
+                    "ShopifyId" to p.gid, "ShopifyHandle" to p.handle, "ShopifyVariantId" to Sku(p, c, p.sizes.firstOrNull { p.available(c, it) } ?: p.sizes.first()).gid,
                     "Sizes" to p.sizes.map { s ->
                         val sku = Sku(p, c, s)
                         json("SizeId" to s, "SizeName" to s, "Available" to sku.available, "Price" to sku.price, "FinalSale" to p.finalSale,

@@ -7,7 +7,8 @@
  *   <base>images/...png      the placeholder images the catalog names (solid colours, generated),
  *   <base>api/graphql.json   the Shopify Storefront GraphQL API (Storefront.kt; also any path ending
  *                            in graphql.json or /graphql), and <base>checkout/<cart> the web checkout
- *                            that turns a cart into an order.
+ *                            that turns a cart into an order,
+ *   <base>melvalor/events, <base>synorio/...   the hosts of the bundled SDKs (events, search, suggest, pixel).
  * Data comes from stubs/server/data.json (Catalog.kt); state is kept in memory (State.kt).
  * The app reaches it only through its own custom-URL setting (SHARED_URL_TYPE=5,
  * SHARED_SANDBOX_API=<base>); stand-ins of outside clients read the system property
@@ -81,6 +82,10 @@ class StubServer private constructor(dataFile: File) {
         server.start()
         base = "http://127.0.0.1:${server.address.port}/"
         System.setProperty("stubs.server.url", base)
+        // hosts of the bundled SDKs' stand-ins (stubs/sdk)
+        System.setProperty("melvalor.host", base + "melvalor")
+        System.setProperty("synorio.api.url", base + "synorio")
+        System.setProperty("synorio.pixel.url", base + "synorio/pix.gif")
         return this
     }
 
@@ -129,6 +134,10 @@ class StubServer private constructor(dataFile: File) {
                 html(pr.name, "<h1>${esc(pr.name)}</h1><p>$${"%.2f".format(pr.price)}</p><p>${esc(pr.description)}</p><img src=\"${catalog.productImages(pr, pr.colors[0])[0]}\">")
             } ?: html("Not found", "<p>This product is no longer available.</p>", 404)
             p.startsWith("checkout/") -> checkout(p.removePrefix("checkout/"), r)
+            p == "melvalor/events" && r.method == "POST" -> { state.sdkEvents.add("melvalor" to r.body); jsonRes(200, json("accepted" to true)) }
+            p == "synorio/pix.gif" -> { state.sdkEvents.add("synorio-pixel" to r.query.toString()); Res(200, "image/gif", GIF) }
+            p == "synorio/api/v1/core" -> synorioSearch(r)
+            p == "synorio/api/v2/suggest" -> synorioSuggest(r)
             p.startsWith("track/") -> state.order(p.removePrefix("track/"))?.let { o ->
                 html("Order ${o.name}", "<h1>Order ${o.name}: ${o.status}</h1><ul>" +
                     o.events.joinToString("") { "<li>${State.iso(it.second)} ${esc(it.third)}</li>" } + "</ul>")
@@ -212,6 +221,33 @@ class StubServer private constructor(dataFile: File) {
             "<form method=\"post\"><input name=\"email\" value=\"${esc(cart.email ?: cart.customer?.email ?: "")}\" placeholder=\"Email\"><button type=\"submit\">Pay now</button></form>")
     }
 
+    // ---------------------------------------------------------------- bundled SDKs' hosts
+
+    /** Product search of the Synorio discovery SDK: the catalog search, paged by start and rows. */
+    private fun synorioSearch(r: Req): Res {
+        val q = r.query["q"].orEmpty()
+        val found = catalog.search(q)
+        val start = r.query["start"]?.toIntOrNull() ?: 0
+        val rows = r.query["rows"]?.toIntOrNull() ?: 10
+        return jsonRes(200, json(
+            "response" to json("numFound" to found.size, "start" to start, "docs" to found.drop(start).take(rows).map { p ->
+                json("pid" to p.id, "title" to p.name, "price" to p.regular, "sale_price" to p.price, "url" to "${base}products/${p.handle}",
+                    "thumb_image" to catalog.productImages(p, p.colors[0])[0],
+                    "variants" to p.colors.map { c -> json("skuid" to p.sizes.map { catalog.sku(p, c.id, it)!!.barcode }) })
+            }),
+            "stats" to json("stats_fields" to json("price" to json("min" to (found.minOfOrNull { it.price } ?: 0.0), "max" to (found.maxOfOrNull { it.price } ?: 0.0)))),
+            "metadata" to json("query" to json("modified_query" to q))))
+    }
+
+    /** Suggestions of the Synorio discovery SDK: product and category names that hold the typed term. */
+    private fun synorioSuggest(r: Req): Res {
+        val q = r.query["q"].orEmpty().trim().lowercase()
+        val names = (catalog.brands.flatMap { b -> b.categories.map { "${b.name} ${it.second}" } } + catalog.products.map { it.name })
+            .map { it.lowercase() }.filter { q.isNotEmpty() && it.contains(q) }.distinct().take(8)
+        return jsonRes(200, json("queryContext" to json("originalQuery" to q),
+            "suggestionGroups" to listOf(json("querySuggestions" to names.map { json("query" to it) }))))
+    }
+
     // ---------------------------------------------------------------- images
 
     /** images/<label>-<rrggbb>.png: a small solid PNG in that colour. */
@@ -248,6 +284,8 @@ class StubServer private constructor(dataFile: File) {
     }
 
     companion object {
+        private val GIF = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7")
+
         /** Starts a server on a free loopback port; answers its base URL, e.g. "http://127.0.0.1:PORT/". */
         @JvmStatic
         fun startOnFreePort(): String = start().base
