@@ -67,7 +67,7 @@ class Api(private val s: StubServer) {
             val product = catalog.product(p[0]) ?: return@Route fail("01", "This product is no longer available.")
             val brand = catalog.brandOf(product.categories.first())
             ok("RelatedProductList" to catalog.products.filter { o ->
-                o !== product && !o.giftCard && o.categories.none { it in product.categories } && o.categories.any { catalog.brandOf(it) === brand || it.startsWith("acc_") }
+                o !== product && !o.giftCard && !o.donation && o.categories.none { it in product.categories } && o.categories.any { catalog.brandOf(it) === brand || it.startsWith("acc_") }
             }.sortedByDescending { it.sold }.take(4).map { catalog.productJson(it) })
         },
         Route("GET", "ProductService.svc/1/catalog/productinfo/{id}") { _, p ->
@@ -77,7 +77,7 @@ class Api(private val s: StubServer) {
         Route("POST", "1/shopify/product/recommendation") { r, _ ->
             val product = catalog.product(r.s("productId"))
             val key = r.s("categoryName")?.takeIf { it.isNotBlank() } ?: product?.categories?.first() ?: ""
-            val list = catalog.products.filter { it !== product && !it.giftCard && (key.isEmpty() || catalog.inCategory(it, key)) }
+            val list = catalog.products.filter { it !== product && !it.giftCard && !it.donation && (key.isEmpty() || catalog.inCategory(it, key)) }
             catalog.listJson(Catalog.Query(list, 1, 1, r.i("pageSize").takeIf { it > 0 } ?: 12, emptySet(), null, null, r.locale),
                 catalog.categoryName(key) ?: "You may also like", key, s.strings)
         },
@@ -213,6 +213,25 @@ class Api(private val s: StubServer) {
                 variants(u.wishlist.map { it to 1 })
             }
         },
+        Route("POST", "1/sfcc/customer/wishlist/put") { r, _ ->
+            // the picker of the wishlist changes the colour or size of one wished item
+            val u = userById(r.s("userId").orEmpty()) ?: return@Route fail("01", "Customer not found.")
+            val old = r.s("lineItemId").orEmpty()
+            val i = u.wishlist.indexOf(old)
+            if (i < 0) return@Route fail("01", "The wishlist item was not found.")
+            val p = catalog.product(r.s("productId")) ?: catalog.sku(old)!!.product
+            val variant = r.s("variantId").orEmpty()
+            val sku = catalog.sku(variant) ?: p.colors.firstOrNull { variant.startsWith(it.id) }?.let { c -> catalog.sku(p, c.id, variant.removePrefix(c.id)) }
+                ?: return@Route fail("01", "Please select a color and size.")
+            if (sku.gid in u.wishlist && sku.gid != old) u.wishlist.removeAt(i) else u.wishlist[i] = sku.gid
+            ok("ListId" to "wishlist-${u.number}", "UserId" to u.gid, "WishListDetails" to u.wishlist.mapNotNull { catalog.sku(it) }.map { w ->
+                json("LineItemId" to w.gid, "ProductId" to w.product.id, "DisplayName" to w.product.name, "ProductName" to w.product.name,
+                    "CategoryName" to w.product.categories.firstOrNull(), "ImageFileSrc" to catalog.productImages(w.product, w.color)[0],
+                    "Quantity" to 1, "ListPrice" to w.price, "OriginalPrice" to w.product.regular, "IsFinalSale" to w.product.finalSale,
+                    "IsOOS" to !w.available, "OnProductCatalog" to true, "SelectedColor" to w.color.name, "SelectedSize" to w.size,
+                    "VariantId" to w.color.id + w.size, "Variants" to catalog.productJson(w.product)["Variants"])
+            })
+        },
         Route("POST", "1/shopify/customer/saveforlater") { r, _ -> signedIn(r) { u -> variants(u.saved) } },
         Route("POST", "1/shopify/customer/saveforlater/add") { r, _ ->
             signedIn(r) { u ->
@@ -259,6 +278,11 @@ class Api(private val s: StubServer) {
                 ok("TotalRecords" to list.size, "OrderHistoryInfoList" to list.map { orderInfo(it) })
             }
         },
+        // receipts of purchases made in the stores: the stand-in sells online only, so a customer has none
+        Route("GET", "1/sfcc/customer/orderhistory/store/{customerId}/pagesize/{size}/page/{page}/email/{email}/month/{month}") { _, p ->
+            if (userById(p[0]) == null) fail("01", "Customer not found.") else ok("TotalRecords" to 0, "OrderHistoryInfoList" to emptyList<Any>())
+        },
+        Route("GET", "1/sfcc/customer/orderhistory/store/detail/{customerId}/{orderNo}/{storeId}") { _, p -> fail("18", "No store receipt ${p[1]} was found.") },
         Route("POST", "1/shopify/customer/order_detail") { r, _ ->
             val o = state.order(r.s("orderId", "orderName"))
             if (o == null || !o.email.equals(r.s("email")?.trim(), true)) fail("18", "We couldn't find that order.") else orderDetail(o)
@@ -435,7 +459,7 @@ class Api(private val s: StubServer) {
         val product = catalog.product(r.s("productId"))
         val u = state.user(r.s("email"))
         val ordered = state.orders.flatMap { o -> o.lines.map { it.first.product to it.second } }
-        val popular = catalog.products.filter { !it.giftCard }.sortedByDescending { p -> p.sold + ordered.filter { it.first === p }.sumOf { it.second } }
+        val popular = catalog.products.filter { !it.giftCard && !it.donation }.sortedByDescending { p -> p.sold + ordered.filter { it.first === p }.sumOf { it.second } }
         if (kind == "size") {
             if (product == null) return fail("01", "This product is no longer available.")
             // the size the customer bought most among products that come in the same sizes
@@ -554,7 +578,8 @@ class Api(private val s: StubServer) {
                 "IsFreeShippingAvailable" to (t.shipping == 0.0 && t.subtotal > 0), "ShowFreeShippingProgress" to true,
                 "FreeShippingAmount" to ship["freeFrom"].asDouble, "FreeShippingItemSubTotal" to State.round(t.subtotal - t.discount),
                 "IsEgiftOrder" to (c?.lines?.isNotEmpty() == true && c.lines.all { it.sku.product.giftCard })),
-            "SaveForLaterItems" to emptyList<Any>(), "Donations" to emptyList<Any>(), "GWP_Discounts" to emptyList<Any>()
+            "SaveForLaterItems" to emptyList<Any>(), "GWP_Discounts" to emptyList<Any>(),
+            "Donations" to if (c?.lines?.any { it.sku.product.donation } == true) emptyList<Any>() else catalog.donationsJson()
         )
     }
 
@@ -563,7 +588,8 @@ class Api(private val s: StubServer) {
 
     /** Variants (by variant gid, with quantity) as a BasketResponse list. */
     private fun variants(items: List<Pair<String, Int>>) = ok(
-        "LineItems" to items.mapNotNull { (gid, q) -> catalog.sku(gid)?.let { catalog.lineJson(it, q) } }, "ItemQuantity" to items.sumOf { it.second })
+        "LineItems" to items.mapNotNull { (gid, q) -> catalog.sku(gid)?.let { catalog.lineJson(it, q).apply { put("lineItemId", gid) } } },
+        "ItemQuantity" to items.sumOf { it.second })
 
     private fun addToBasket(r: Req): Json {
         val p = catalog.product(r.s("ProductId")) ?: return fail("01", "This product is no longer available.")

@@ -37,12 +37,13 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
         val description: String = o["description"]?.asString ?: ""
         val finalSale: Boolean = o["finalSale"]?.asBoolean ?: false
         val giftCard: Boolean = o["giftCard"]?.asBoolean ?: false
+        val donation: Boolean = o["donation"]?.asBoolean ?: false
         val number: Long = 7_000_000_000L + index
         val gid = "gid://shopify/Product/$number"
         val handle = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
 
         fun available(color: Color, size: String) = "${color.id}-$size" !in soldOut
-        fun sizePrice(size: String): Double = if (giftCard) size.trim('$').toDoubleOrNull() ?: price else price
+        fun sizePrice(size: String): Double = if (giftCard || donation) size.trim('$').toDoubleOrNull() ?: price else price
         fun inStock() = colors.any { c -> sizes.any { available(c, it) } }
     }
 
@@ -105,7 +106,7 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
             "CategoryName" to p.categories.first(), "PrimaryParentCategory" to brandOf(p.categories.first())?.category,
             "Description" to p.description, "ListPrice" to p.price, "OriginalPrice" to p.regular, "OnSale" to onSale,
             "ExtendedPrice" to p.price, "FinalSale" to p.finalSale, "ShowFinalSaleInPDP" to p.finalSale, "IsReturnable" to !p.finalSale,
-            "IsOOS" to !p.inStock(), "IsGiftCard" to p.giftCard, "IsSearchable" to true, "MoreColors" to p.colors.size,
+            "IsOOS" to !p.inStock(), "IsGiftCard" to p.giftCard, "IsDonation" to p.donation, "IsSearchable" to !p.donation, "MoreColors" to p.colors.size,
             "RepColorCode" to first.id, "ProductColor" to first.name, "VariantId" to first.id, "Status" to "Active",
             "DefaultProductImage" to defaultImage, "ImageFilename" to defaultImage, "ImageWidth" to 600, "ImageHeight" to 900,
             "ProductShareLinkUrl" to "${base()}products/${p.handle}", "ShopifyId" to p.gid, "ShopifyHandle" to p.handle,
@@ -139,10 +140,23 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
         this["RepColorCode"] = sku.color.id
         this["VariantId"] = sku.color.id + sku.size
         this["ListPrice"] = sku.price
-        this["OriginalPrice"] = if (sku.product.giftCard) sku.price else sku.product.regular
+        this["OriginalPrice"] = if (sku.product.giftCard || sku.product.donation) sku.price else sku.product.regular
         this["ExtendedPrice"] = sku.price * quantity
         this["IsOOS"] = !sku.available
         this["DefaultProductImage"] = productImages(sku.product, sku.color)[0]
+    }
+
+    /** The donations a bag offers (Donations): one Variants entry per amount, whose VariantId is that amount's variant. */
+    fun donationsJson(): List<Json> = products.filter { it.donation }.map { p ->
+        json("ProductId" to p.id, "DisplayName" to p.name, "Description" to p.description, "DonationType" to "Fixed", "IsEnable" to true,
+            "Image1" to productImages(p, p.colors[0])[0], "Image2" to productImages(p, p.colors[0])[1], "Tooltiptext" to p.description,
+            "IsRoundUpCharity" to false,
+            "Variants" to p.sizes.map { s ->
+                val sku = Sku(p, p.colors[0], s)
+                json("VariantId" to sku.gid, "ColorId" to p.colors[0].id, "ColorName" to s, "Size" to s, "ListPrice" to sku.price,
+                    "OriginalPrice" to sku.price, "ShopifyId" to p.gid, "ShopifyVariantId" to sku.gid,
+                    "Sizes" to listOf(json("SizeId" to s, "SizeName" to s, "Available" to true, "Price" to sku.price, "VariantId" to sku.gid)))
+            })
     }
 
     /** Shop menu (F21MenuItem): one depth-1 root whose children are the brands, each with its categories. */
@@ -248,7 +262,7 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
         val words = keyword.lowercase().split(Regex("[^a-z0-9$]+")).filter { it.isNotBlank() }
             .map { w -> if (w.length > 4 && w.endsWith("es")) w.dropLast(2) else if (w.length > 3 && w.endsWith("s")) w.dropLast(1) else w }
         if (words.isEmpty()) return emptyList()
-        return products.filter { p ->
+        return products.filter { p -> !p.donation }.filter { p ->
             val text = (listOf(p.id, p.name, p.description) + p.colors.map { it.name } +
                 p.categories.mapNotNull { categoryName(it) } + p.categories.mapNotNull { brandOf(it)?.name }).joinToString(" ").lowercase()
             words.all { it in text }

@@ -162,7 +162,7 @@ class State(val catalog: Catalog, private val data: JsonObject) {
     fun totals(lines: List<Pair<Catalog.Sku, Int>>, codes: List<String>): Totals {
         val shipping = data.getAsJsonObject("shipping")
         val subtotal = round(lines.sumOf { (s, q) -> s.price * q })
-        val regular = round(lines.sumOf { (s, q) -> (if (s.product.giftCard) s.price else s.product.regular) * q })
+        val regular = round(lines.sumOf { (s, q) -> (if (s.product.giftCard || s.product.donation) s.price else s.product.regular) * q })
         var discount = 0.0
         var freeShipping = false
         val applied = codes.map { code ->

@@ -30,6 +30,7 @@ import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 
+/** One request; [path] is the request path without its outer slashes, still URL-encoded. */
 class Req(val method: String, val path: String, val query: Map<String, String>, private val headers: Map<String, String>, val body: String) {
     val json: JsonObject by lazy {
         try { JsonParser.parseString(body).takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject() } catch (e: Exception) { JsonObject() }
@@ -93,7 +94,7 @@ class StubServer private constructor(dataFile: File) {
 
     private fun serve(ex: HttpExchange) {
         val res = try {
-            val req = Req(ex.requestMethod.uppercase(), ex.requestURI.rawPath.trim('/').split('/').joinToString("/") { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") },
+            val req = Req(ex.requestMethod.uppercase(), ex.requestURI.rawPath.trim('/'),
                 parseQuery(ex.requestURI.rawQuery), ex.requestHeaders.entries.associate { (k, v) -> k.lowercase() to v.first() },
                 ex.requestBody.readBytes().toString(Charsets.UTF_8))
             synchronized(state) { route(req) }
@@ -120,7 +121,9 @@ class StubServer private constructor(dataFile: File) {
             val candidates = api.filter { it.regex.matches(sub) }
             val route = candidates.firstOrNull { it.method == r.method }
                 ?: return jsonRes(if (candidates.isEmpty()) 404 else 405, fail("99", "No ${r.method} endpoint at api/$sub"))
-            return when (val out = route.handler(r, route.regex.matchEntire(sub)!!.groupValues.drop(1))) {
+            // path parts are matched still encoded, so an encoded "/" (a Base64 email) stays inside its part
+            val parts = route.regex.matchEntire(sub)!!.groupValues.drop(1).map { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+            return when (val out = route.handler(r, parts)) {
                 is Res -> out
                 else -> jsonRes(200, out)
             }
