@@ -65,7 +65,7 @@ class Api(private val s: StubServer) {
         Route("GET", "2/sfcc/product/productbyid/{id}/{color}/{size}") { _, p -> productResponse(catalog.product(p[0]), p[1], p[2]) },
         Route("GET", "ProductService.svc/1/catalog/productinfo/completethelook/{id}") { _, p ->
             val product = catalog.product(p[0]) ?: return@Route fail("01", "This product is no longer available.")
-            val brand = catalog.brandOf(product.categories.first())
+            val brand = catalog.brandOf(product)
             ok("RelatedProductList" to catalog.products.filter { o ->
                 o !== product && !o.giftCard && !o.donation && o.categories.none { it in product.categories } && o.categories.any { catalog.brandOf(it) === brand || it.startsWith("acc_") }
             }.sortedByDescending { it.sold }.take(4).map { catalog.productJson(it) })
@@ -406,6 +406,7 @@ class Api(private val s: StubServer) {
         // ------------------------------------------------------------ legacy SFCC basket calls (product sets, barcode result, donations)
         Route("POST", "1/sfcc/checkout/addtobasket") { r, _ -> addToBasket(r) },
         Route("POST", "1/sfcc/checkout/guest/addtobasket") { r, _ -> addToBasket(r) },
+        Route("POST", "1/sfcc/checkout/addtobasketlist") { r, _ -> addToBasket(r) },
         Route("GET", "1/sfcc/checkout/getbasket/{customerId}") { _, p -> basket(userById(p[0])?.cartId?.let { state.cart(it) }) },
         Route("GET", "1/sfcc/checkout/deleteoutofstock/{customerId}") { _, p ->
             val c = userById(p[0])?.cartId?.let { state.cart(it) } ?: return@Route fail("01", "The specified cart does not exist.")
@@ -468,7 +469,7 @@ class Api(private val s: StubServer) {
             val counts = bought.groupBy({ it.first }, { it.second }).mapValues { it.value.sum() }
             val total = counts.values.sum()
             val best = counts.maxByOrNull { it.value }
-            return ok("sizeRecommendation" to json("productId" to product.id, "email" to u?.email, "productType" to product.categories.first(),
+            return ok("sizeRecommendation" to json("productId" to product.id, "email" to u?.email, "productType" to product.categories.firstOrNull(),
                 "recommendedSize" to best?.key, "purchaseCount" to (best?.value ?: 0), "totalPurchases" to total,
                 "confidenceScore" to if (total == 0) 0.0 else (best!!.value.toDouble() / total),
                 "confidenceLabel" to if (total == 0) "none" else if (best!!.value * 2 > total) "high" else "low",
@@ -479,7 +480,7 @@ class Api(private val s: StubServer) {
             "similar" -> product?.let { p -> popular.filter { it !== p && it.categories.any { c -> c in p.categories } } } ?: emptyList()
             "co-purchase" -> product?.let { p ->
                 val together = state.orders.filter { o -> o.lines.any { it.first.product === p } }.flatMap { o -> o.lines.map { it.first.product } }
-                (together.filter { it !== p }.distinct() + popular.filter { it !== p && catalog.brandOf(it.categories.first()) === catalog.brandOf(p.categories.first()) }).distinct()
+                (together.filter { it !== p }.distinct() + popular.filter { it !== p && catalog.brandOf(it) === catalog.brandOf(p) }).distinct()
             } ?: emptyList()
             "email" -> {
                 // categories the customer viewed, wished for or bought come first
@@ -591,20 +592,27 @@ class Api(private val s: StubServer) {
         "LineItems" to items.mapNotNull { (gid, q) -> catalog.sku(gid)?.let { catalog.lineJson(it, q).apply { put("lineItemId", gid) } } },
         "ItemQuantity" to items.sumOf { it.second })
 
+    /** The legacy SFCC add-to-basket calls add to the customer's (or guest's) Shopify-side cart. */
     private fun addToBasket(r: Req): Json {
-        val p = catalog.product(r.s("ProductId")) ?: return fail("01", "This product is no longer available.")
-        val variant = r.s("VariantId").orEmpty()
-        val sku = catalog.sku(variant)
-            ?: p.colors.firstOrNull { variant.startsWith(it.id) }?.let { c -> catalog.sku(p, c.id, variant.removePrefix(c.id)) }
-            ?: return fail("01", "Please select a color and size.")
-        if (!sku.available) return fail("01", "'${p.name}' is sold out in ${sku.color.name} / ${sku.size}.")
+        val items = r.json.getAsJsonArray("Items")?.map { it.asJsonObject }
+            ?: listOf(r.json)
+        val skus = ArrayList<Pair<Catalog.Sku, Int>>()
+        for (item in items) {
+            val p = catalog.product(item.text("ProductId")) ?: return fail("01", "This product is no longer available.")
+            val variant = item.text("VariantId").orEmpty()
+            val sku = catalog.sku(variant)
+                ?: p.colors.firstOrNull { variant.startsWith(it.id) }?.let { c -> catalog.sku(p, c.id, variant.removePrefix(c.id)) }
+                ?: return fail("01", "Please select a color and size.")
+            if (!sku.available) return fail("01", "'${p.name}' is sold out in ${sku.color.name} / ${sku.size}.")
+            skus.add(sku to (item.text("Quantity")?.toDoubleOrNull()?.toInt() ?: 1).coerceAtLeast(1))
+        }
         val u = requestUser(r)
         val c = state.cart(r.s("BasketId", "cartId")) ?: u?.cartId?.let { state.cart(it) } ?: state.newCart().also { c ->
             u?.cartId = c.id
             c.customer = u
             c.email = u?.email ?: state.guests[r.s("customerId")]
         }
-        state.addLine(c, sku, r.i("Quantity").coerceAtLeast(1))
+        skus.forEach { (sku, q) -> state.addLine(c, sku, q) }
         return basket(c)
     }
 
@@ -614,7 +622,7 @@ class Api(private val s: StubServer) {
         val delivered = o.events.lastOrNull { it.first == "delivered" }
         return o.lines.mapIndexed { i, (sku, q) ->
             val share = if (o.totals.subtotal > 0) o.totals.discount * sku.price * q / o.totals.subtotal else 0.0
-            json("sfProduct_id" to sku.product.gid, "ProductCategory" to sku.product.categories.first(), "ProductId" to sku.product.id,
+            json("sfProduct_id" to sku.product.gid, "ProductCategory" to sku.product.categories.firstOrNull(), "ProductId" to sku.product.id,
                 "VariantId" to sku.color.id + sku.size, "ImageFileSrc" to catalog.productImages(sku.product, sku.color)[0],
                 "DisplayName" to sku.product.name, "IsReturnable" to !sku.product.finalSale, "IsGiftCard" to sku.product.giftCard,
                 "ItemColor" to sku.color.name, "ItemSize" to sku.size, "LineItemId" to "gid://shopify/LineItem/${o.number}${i + 1}", "LineItemIdx" to i,

@@ -83,6 +83,7 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
     fun categoryName(key: String): String? =
         brands.firstOrNull { it.category == key || it.key == key }?.name ?: brands.flatMap { it.categories }.firstOrNull { it.first == key }?.second
 
+    fun brandOf(p: Product): Brand? = p.categories.firstNotNullOfOrNull { brandOf(it) }
     fun brandOf(category: String): Brand? = brands.firstOrNull { b -> b.category == category || b.key == category || b.categories.any { it.first == category } }
 
     fun inCategory(p: Product, key: String): Boolean =
@@ -103,7 +104,7 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
         val onSale = p.price < p.regular
         return json(
             "ProductId" to p.id, "ItemCode" to p.id, "DisplayName" to p.name, "Brand" to "F21", "BrandCode" to "F21",
-            "CategoryName" to p.categories.first(), "PrimaryParentCategory" to brandOf(p.categories.first())?.category,
+            "CategoryName" to p.categories.firstOrNull(), "PrimaryParentCategory" to brandOf(p)?.category,
             "Description" to p.description, "ListPrice" to p.price, "OriginalPrice" to p.regular, "OnSale" to onSale,
             "ExtendedPrice" to p.price, "FinalSale" to p.finalSale, "ShowFinalSaleInPDP" to p.finalSale, "IsReturnable" to !p.finalSale,
             "IsOOS" to !p.inStock(), "IsGiftCard" to p.giftCard, "IsDonation" to p.donation, "IsSearchable" to !p.donation, "MoreColors" to p.colors.size,

@@ -195,6 +195,7 @@ class Storefront(private val state: State, private val catalog: Catalog, private
             !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> errors("INVALID", "Email is invalid", "input", "email")
             state.user(email) != null -> errors("TAKEN", "Email has already been taken", "input", "email")
             password.length < 5 -> errors("TOO_SHORT", "Password is too short (minimum is 5 characters)", "input", "password")
+            !phoneValid(input["phone"] as? String) -> errors("INVALID", "Phone is invalid", "input", "phone")
             else -> {
                 val u = state.addUser(email, password)
                 applyProfile(u, input)
@@ -208,6 +209,7 @@ class Storefront(private val state: State, private val catalog: Catalog, private
         if (email != null && state.user(email).let { it != null && it !== u }) return errors("TAKEN", "Email has already been taken", "customer", "email")
         val password = input["password"] as? String
         if (password != null && password.length < 5) return errors("TOO_SHORT", "Password is too short (minimum is 5 characters)", "customer", "password")
+        if (!phoneValid(input["phone"] as? String)) return errors("INVALID", "Phone is invalid", "customer", "phone")
         applyProfile(u, input)
         if (email != null) u.email = email.trim()
         var newToken: Json? = null
@@ -219,6 +221,9 @@ class Storefront(private val state: State, private val catalog: Catalog, private
         }
         return json("customer" to customer(u), "customerAccessToken" to newToken, "customerUserErrors" to emptyList<Any>(), "userErrors" to emptyList<Any>())
     }
+
+    /** An absent or empty phone is fine; a given one must be a number in E.164 form. */
+    private fun phoneValid(phone: String?) = phone.isNullOrEmpty() || phone.matches(Regex("\\+[1-9][0-9]{6,14}"))
 
     private fun applyProfile(u: User, input: Map<String, Any?>) {
         (input["firstName"] as? String)?.let { u.firstName = it }
