@@ -8,7 +8,9 @@
  *   <base>api/graphql.json   the Shopify Storefront GraphQL API (Storefront.kt; also any path ending
  *                            in graphql.json or /graphql), and <base>checkout/<cart> the web checkout
  *                            that turns a cart into an order,
- *   <base>melvalor/events, <base>synorio/...   the hosts of the bundled SDKs (events, search, suggest, pixel).
+ *   <base>melvalor/events, <base>synorio/...   the hosts of the bundled SDKs (events, search, suggest, pixel),
+ *   <base>api/outfits, api/experiences/..., ... the outfit service of the melrifen SDK (Looks.kt), whose
+ *                            hosts are this server's root.
  * Data comes from stubs/server/data.json (Catalog.kt); state is kept in memory (State.kt).
  * The app reaches it only through its own custom-URL setting (SHARED_URL_TYPE=5,
  * SHARED_SANDBOX_API=<base>); stand-ins of outside clients read the system property
@@ -73,7 +75,7 @@ class StubServer private constructor(dataFile: File) {
     val state = State(catalog, data)
     val regions: Map<String, String> = data.getAsJsonObject("regions").entrySet().associate { (k, v) -> k to v.asJsonArray[0].asString }
     private val storefront = Storefront(state, catalog, regions) { base }
-    private val api = Api(this).routes()
+    private val api = Api(this).routes() + Looks(this).routes()
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -87,6 +89,9 @@ class StubServer private constructor(dataFile: File) {
         System.setProperty("melvalor.host", base + "melvalor")
         System.setProperty("synorio.api.url", base + "synorio")
         System.setProperty("synorio.pixel.url", base + "synorio/pix.gif")
+        // the melrifen SDK resolves "api/..." and "/api/..." alike from its host's root
+        System.setProperty("melrifen.data.host", base)
+        System.setProperty("melrifen.tracking.host", base)
         return this
     }
 
@@ -107,7 +112,7 @@ class StubServer private constructor(dataFile: File) {
         if (res.body.isNotEmpty()) ex.responseBody.use { it.write(res.body) } else ex.close()
     }
 
-    private fun jsonRes(status: Int, body: Any?) = Res(status, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
+    fun jsonRes(status: Int, body: Any?) = Res(status, "application/json; charset=utf-8", gson.toJson(body).toByteArray())
     private fun html(title: String, body: String, status: Int = 200) = Res(status, "text/html; charset=utf-8",
         "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>${esc(title)}</title></head><body style=\"font-family:sans-serif\">$body</body></html>".toByteArray())
 

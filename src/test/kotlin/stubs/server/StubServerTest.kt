@@ -9,7 +9,7 @@ import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The rules the sign-in and cart jobs rest on, driven over HTTP. */
+/** The rules the sign-in, cart and outfit jobs rest on, driven over HTTP. */
 class StubServerTest {
     private val server = StubServer.start()
     private val base = System.getProperty("stubs.server.url")
@@ -69,5 +69,15 @@ class StubServerTest {
         val after = post("api/1/shopify/customer/getbasket", """{"cartId":"$cartId"}""").getAsJsonObject("OrderSummaryField")
         assertEquals(0.0, after["TotalShippingCharge"].asDouble, 0.001)
         assertEquals(53.95, after["GrandTotal"].asDouble, 0.001)
+    }
+
+    @Test
+    fun outfitsForAProductHoldThatProductInTheAskedColourFirst() {
+        // Ribbed Knit Crop Top (2000001) in Cream (02), as a product page asks for it
+        val outfits = JsonParser.parseString(URL(base + "api/outfits?item_number=200000102&return_object=true").readText())
+            .asJsonObject.getAsJsonArray("outfits").map { o -> o.asJsonObject.getAsJsonArray("items").map { it.asJsonObject } }
+        assertTrue(outfits.size > 1)
+        outfits.forEach { items -> assertTrue(items.any { it["product_id"].asString == "2000001" }) }
+        assertTrue(outfits[0].any { it["remote_id"].asString == "200000102" })
     }
 }
