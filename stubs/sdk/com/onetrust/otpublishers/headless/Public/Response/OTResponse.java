@@ -1,0 +1,22 @@
+// Stand-in for OneTrust's OTResponse (the OneTrust SDK is not served by Maven Central).
+package com.onetrust.otpublishers.headless.Public.Response;
+
+public class OTResponse {
+    private final String responseType;
+    private final int responseCode;
+    private final String responseMessage;
+    private final String responseData;
+
+    public OTResponse(String responseType, int responseCode, String responseMessage, String responseData) {
+        this.responseType = responseType;
+        this.responseCode = responseCode;
+        this.responseMessage = responseMessage;
+        this.responseData = responseData;
+    }
+
+    public String getResponseData() { return responseData; }
+
+    @Override public String toString() {
+        return "OTResponse{type=" + responseType + ", code=" + responseCode + ", message=" + responseMessage + "}";
+    }
+}
