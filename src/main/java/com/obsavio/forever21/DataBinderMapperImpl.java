@@ -15,6 +15,7 @@ import com.obsavio.forever21.databinding.ActivityCheckBalanceBindingImpl;
 import com.obsavio.forever21.databinding.ActivityCheckBalanceResultBindingImpl;
 import com.obsavio.forever21.databinding.ActivityCheckoutBindingImpl;
 import com.obsavio.forever21.databinding.ActivityCountryBindingImpl;
+import com.obsavio.forever21.databinding.ActivityDoNotSellMyInfoBindingImpl;
 import com.obsavio.forever21.databinding.ActivityEgiftBasketBindingImpl;
 import com.obsavio.forever21.databinding.ActivityEnterBarcodeBindingImpl;
 import com.obsavio.forever21.databinding.ActivityFindStoreBindingImpl;
@@ -24,6 +25,7 @@ import com.obsavio.forever21.databinding.ActivityFullImgBindingImpl;
 import com.obsavio.forever21.databinding.ActivityGlobalECheckoutBindingImpl;
 import com.obsavio.forever21.databinding.ActivityInitBindingImpl;
 import com.obsavio.forever21.databinding.ActivityInputZipcodeBindingImpl;
+import com.obsavio.forever21.databinding.ActivityJoinBindingImpl;
 import com.obsavio.forever21.databinding.ActivityMainBindingImpl;
 import com.obsavio.forever21.databinding.ActivityOnboardBindingImpl;
 import com.obsavio.forever21.databinding.ActivityOnboardingMainBindingImpl;
@@ -38,21 +40,28 @@ import com.obsavio.forever21.databinding.ActivityRefineItemBindingImpl;
 import com.obsavio.forever21.databinding.ActivityRefinePriceItemBindingImpl;
 import com.obsavio.forever21.databinding.ActivityResultBarcodeScanBindingImpl;
 import com.obsavio.forever21.databinding.ActivityReviewBindingImpl;
+import com.obsavio.forever21.databinding.ActivitySignInBindingImpl;
 import com.obsavio.forever21.databinding.ActivitySignInMainBindingImpl;
 import com.obsavio.forever21.databinding.ActivitySizeChartBindingImpl;
 import com.obsavio.forever21.databinding.ActivityUserEmailBarcodeBindingImpl;
+import com.obsavio.forever21.databinding.ActivityWaitListBindingImpl;
 import com.obsavio.forever21.databinding.ActivityWebviewBindingImpl;
 import com.obsavio.forever21.databinding.FragmentAddressBindingImpl;
 import com.obsavio.forever21.databinding.FragmentAddressEditBindingImpl;
 import com.obsavio.forever21.databinding.FragmentAdyenCheckOutBindingImpl;
+import com.obsavio.forever21.databinding.FragmentCenterListBindingImpl;
 import com.obsavio.forever21.databinding.FragmentCenterMessageBindingImpl;
+import com.obsavio.forever21.databinding.FragmentChaseWebBindingImpl;
 import com.obsavio.forever21.databinding.FragmentCountryBindingImpl;
 import com.obsavio.forever21.databinding.FragmentCountryMainBindingImpl;
 import com.obsavio.forever21.databinding.FragmentCurrencyBindingImpl;
 import com.obsavio.forever21.databinding.FragmentDetailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentDetailProductSetBindingImpl;
+import com.obsavio.forever21.databinding.FragmentDoNotSellMyInfoBindingImpl;
 import com.obsavio.forever21.databinding.FragmentEditCreditBindingImpl;
 import com.obsavio.forever21.databinding.FragmentEditForeverCreditBindingImpl;
+import com.obsavio.forever21.databinding.FragmentF21xmeBindingImpl;
+import com.obsavio.forever21.databinding.FragmentF21xmeDetailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentGiftDetailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentInputEmailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentInputPasswordBindingImpl;
@@ -69,6 +78,7 @@ import com.obsavio.forever21.databinding.FragmentManagerBindingImpl;
 import com.obsavio.forever21.databinding.FragmentMyBagBindingImpl;
 import com.obsavio.forever21.databinding.FragmentMyorderBindingImpl;
 import com.obsavio.forever21.databinding.FragmentNewsletterBindingImpl;
+import com.obsavio.forever21.databinding.FragmentNewsletterDetailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentOrderDetailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentPasswordBindingImpl;
 import com.obsavio.forever21.databinding.FragmentPaymentBindingImpl;
@@ -81,6 +91,7 @@ import com.obsavio.forever21.databinding.FragmentSelectCardBindingImpl;
 import com.obsavio.forever21.databinding.FragmentSettingBindingImpl;
 import com.obsavio.forever21.databinding.FragmentShipToStoreDetailBindingImpl;
 import com.obsavio.forever21.databinding.FragmentShiptostoreBindingImpl;
+import com.obsavio.forever21.databinding.FragmentStoreListBindingImpl;
 import com.obsavio.forever21.databinding.FragmentStoreSearchBindingImpl;
 import com.obsavio.forever21.databinding.FragmentMelrifenOutfitBindingImpl;
 import com.obsavio.forever21.databinding.FragmentTrackOrderBindingImpl;
@@ -109,6 +120,8 @@ import com.obsavio.forever21.databinding.ItemDetailMelrifenBindingImpl;
 import com.obsavio.forever21.databinding.ItemDetailMelrifenOutfitBindingImpl;
 import com.obsavio.forever21.databinding.ItemEmailAutoCompleteBindingImpl;
 import com.obsavio.forever21.databinding.ItemF21xmeBindingImpl;
+import com.obsavio.forever21.databinding.ItemF21xmeDatailBindingImpl;
+import com.obsavio.forever21.databinding.ItemF21xmeLandingBindingImpl;
 import com.obsavio.forever21.databinding.ItemGiftCardBindingImpl;
 import com.obsavio.forever21.databinding.ItemHomeBannerBindingImpl;
 import com.obsavio.forever21.databinding.ItemJoinLanguageBindingImpl;
@@ -151,6 +164,7 @@ import com.obsavio.forever21.databinding.LayoutCheckoutPickupinstoreBindingImpl;
 import com.obsavio.forever21.databinding.LayoutCommonDialogBindingImpl;
 import com.obsavio.forever21.databinding.LayoutCommonDialogWebBindingImpl;
 import com.obsavio.forever21.databinding.LayoutCommonSimpleDialogBindingImpl;
+import com.obsavio.forever21.databinding.LayoutDetailBottomMenuBindingImpl;
 import com.obsavio.forever21.databinding.LayoutDetailInfoBindingImpl;
 import com.obsavio.forever21.databinding.LayoutDonationInfomationBindingImpl;
 import com.obsavio.forever21.databinding.LayoutGuestDialogBindingImpl;
@@ -180,7 +194,7 @@ import java.util.List;
 /**
  * Maps layouts to their binding classes in three directions. Layout id plus root view gives a new
  * binding, tag string gives a layout id, and variable id gives a variable name. The tables below
- * must agree: 164 layout ids, 164 internal numbers, 164 cases and 164 tag strings.
+ * must agree: 178 layout ids, 178 internal numbers, 178 cases and 178 tag strings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -478,7 +492,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Layouts named layout_* take numbers 132 to 164 (33 entries). Together with 34 activities, 45
-   * fragments and 52 items this gives the 164 used as capacity in both lookup tables.
+   * fragments and 52 items this gives 164; the 14 bindings numbered 165 to 178 make
+   * the 178 used as capacity in both lookup tables.
    */
   private static final int LAYOUT_LAYOUTBOTTOMNAVI = 132;
 
@@ -555,13 +570,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * stay at or below 200 so that it still maps to bucket 3.
    */
   private static final int LAYOUT_LAYOUTWISHEMPTY = 164;
+  // The bindings of these layouts number their variables on their own (their callers match).
+  private static final int LAYOUT_ACTIVITYDONOTSELLMYINFO = 165;
+  private static final int LAYOUT_ACTIVITYJOIN = 166;
+  private static final int LAYOUT_ACTIVITYSIGNIN = 167;
+  private static final int LAYOUT_ACTIVITYWAITLIST = 168;
+  private static final int LAYOUT_FRAGMENTCENTERLIST = 169;
+  private static final int LAYOUT_FRAGMENTCHASEWEB = 170;
+  private static final int LAYOUT_FRAGMENTDONOTSELLMYINFO = 171;
+  private static final int LAYOUT_FRAGMENTF21XME = 172;
+  private static final int LAYOUT_FRAGMENTF21XMEDETAIL = 173;
+  private static final int LAYOUT_FRAGMENTNEWSLETTERDETAIL = 174;
+  private static final int LAYOUT_FRAGMENTSTORELIST = 175;
+  private static final int LAYOUT_ITEMF21XMEDATAIL = 176;
+  private static final int LAYOUT_ITEMF21XMELANDING = 177;
+  private static final int LAYOUT_LAYOUTDETAILBOTTOMMENU = 178;
 
   /**
-   * Maps each layout id to its internal number. The initial capacity of 164 equals the number of
+   * Maps each layout id to its internal number. The initial capacity of 178 equals the number of
    * entries put below, so filling it never grows the backing arrays. If two puts used the same
    * layout id, the later number would replace the earlier one.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(164);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(178);
 
   static {
     // Every layout id here needs a matching case in one of the four helper methods, and a matching
@@ -731,6 +761,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_special_offer_dialog, LAYOUT_LAYOUTSPECIALOFFERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_navi, LAYOUT_LAYOUTTOPNAVI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wish_empty, LAYOUT_LAYOUTWISHEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_do_not_sell_my_info, LAYOUT_ACTIVITYDONOTSELLMYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join, LAYOUT_ACTIVITYJOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in, LAYOUT_ACTIVITYSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wait_list, LAYOUT_ACTIVITYWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_center_list, LAYOUT_FRAGMENTCENTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chase_web, LAYOUT_FRAGMENTCHASEWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_do_not_sell_my_info, LAYOUT_FRAGMENTDONOTSELLMYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_f21xme, LAYOUT_FRAGMENTF21XME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_f21xme_detail, LAYOUT_FRAGMENTF21XMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_newsletter_detail, LAYOUT_FRAGMENTNEWSLETTERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_list, LAYOUT_FRAGMENTSTORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_f21xme_datail, LAYOUT_ITEMF21XMEDATAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_f21xme_landing, LAYOUT_ITEMF21XMELANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_detail_bottom_menu, LAYOUT_LAYOUTDETAILBOTTOMMENU);
   }
 
   /**
@@ -1694,8 +1738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract for internal numbers 151 to 164, the only bucket that is not full. Up to 36 more
-   * layouts (165 to 200) could be added here before a fifth bucket and a fifth switch branch in
+   * Same contract for internal numbers 151 to 178, the only bucket that is not full. Up to 22 more
+   * layouts (179 to 200) could be added here before a fifth bucket and a fifth switch branch in
    * getDataBinder would be needed.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
@@ -1780,7 +1824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_top_navi is invalid. Received: " + tag);
       }
-      // The last case overall. Its constant is 164, the highest value in
+      // Its constant is 164. The cases after it take 165 to 178, the highest values in
       // INTERNAL_LAYOUT_ID_LOOKUP.
       case  LAYOUT_LAYOUTWISHEMPTY: {
         if ("layout/layout_wish_empty_0".equals(tag)) {
@@ -1788,9 +1832,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_wish_empty is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDONOTSELLMYINFO: {
+        if ("layout/activity_do_not_sell_my_info_0".equals(tag)) {
+          return new ActivityDoNotSellMyInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_do_not_sell_my_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYJOIN: {
+        if ("layout/activity_join_0".equals(tag)) {
+          return new ActivityJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_join is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSIGNIN: {
+        if ("layout/activity_sign_in_0".equals(tag)) {
+          return new ActivitySignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWAITLIST: {
+        if ("layout/activity_wait_list_0".equals(tag)) {
+          return new ActivityWaitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wait_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCENTERLIST: {
+        if ("layout/fragment_center_list_0".equals(tag)) {
+          return new FragmentCenterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_center_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHASEWEB: {
+        if ("layout/fragment_chase_web_0".equals(tag)) {
+          return new FragmentChaseWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chase_web is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDONOTSELLMYINFO: {
+        if ("layout/fragment_do_not_sell_my_info_0".equals(tag)) {
+          return new FragmentDoNotSellMyInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_do_not_sell_my_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTF21XME: {
+        if ("layout/fragment_f21xme_0".equals(tag)) {
+          return new FragmentF21xmeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_f21xme is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTF21XMEDETAIL: {
+        if ("layout/fragment_f21xme_detail_0".equals(tag)) {
+          return new FragmentF21xmeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_f21xme_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNEWSLETTERDETAIL: {
+        if ("layout/fragment_newsletter_detail_0".equals(tag)) {
+          return new FragmentNewsletterDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_newsletter_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSTORELIST: {
+        if ("layout/fragment_store_list_0".equals(tag)) {
+          return new FragmentStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMF21XMEDATAIL: {
+        if ("layout/item_f21xme_datail_0".equals(tag)) {
+          return new ItemF21xmeDatailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_f21xme_datail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMF21XMELANDING: {
+        if ("layout/item_f21xme_landing_0".equals(tag)) {
+          return new ItemF21xmeLandingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_f21xme_landing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTDETAILBOTTOMMENU: {
+        if ("layout/layout_detail_bottom_menu_0".equals(tag)) {
+          return new LayoutDetailBottomMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_detail_bottom_menu is invalid. Received: " + tag);
+      }
     }
     // Null here means an internal number from 151 upward with no matching case, including any
-    // number above 164 that is routed to bucket 3.
+    // number above 178 that is routed to bucket 3.
     return null;
   }
 
@@ -1801,14 +1929,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Translates the incoming layout id into this class's dense 1..164 numbering. Only the numbers
+    // Translates the incoming layout id into this class's dense 1..178 numbering. Only the numbers
     // put into INTERNAL_LAYOUT_ID_LOOKUP in the static block can come back non-zero.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold. That is why every internal number
     // starts at 1: 0 has to mean "this mapper does not know the layout". Any id not in the table
     // skips the tag check and falls through to the final null, so other mappers can answer for it.
     if(localizedLayoutId > 0) {
-      // The tag is read before dispatch so that one null check covers all 164 cases. The per-case
+      // The tag is read before dispatch so that one null check covers all 178 cases. The per-case
       // checks then only have to distinguish a right tag from a wrong one.
       final Object tag = view.getTag();
       if(tag == null) {
@@ -1819,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Dispatch on the internal number, not the layout id: (n - 1) / 50 picks one of four helper
       // methods, each holding at most 50 cases. Worked numbers: 1 and 50 give bucket 0, 51 and 100
-      // give bucket 1, 101 and 150 give bucket 2, and 151 through 164 give bucket 3 (163 / 50 =
+      // give bucket 1, 101 and 150 give bucket 2, and 151 through 178 give bucket 3 (177 / 50 =
       // 3). The subtraction of 1 matters. Without it, 50 would land in bucket 1 while its case
       // sits in the bucket 0 method, so that layout would silently come back as null.
       switch((localizedLayoutId-1)/50) {
@@ -1834,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
-        // Internal numbers 151 to 164. The branch would also accept numbers up to 200 if more
+        // Internal numbers 151 to 178. The branch would also accept numbers up to 200 if more
         // layouts were added.
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
@@ -1868,7 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // This switch has no cases, so after the tag check the method returns null for every layout
-      // in the table. None of the 164 layouts is built through the multi-root path.
+      // in the table. None of the 178 layouts is built through the multi-root path.
       switch((localizedLayoutId-1)/50) {
       }
     }
@@ -1889,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // First use of InnerLayoutIdLookup.sKeys triggers that class's static initialiser. The
-    // 164-entry map is therefore built on the first getLayoutId call, not when this class loads.
+    // 178-entry map is therefore built on the first getLayoutId call, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing is done only after the null test. Writing "return tmpVal;" directly would throw
     // NullPointerException for an unknown tag.
@@ -1976,11 +2104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Tag string to layout id, the reverse of the per-case tag checks. The capacity of 164 rounds
-     * up to a table of 256 slots with a resize threshold of 192 (256 × 0.75). So the 164 entries
-     * fit without rehashing, and about 28 more could be added before the first resize.
+     * Tag string to layout id, the reverse of the per-case tag checks. The capacity of 178 rounds
+     * up to a table of 256 slots with a resize threshold of 192 (256 × 0.75). So the 178 entries
+     * fit without rehashing, and about 14 more could be added before the first resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(164);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(178);
 
     static {
       // Each key must be spelled exactly like the literal the matching case compares against in
@@ -2150,6 +2278,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_special_offer_dialog_0", R.layout.layout_special_offer_dialog);
       sKeys.put("layout/layout_top_navi_0", R.layout.layout_top_navi);
       sKeys.put("layout/layout_wish_empty_0", R.layout.layout_wish_empty);
+      sKeys.put("layout/activity_do_not_sell_my_info_0", R.layout.activity_do_not_sell_my_info);
+      sKeys.put("layout/activity_join_0", R.layout.activity_join);
+      sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
+      sKeys.put("layout/activity_wait_list_0", R.layout.activity_wait_list);
+      sKeys.put("layout/fragment_center_list_0", R.layout.fragment_center_list);
+      sKeys.put("layout/fragment_chase_web_0", R.layout.fragment_chase_web);
+      sKeys.put("layout/fragment_do_not_sell_my_info_0", R.layout.fragment_do_not_sell_my_info);
+      sKeys.put("layout/fragment_f21xme_0", R.layout.fragment_f21xme);
+      sKeys.put("layout/fragment_f21xme_detail_0", R.layout.fragment_f21xme_detail);
+      sKeys.put("layout/fragment_newsletter_detail_0", R.layout.fragment_newsletter_detail);
+      sKeys.put("layout/fragment_store_list_0", R.layout.fragment_store_list);
+      sKeys.put("layout/item_f21xme_datail_0", R.layout.item_f21xme_datail);
+      sKeys.put("layout/item_f21xme_landing_0", R.layout.item_f21xme_landing);
+      sKeys.put("layout/layout_detail_bottom_menu_0", R.layout.layout_detail_bottom_menu);
     }
   }
 }

@@ -1624,6 +1624,42 @@ public final class R {
         public static int wv_bolt = 2131363484;
         public static int wv_content = 2131363485;
         public static int wv_product_info_desc = 2131363486;
+        // part "binding": ids its layouts need (range 0x7f0a0800)
+        public static int tv_shipping_method_type = 2131363840;
+        public static int btn_newsletter = 2131363841;
+        public static int cb_marketing_email_preference = 2131363842;
+        public static int ce_update_pref_zip = 2131363843;
+        public static int cet_confirm_password_title = 2131363844;
+        public static int cet_email_title = 2131363845;
+        public static int cet_wait_email = 2131363846;
+        public static int iv_default_color_cover = 2131363847;
+        public static int iv_default_color_img = 2131363848;
+        public static int iv_wait_size_dropdown = 2131363849;
+        public static int iv_wait_variant_dropdown = 2131363850;
+        public static int line_postal_code = 2131363851;
+        public static int ll_detail_wait_list = 2131363852;
+        public static int ll_postal_code_container = 2131363853;
+        public static int ll_wait_sold_out = 2131363854;
+        public static int rl_chase_web_parent = 2131363855;
+        public static int rl_prodcut_xme_container = 2131363856;
+        public static int rl_wait_item_parent = 2131363857;
+        public static int rv_f21_me_list = 2131363858;
+        public static int rv_marketing_email_preference_container = 2131363859;
+        public static int sc_donotsell_switch = 2131363860;
+        public static int sv_update_pref_scroll = 2131363861;
+        public static int tl_f21_me_tab = 2131363862;
+        public static int tv_default_color_name = 2131363863;
+        public static int tv_donotsell_active = 2131363864;
+        public static int tv_donotsellmyinfo_urltext = 2131363865;
+        public static int tv_footer = 2131363866;
+        public static int tv_join_date_title = 2131363867;
+        public static int tv_join_marketing_email_description_title = 2131363868;
+        public static int tv_join_marketing_sms_description_title = 2131363869;
+        public static int tv_optional_title = 2131363870;
+        public static int tv_store_list_summary = 2131363871;
+        public static int update_pref_main_layout = 2131363872;
+        public static int wb_chase = 2131363873;
+        public static int wv_donotsellmyinfo_description = 2131363874;
     }
 
     public static final class layout {
@@ -1821,6 +1857,22 @@ public final class R {
         public static int layout_top_navi = 2131558641;
         public static int layout_wish_empty = 2131558642;
         public static int number_picker_with_selector_wheel = 2131558711;
+        // part "binding": ids its layouts need (range 0x7f0d0180)
+        public static int activity_do_not_sell_my_info = 2131558784;
+        public static int activity_join = 2131558785;
+        public static int activity_sign_in = 2131558786;
+        public static int activity_wait_list = 2131558787;
+        public static int fragment_center_list = 2131558788;
+        public static int fragment_chase_web = 2131558789;
+        public static int fragment_do_not_sell_my_info = 2131558790;
+        public static int fragment_f21xme = 2131558791;
+        public static int fragment_f21xme_detail = 2131558792;
+        public static int fragment_newsletter_detail = 2131558793;
+        public static int fragment_store_list = 2131558794;
+        public static int item_f21xme_datail = 2131558795;
+        public static int item_f21xme_landing = 2131558796;
+        public static int layout_detail_bottom_menu = 2131558797;
+        public static int layout_f21xme = 2131558798;
     }
 
     public static final class mipmap {

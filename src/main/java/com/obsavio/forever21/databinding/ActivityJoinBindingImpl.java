@@ -257,9 +257,9 @@ public class ActivityJoinBindingImpl extends ActivityJoinBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Each Pair stays null when vm or its string-key holder is null.
-            BindingManagerKt.setText(this.tvGenderTitle, vmGetCommonStringKeyGetGender);
-            BindingManagerKt.setText(this.tvJoinLangTitle, vmGetCommonStringKeyGetPreferredEmailLanguage);
-            BindingManagerKt.setText(this.tvJoinSubmit, vmGetSiginStringKeyGetCreateAccount);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvGenderTitle, vmGetCommonStringKeyGetGender, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvJoinLangTitle, vmGetCommonStringKeyGetPreferredEmailLanguage, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvJoinSubmit, vmGetSiginStringKeyGetCreateAccount, false);
         }
     }
     // dirty flag

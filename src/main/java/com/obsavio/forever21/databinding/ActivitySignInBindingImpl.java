@@ -182,10 +182,10 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding implements 
             this.tvSinginSubmit.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingManagerKt.setText(this.tvAccountText, vmGetStringKeyGetSignInGetAccountBtn);
-            BindingManagerKt.setText(this.tvPasswordInfo, vmGetSigninStringKeyGetForgotPwBtn);
-            BindingManagerKt.setText(this.tvRememberTitle, vmGetSigninStringKeyGetRememberMe);
-            BindingManagerKt.setText(this.tvSinginSubmit, vmGetCommonStringKeyGetSignIn);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvAccountText, vmGetStringKeyGetSignInGetAccountBtn, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvPasswordInfo, vmGetSigninStringKeyGetForgotPwBtn, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvRememberTitle, vmGetSigninStringKeyGetRememberMe, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvSinginSubmit, vmGetCommonStringKeyGetSignIn, false);
         }
     }
     // Listener Stub Implementations

@@ -305,22 +305,22 @@ public class ActivityWaitListBindingImpl extends ActivityWaitListBinding impleme
         if ((dirtyFlags & 0xfL) != 0) {
 
             com.obsavio.forever21.utils.BindingManagerKt.loadImageUrl(this.ivWaitItemImg, vmRepColorCode, vmVariantIdGetValue, vmProductDataGetVariants);
-            com.obsavio.forever21.utils.BindingManagerKt.setSelectedSizeName(this.tvWaitSizeTitle, vmVariantIdGetValue, vmVariantsGetSizes, false);
-            com.obsavio.forever21.utils.BindingManagerKt.setSelectedVariantName(this.tvWaitVariantTitle, vmVariantIdGetValue, vmProductDataGetVariants);
+            com.obsavio.forever21.utils.BindingManagerKt.setSelectedSizeName(this.tvWaitSizeTitle, vmVariantIdGetValue, vmVariantsGetSizes, false, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setSelectedVariantName(this.tvWaitVariantTitle, vmVariantIdGetValue, vmProductDataGetVariants, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With no product value, both prices are passed as 0f.
-            com.obsavio.forever21.utils.BindingManagerKt.setPriceText(this.tvWaitItemPrice, vmProductDataOriginalPrice, vmProductDataListPrice, false, (com.obsavio.forever21.model.azure.cart.LineItems) null, (com.obsavio.forever21.model.azure.product.Variants) null, false, false, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setPriceText(this.tvWaitItemPrice, vmProductDataOriginalPrice, vmProductDataListPrice, false, null, null, false, false, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitItemTitle, vmProductDataDisplayName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvWaitListCheckDesc, vmProductWaitListSubscribe);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvWaitListDesc, vmProductWaitListDescription);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvWaitListSoldOutDesc, vmBasketSoldOutDetailWishList);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvWaitListSoldOutTitle, vmCommonSoldOut);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvWaitSubmit, vmCommonSubmit);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvWaitListCheckDesc, vmProductWaitListSubscribe, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvWaitListDesc, vmProductWaitListDescription, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvWaitListSoldOutDesc, vmBasketSoldOutDetailWishList, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvWaitListSoldOutTitle, vmCommonSoldOut, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvWaitSubmit, vmCommonSubmit, false);
         }
     }
     /**

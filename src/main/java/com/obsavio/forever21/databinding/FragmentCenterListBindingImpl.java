@@ -291,10 +291,10 @@ public class FragmentCenterListBindingImpl extends FragmentCenterListBinding  {
 
             // Null pairs are passed on when the model or a key holder is missing. What then shows
             // is up to BindingManagerKt.setText.
-            BindingManagerKt.setText(this.tVInboxNoMessages, vmAccuntStringKeyNoMessages);
-            BindingManagerKt.setText(this.tVInboxNoMessagesLine2, vmAccuntStringKeyNoMessagesDescription);
-            BindingManagerKt.setText(this.tvEditItemDelete, vmCommobStringKeyDelete);
-            BindingManagerKt.setText(this.tvEditItemRead, vmAccuntStringKeyMarkRead);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tVInboxNoMessages, vmAccuntStringKeyNoMessages, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tVInboxNoMessagesLine2, vmAccuntStringKeyNoMessagesDescription, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvEditItemDelete, vmCommobStringKeyDelete, false);
+            BindingManagerKt.setTextAndCapitalizeWord(this.tvEditItemRead, vmAccuntStringKeyMarkRead, false);
         }
     }
     // dirty flag

@@ -51,7 +51,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 4 (mboundView4) hosts layout_detail_info, whose binding is stored at index 35.
-        sIncludes = new ViewDataBinding.IncludedLayouts(83);
+        sIncludes = new ViewDataBinding.IncludedLayouts(94);
         sIncludes.setIncludes(4, 
             new String[] {"layout_detail_info"},
             new int[] {35},
@@ -105,6 +105,18 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         sViewsWithIds.put(R.id.tv_atc_product_size, 80);
         sViewsWithIds.put(R.id.tv_atc_total_count, 81);
         sViewsWithIds.put(R.id.tv_atc_subtotal, 82);
+        // Slots 83 to 93: views of the Binding found by id only.
+        sViewsWithIds.put(R.id.ll_detail_klarna_parent, 83);
+        sViewsWithIds.put(R.id.ll_detail_purchase_container, 84);
+        sViewsWithIds.put(R.id.ll_detail_similar_container, 85);
+        sViewsWithIds.put(R.id.ll_giftcard_checkbox_parent, 86);
+        sViewsWithIds.put(R.id.rv_detail_purchase_list, 87);
+        sViewsWithIds.put(R.id.rv_detail_similar_list, 88);
+        sViewsWithIds.put(R.id.tv_detail_klarna_msg, 89);
+        sViewsWithIds.put(R.id.tv_detail_purchase_title, 90);
+        sViewsWithIds.put(R.id.tv_detail_similar_title, 91);
+        sViewsWithIds.put(R.id.v_detail_purchase_divider, 92);
+        sViewsWithIds.put(R.id.v_detail_similar_divider, 93);
     }
     // views
     private final TextView mboundView13;
@@ -116,10 +128,10 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     private final TextView mboundView9;
 
     /**
-     * 83 is the number of view slots, 0 to 82, the same size as sIncludes.
+     * 94 is the number of view slots, 0 to 93, the same size as sIncludes.
      */
     public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
     }
     private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observed fields, local ids 0 to 18 in onFieldChange. bindings[0] is
@@ -145,8 +157,12 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             , (LinearLayout) bindings[63]
             , (LinearLayout) bindings[55]
             , (LinearLayout) bindings[41]
+            , (LinearLayout) bindings[83]
             , (LinearLayout) bindings[67]
+            , (LinearLayout) bindings[84]
             , (LinearLayout) bindings[69]
+            , (LinearLayout) bindings[85]
+            , (LinearLayout) bindings[86]
             , (LinearLayout) bindings[72]
             , (LinearLayout) bindings[59]
             , (ConstraintLayout) bindings[0]
@@ -166,7 +182,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             , (RecyclerView) bindings[17]
             , (RecyclerView) bindings[27]
             , (RecyclerView) bindings[19]
+            , (RecyclerView) bindings[87]
             , (RecyclerView) bindings[28]
+            , (RecyclerView) bindings[88]
             , (RecyclerView) bindings[16]
             , (ImageView) bindings[76]
             , (TextView) bindings[79]
@@ -183,12 +201,15 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[10]
             , (TextView) bindings[5]
+            , (TextView) bindings[89]
             , (TextView) bindings[24]
             , (TextView) bindings[44]
             , (TextView) bindings[26]
             , (TextView) bindings[18]
+            , (TextView) bindings[90]
             , (TextView) bindings[70]
             , (TextView) bindings[57]
+            , (TextView) bindings[91]
             , (TextView) bindings[15]
             , (TextView) bindings[12]
             , (TextView) bindings[1]
@@ -198,7 +219,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
             , (View) bindings[62]
             , (View) bindings[60]
             , (View) bindings[66]
+            , (View) bindings[92]
             , (View) bindings[68]
+            , (View) bindings[93]
             , (View) bindings[73]
             , (ViewPager) bindings[40]
             );

@@ -147,8 +147,8 @@ public class FragmentDoNotSellMyInfoBindingImpl extends FragmentDoNotSellMyInfoB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvDonotsell, vmSettingDoNotSellMyInfo);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvDonotsellmyinfoDescriptionRed, vmSettingDoNotSellDescriptionRed);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvDonotsell, vmSettingDoNotSellMyInfo, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvDonotsellmyinfoDescriptionRed, vmSettingDoNotSellDescriptionRed, false);
         }
     }
     // dirty flag

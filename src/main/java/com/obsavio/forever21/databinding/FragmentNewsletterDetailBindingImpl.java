@@ -519,16 +519,16 @@ public class FragmentNewsletterDetailBindingImpl extends FragmentNewsletterDetai
 
             // Each text is a Pair of strings. Every one is null when commonKey or profileKey is
             // null.
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvMarketingEmailPreference, vmMarketingEmailDescriptionValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefBrandTitle, vmMarketingEmailPreferenceValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefKids, vmKidsUpdatePrefMarketingEmailValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefLanguageTitle, vmPreferredEmailLanguageValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefMen, vmMenUpdatePrefMarketingEmailValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefMsg, vmProfileDescriptionValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefPlus, vmPlusSizeValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefUnsubscribe, vmUnsubscribeUpdatePrefMarketingEmailValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefUpdate, vmUpdateUpperValue);
-            com.obsavio.forever21.utils.BindingManagerKt.setText(this.tvUpdatePrefWomen, vmWomenUpdatePrefMarketingEmailValue);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvMarketingEmailPreference, vmMarketingEmailDescriptionValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefBrandTitle, vmMarketingEmailPreferenceValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefKids, vmKidsUpdatePrefMarketingEmailValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefLanguageTitle, vmPreferredEmailLanguageValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefMen, vmMenUpdatePrefMarketingEmailValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefMsg, vmProfileDescriptionValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefPlus, vmPlusSizeValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefUnsubscribe, vmUnsubscribeUpdatePrefMarketingEmailValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefUpdate, vmUpdateUpperValue, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setTextAndCapitalizeWord(this.tvUpdatePrefWomen, vmWomenUpdatePrefMarketingEmailValue, false);
         }
     }
     // dirty flag

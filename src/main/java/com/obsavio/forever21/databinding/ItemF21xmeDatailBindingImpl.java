@@ -136,7 +136,7 @@ public class ItemF21xmeDatailBindingImpl extends ItemF21xmeDatailBinding {
             com.obsavio.forever21.utils.BindingManagerKt.setSelected(this.ivProductListItemWish, modelIsSelected);
             // The one formatted price fills both price arguments; every other option is false or
             // null.
-            com.obsavio.forever21.utils.BindingManagerKt.setPriceText(this.tvProductListItemPrice, modelGetFormatPrice, modelGetFormatPrice, false, (com.obsavio.forever21.model.azure.cart.LineItems) null, (com.obsavio.forever21.model.azure.product.Variants) null, false, false, false);
+            com.obsavio.forever21.utils.BindingManagerKt.setPriceText(this.tvProductListItemPrice, modelGetFormatPrice, modelGetFormatPrice, false, null, null, false, false, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductListItemTitle, stringValueTitle);
         }
     }

@@ -80,6 +80,6 @@ public abstract class ItemF21xmeLandingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemF21xmeLandingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from item_f21xme_landing.
-    return ViewDataBinding.<ItemF21xmeLandingBinding>bind(component, view, R.layout.item_f21xme_landing);
+    return (ItemF21xmeLandingBinding)bind(component, view, R.layout.item_f21xme_landing);
   }
 }

@@ -195,6 +195,6 @@ public abstract class LayoutDetailBottomMenuBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutDetailBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from layout_detail_bottom_menu.
-    return ViewDataBinding.<LayoutDetailBottomMenuBinding>bind(component, view, R.layout.layout_detail_bottom_menu);
+    return (LayoutDetailBottomMenuBinding)bind(component, view, R.layout.layout_detail_bottom_menu);
   }
 }

@@ -272,7 +272,7 @@ class NewsLetterDetailFragment : BaseFragment() {
 
 
     inner class LanguageAdapter : BaseRecyclerView.Adapter<Language, ItemSettingLanguageBinding>(R.layout.item_setting_language
-            , 9) {
+            , 11) {
 
         override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemSettingLanguageBinding>, position: Int) {
             super.onBindViewHolder(holder, position)

@@ -10,7 +10,7 @@ import com.obsavio.forever21.model.azure.f21xme.F21xMeProductHeader
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
 class F21XmeAdapter(val context: Context, val viewModel: F21XmeViewModel) :
-        BaseRecyclerView.Adapter<F21xMeItem, ItemF21xmeBinding>(R.layout.item_f21xme, 10) {
+        BaseRecyclerView.Adapter<F21xMeItem, ItemF21xmeBinding>(R.layout.item_f21xme, 12) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemF21xmeBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
