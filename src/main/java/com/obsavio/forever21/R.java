@@ -1665,6 +1665,8 @@ public final class R {
         public static int tv_home_x_me_desc = 2131363524;
         public static int tv_home_x_me_title = 2131363525;
         public static int tv_home_x_me_view_more = 2131363526;
+        // part "binding": an id its layouts need
+        public static int tv_shipping_method_type = 2131363840;
     }
 
     public static final class layout {
