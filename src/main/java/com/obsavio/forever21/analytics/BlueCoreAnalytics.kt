@@ -29,7 +29,7 @@ class BlueCoreAnalytics {
         val serviceGenerator: ServiceGenerator by lazy {
             ServiceGenerator().apply {
                 setOnCallBackResponse(object : ServiceGenerator.OnCallBackResponse {
-                    override fun onResponse(responseResult: Response<*>, callNum: Int) {
+                    override fun onResponse(responseResult: Response<*>?, callNum: Int) {
                     }
 
                     override fun onFailure() {

@@ -35,7 +35,7 @@ import timber.log.Timber
 class ServiceGenerator {
 
     interface OnCallBackResponse {
-        fun onResponse(responseResult: Response<*>, callNum: Int)
+        fun onResponse(responseResult: Response<*>?, callNum: Int)
         fun onFailure()
         fun onFinish()
     }
@@ -63,7 +63,7 @@ class ServiceGenerator {
     private var categoryid = ""
     lateinit var mCall: Call<*>
     var mCallNumber = 0
-    private var onCallBackResponse: OnCallBackResponse? = null
+    var onCallBackResponse: OnCallBackResponse? = null
 
     var isRefreshToken = false
     private var isErrorDialog = true
@@ -276,6 +276,7 @@ class ServiceGenerator {
         setLoginCallBack(api.signIn(request), 1)
     }
 
+    @JvmName("setCallBackResponseListener")
     fun setOnCallBackResponse(onCallBackResponse: OnCallBackResponse) {
         this.onCallBackResponse = onCallBackResponse
     }

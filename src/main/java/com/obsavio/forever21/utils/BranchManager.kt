@@ -1,5 +1,6 @@
 package com.obsavio.forever21.utils
 
+import com.obsavio.forever21.analytics.AnalyticsProvider
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -34,7 +35,7 @@ object BranchManager {
             // lands carry no such metadata.
             Thread {
                 var firebaseInstanceId = ""
-                App.firebaseAnalytics?.let {
+                AnalyticsProvider.analytics?.let {
                     firebaseInstanceId = it.firebaseInstanceId ?: ""
                 }
                 LOGD("test123", "branch firebaseInstanceId : $firebaseInstanceId")

@@ -1,5 +1,6 @@
 package com.obsavio.forever21.utils
 
+import com.obsavio.forever21.analytics.AnalyticsProvider
 import android.content.Context
 
 import androidx.appcompat.app.AppCompatActivity
@@ -212,7 +213,7 @@ object OneTrustManager {
         LogUtils.LOGD("test123", "OneTrust FirebaseADStorage : $adpOptIn")
 
         App.removeFirebaseAnalytics()
-        App.firebaseAnalytics?.setAnalyticsCollectionEnabled(isOptIn)
+        AnalyticsProvider.analytics?.setAnalyticsCollectionEnabled(isOptIn)
         // Crashlytics collection follows the analytics consent, not a vendor ID of its own.
         FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = isOptIn
 

@@ -625,6 +625,13 @@ public fun getTermsConditionInternalURL(): String {
     }
 }
 
+// The privacy policy opened in the browser: the same page as the one shown inside the app.
+val privacyPolicyExternalURL: String
+    get() = getPrivacyPolicyInternalURL()
+
+// The "Do Not Sell My Information" form, on the info-page host of the pages above.
+val doNotSellMyInfoUrl: String
+    get() = "https://api.shop.example/info/page?pid=do-not-sell-my-info"
 
 fun getReturnUrl(): String {
     // "%@" is not a Formatter conversion, so passing this to String.format would throw; the

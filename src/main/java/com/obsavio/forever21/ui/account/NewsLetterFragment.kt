@@ -23,8 +23,8 @@ import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.ui.common.CommonDialog
 import com.obsavio.forever21.ui.common.F21WebViewActivity
-import com.obsavio.forever21.utils.privacyPolicyInternalURL
-import com.obsavio.forever21.utils.termsConditionInternalURL
+import com.obsavio.forever21.utils.getPrivacyPolicyInternalURL
+import com.obsavio.forever21.utils.getTermsConditionInternalURL
 import com.squareup.otto.Subscribe
 
 /**
@@ -123,7 +123,7 @@ class NewsLetterFragment : BaseFragment() {
                 Intent(context, F21WebViewActivity::class.java).apply {
                     putExtras(Bundle().apply {
                         putString("title", getGlobalString(StringKey.common.privacyPolicyUpper))
-                        putString("url", privacyPolicyInternalURL)
+                        putString("url", getPrivacyPolicyInternalURL())
                         // These extra keys are what the web view screen is opened with.
                         putInt("marginType", 1)
                         putString("EXTRA_INTERNAL_WEB_VIEW_TYPE", "other")
@@ -145,7 +145,7 @@ class NewsLetterFragment : BaseFragment() {
                 Intent(context, F21WebViewActivity::class.java).apply {
                     putExtras(Bundle().apply {
                         putString("title", getGlobalString(StringKey.common.termsConditionUpper))
-                        putString("url", termsConditionInternalURL)
+                        putString("url", getTermsConditionInternalURL())
                         putInt("marginType", 1)
                         putString("EXTRA_INTERNAL_WEB_VIEW_TYPE", "other")
                     })

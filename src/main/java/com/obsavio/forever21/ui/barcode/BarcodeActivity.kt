@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.barcode
 
+import com.obsavio.forever21.analytics.AnalyticsProvider
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -125,7 +126,7 @@ class BarcodeActivity : BaseActivity(), ZBarScannerView.ResultHandler {
     val scannedProductId: String? = getProductInfoFromProductId(contents)
 
     startActivity(Intent(this@BarcodeActivity, ResultScanActivity::class.java).apply {
-      CommonAnalyticsJava.setOnBarcodeScan(App.firebaseAnalytics)
+      CommonAnalyticsJava.setOnBarcodeScan(AnalyticsProvider.analytics)
 
       // The product id extra is added only when one could be derived. The raw scan data is always
       // sent, even when null.

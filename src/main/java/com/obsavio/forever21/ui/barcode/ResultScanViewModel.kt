@@ -23,7 +23,7 @@ import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.utils.isSignIn
 import com.obsavio.forever21.utils.isTempUser
 import com.obsavio.forever21.utils.saveGuestBasketProduct
-import com.obsavio.forever21.utils.userId
+import com.obsavio.forever21.utils.getUserId
 import retrofit2.Response
 
 /**
@@ -221,7 +221,7 @@ class ResultScanViewModel : BaseViewModel() {
         request.variantId = item.variantId
         request.quantity = item.selectedCartQuantity
         // An absent userId is sent as an empty customer id.
-        request.customerId = userId ?: ""
+        request.customerId = getUserId() ?: ""
 
         val call = serviceGenerator.createService(OrderServiceApi::class.java) as OrderServiceApi
 

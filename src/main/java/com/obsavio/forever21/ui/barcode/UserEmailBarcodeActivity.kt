@@ -9,7 +9,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ActivityUserEmailBarcodeBinding
 import com.obsavio.forever21.ui.base.BaseActivity
-import com.obsavio.forever21.utils.userEmail
+import com.obsavio.forever21.utils.getUserEmail
 
 /**
  * Shows the signed-in user's email as a QR code together with the plain text.
@@ -33,7 +33,7 @@ class UserEmailBarcodeActivity : BaseActivity() {
     }
 
     private fun setView() {
-        val email = userEmail
+        val email = getUserEmail()
         binding.topNavi.apply {
             setTitle("MY QRCode")
             setRightIconBtn({ finish() })

@@ -13,7 +13,7 @@ import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.FragmentUserBarcodeBinding
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.common.BottomNavi
-import com.obsavio.forever21.utils.userEmail
+import com.obsavio.forever21.utils.getUserEmail
 
 /**
  * Fragment form of the email QR screen. It hides the bottom navigation while shown.
@@ -42,7 +42,7 @@ class UserEmailBarcodeFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val email = userEmail
+        val email = getUserEmail()
         binding.topNavi.apply {
             setTitle("MY QRCode")
             // Closing must restore the bottom navigation hidden further down.

@@ -37,7 +37,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 import com.obsavio.forever21.ui.common.PickerDialog
 import com.obsavio.forever21.utils.LogUtils
 import com.obsavio.forever21.utils.SharedPrefManager
-import com.obsavio.forever21.utils.displayPixelWidth
+import com.obsavio.forever21.utils.getDisplayPixelWidth
 import com.obsavio.forever21.utils.getColor
 
 class DetailProductSetAdapter(
@@ -72,7 +72,7 @@ class DetailProductSetAdapter(
             // With COMPLEX_UNIT_PX the value is returned unchanged, so this compares the screen
             // width with 1600 px. A wider screen gets FIT_CENTER; otherwise FIT_START.
             val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 1600f, context.resources.displayMetrics).toInt()
-            scaleType = if (displayPixelWidth > height) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.FIT_START
+            scaleType = if (getDisplayPixelWidth() > height) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.FIT_START
         }
 
         /**
@@ -86,7 +86,7 @@ class DetailProductSetAdapter(
             val imageView = view.findViewById<ImageView>(R.id.iv_detail_pager_img)
             imageView.scaleType = scaleType
             // Each page is 1.5 times the screen width in height; a 1080 px width gives 1620 px.
-            imageView.layoutParams.height = (displayPixelWidth * 1.5f).toInt()
+            imageView.layoutParams.height = (getDisplayPixelWidth() * 1.5f).toInt()
             imgData?.let {
                 Glide.with(context).load(it[position])
                     .listener(ProductSetImageLoadListener())

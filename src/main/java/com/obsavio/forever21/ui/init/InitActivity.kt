@@ -207,7 +207,7 @@ class InitActivity : BaseActivity() {
         sessionViewModel.isAutoSingIn().observe(this) {
             if (it) {
                 initNotification()
-                if (!App.isAttentiveIdentify()) {
+                if (!App.isAttentiveIdentify) {
                     AttentiveUtils.setIdentifyForSignIn()
                 }
             }

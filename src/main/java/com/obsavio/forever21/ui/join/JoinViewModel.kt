@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.join
 
+import com.obsavio.forever21.analytics.AnalyticsProvider
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -183,7 +184,7 @@ class JoinViewModel : BaseViewModel() {
                             )
                             BopisUtils.saveMyStoreData(response.myStore)
                             CommonAnalyticsJava.joinState(
-                                App.firebaseAnalytics,
+                                AnalyticsProvider.analytics,
                                 "logged in",
                                 "new customer",
                                 response.userId,

@@ -54,7 +54,7 @@ class OnBoardingSubViewModel : BaseViewModel() {
      */
     private var callBackResponse: ServiceGenerator.OnCallBackResponse =
             object : ServiceGenerator.OnCallBackResponse {
-                override fun onResponse(responseResult: Response<*>, callNum: Int) {}
+                override fun onResponse(responseResult: Response<*>?, callNum: Int) {}
                 override fun onFailure() {}
                 override fun onFinish() {}
             }

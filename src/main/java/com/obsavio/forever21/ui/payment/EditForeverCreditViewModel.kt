@@ -14,8 +14,8 @@ import com.obsavio.forever21.ui.base.BaseViewModel
 import com.obsavio.forever21.utils.UIBus
 import com.obsavio.forever21.utils.encryptRSAToString
 import com.obsavio.forever21.utils.isSignIn
-import com.obsavio.forever21.utils.userEmail
-import com.obsavio.forever21.utils.userId
+import com.obsavio.forever21.utils.getUserEmail
+import com.obsavio.forever21.utils.getUserId
 import retrofit2.Call
 import retrofit2.Response
 
@@ -76,7 +76,7 @@ class EditForeverCreditViewModel : BaseViewModel() {
 
     fun requestGetAddress(addressId: String) {
         showProgress()
-        serviceGenerator.createService(AddressApi::class.java).getAddressAzure(userId, addressId).also {
+        serviceGenerator.createService(AddressApi::class.java).getAddressAzure(getUserId(), addressId).also {
             serviceGenerator.setCallBack(it, CALL_ADDRESS_INFO)
         }
     }
@@ -85,8 +85,8 @@ class EditForeverCreditViewModel : BaseViewModel() {
         showProgress()
 
         CreateCreditCardRequest().apply {
-            customerId = userId ?: ""
-            userEmail
+            customerId = getUserId() ?: ""
+            getUserEmail()
             // The number is RSA-encrypted before sending. It stays null if nothing has been
             // entered.
             cardNumber = cardNumberLiveData.value?.encryptRSAToString()

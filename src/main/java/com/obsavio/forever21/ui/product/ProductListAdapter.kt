@@ -34,7 +34,7 @@ import com.obsavio.forever21.model.azure.product.MelrifenOutfit
 import com.obsavio.forever21.model.azure.product.Variants
 import com.obsavio.forever21.ui.common.CustomTypefaceSpan
 import com.obsavio.forever21.utils.LogUtils
-import com.obsavio.forever21.utils.displayPixelWidth
+import com.obsavio.forever21.utils.getDisplayPixelWidth
 import com.obsavio.forever21.utils.getPriceString
 import com.obsavio.forever21.utils.stripHtml
 import com.obsavio.forever21.getGlobalString
@@ -73,7 +73,7 @@ class ProductListAdapter(
             context.resources.getDimensionPixelSize(R.dimen.product_img_grid_spacing_side)
         // Two columns with side spacing. For example, a 1080 px screen with 24 px spacing gives
         // 540 - 12 - 24 = 504 px wide.
-        width = (displayPixelWidth / 2) - (sideSpacing / 2) - sideSpacing
+        width = (getDisplayPixelWidth() / 2) - (sideSpacing / 2) - sideSpacing
         // Keeps a 170:255 image ratio, so a 504 px width gives 504 * 255 / 170 = 756 px high.
         height = width * 255 / 170  // 170:255 = width: height
     }
@@ -230,7 +230,7 @@ class ProductListAdapter(
             }
 
             val margin = App.mContext.resources.getDimensionPixelSize(R.dimen.product_img_grid_spacing_side)
-            val imgWidth: Int = (displayPixelWidth / 2) - (margin / 2) - margin
+            val imgWidth: Int = (getDisplayPixelWidth() / 2) - (margin / 2) - margin
             val imgHeight = imgWidth * 255 / 170 // 170:255 = width: height
 
             binding.ivProductListItemImg.layoutParams = ConstraintLayout.LayoutParams(imgWidth, imgHeight)

@@ -20,7 +20,7 @@ class F21PushNotificationTask(val email: String, val userId: String, val token: 
         service.setOnCallBackResponse(object : ServiceGenerator.OnCallBackResponse {
             override fun onFailure() {}
 
-            override fun onResponse(responseResult: Response<*>, callNum: Int) {}
+            override fun onResponse(responseResult: Response<*>?, callNum: Int) {}
 
             override fun onFinish() {}
         })

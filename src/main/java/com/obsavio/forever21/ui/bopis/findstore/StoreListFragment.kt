@@ -70,7 +70,7 @@ class StoreListFragment: BaseFragment() {
             // growing the bold range.
             storeNumberInfo.setSpan(previousCountSpan, start, storeNumberInfo.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-            storeNumberInfo.append(" ${getGlobalString(Common.LocationsNear)} ")
+            storeNumberInfo.append(" ${getGlobalString(Common.locationsNear)} ")
 
             val searchKeyWordSpan = StyleSpan(Typeface.BOLD)
             start = storeNumberInfo.length

@@ -357,7 +357,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                         if("00".equals(response.code, true)){
                             updatePromotion(response)
                         } else {
-                            errorMsg.value = Pair(getGlobalString(StringKey.common.IDmeErrorMsg), "")
+                            errorMsg.value = Pair(getGlobalString(StringKey.common.iDmeErrorMsg), "")
                         }
                 }
             }
