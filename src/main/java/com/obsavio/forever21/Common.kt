@@ -32,7 +32,7 @@ class Common {
         val clear = Pair("Clear","CLEAR")
         val color = Pair("Color", "COLOR")
         val colorLower = Pair("ColorLower", "Color")
-        val continue = Pair("Continue", "Continue")
+        val `continue` = Pair("Continue", "Continue")
         val continueUpper = Pair("ContinueUpper", "CONTINUE")
         val country = Pair("Country","COUNTRY")
         val creditCard = Pair("CreditCard", "CREDIT CARD")

@@ -215,7 +215,7 @@ object DYAnalytics {
             mapOf(
                 "properties" to mapOf(
                     "dyType" to "login-v1",
-                    "hashedEmail" to (getUserEmail()?.let { sha256(it) } ?: "")
+                    "hashedEmail" to (getUserEmail()?.sha256() ?: "")
                 ),
                 "name" to "Login"
             )
@@ -258,7 +258,7 @@ object DYAnalytics {
             mapOf(
                 "properties" to mapOf(
                     "dyType" to "signup-v1",
-                    "hashedEmail" to (getUserEmail()?.let { sha256(it) } ?: "")
+                    "hashedEmail" to (getUserEmail()?.sha256() ?: "")
                 ),
                 "name" to "SignUp"
             )
@@ -305,7 +305,7 @@ object DYAnalytics {
             mapOf(
                 "properties" to mapOf(
                     "dyType" to "newsletter-subscription-v1",
-                    "hashedEmail" to (sha256(email) ?: "")
+                    "hashedEmail" to (email.sha256() ?: "")
                 ),
                 "name" to "Newsletter Subscription"
             )
@@ -348,7 +348,7 @@ object DYAnalytics {
             mapOf(
                 "properties" to mapOf(
                     "dyType" to "identify-v1",
-                    "hashedEmail" to (getUserEmail()?.let { sha256(it) } ?: "")
+                    "hashedEmail" to (getUserEmail()?.sha256() ?: "")
                 ),
                 "name" to "Identify User"
             )

@@ -47,7 +47,7 @@ class GoogleAnalytics {
                 }
 
             // Every value is sent as a string; numeric fields are converted with toString.
-            val reqMap = HashMap<String, Any>().apply {
+            val reqMap = HashMap<String, String>().apply {
                 put("uid", SharedPrefManager.getNotNullStringSharedKey("SHARED_APP_UUID", ""))
                 put("tid", "GA_TRACKING_ID_PLACEHOLDER")
                 put("aid", App.mContext.packageName)

@@ -19,7 +19,7 @@ interface AnalyticsApi {
 
     // - - - - - - - - - - BlueCore API - - - - - - - - - -
     @POST("https://api.bluecore.com/api/track/mobile/v1")
-    fun sendBlueCoreEvent(@Body request: HashMap<String, Any>): Call<Any>
+    fun sendBlueCoreEvent(@Body request: HashMap<String, Any?>): Call<Any>
 
     // - - - - - - - - - - Zembula API - - - - - - - - - -
     @POST

@@ -95,7 +95,7 @@ object HeaderInterceptor : Interceptor {
             SharedPrefManager.getBooleanShearedKey("SHARED_IS_REGISTER_USER", false)
         val zipCodeData =
             SharedPrefManager.getNotNullStringSharedKey("SHARED_ZIPCODE_DATA", "")
-        val savedPayMethodType = App.selectedPayMethod.getPayMethodType()
+        val savedPayMethodType = getPayMethodType(App.selectedPayMethod)
 
         // appUuid fills both udstring and F21SessionID. Values are not URL-encoded, so an '&' or
         // '=' inside one would shift the pairs. For example:
@@ -122,7 +122,7 @@ object HeaderInterceptor : Interceptor {
         builder.header("extradata", extraData)
         builder.header(
             "fortersessionid",
-            ForterUtils.getMobileId()
+            ForterUtils.mobileId
         )
 
         val newRequest = builder.build()

@@ -117,9 +117,9 @@ class ServiceGenerator {
         return createService(serviceClass, 1, TimeUnit.MINUTES)
     }
 
-    fun <S> createService(serviceClass: Class<S>, auth: String = "", externalAPI: Boolean = false): S {
+    fun <S> createService(serviceClass: Class<S>, auth: String = "", isWeldeVex: Boolean = false): S {
         customAuthorization = auth
-        this.isExternalAPI = externalAPI
+        this.isExternalAPI = isWeldeVex
         return createService(serviceClass, 1, TimeUnit.MINUTES)
     }
 
@@ -232,9 +232,9 @@ class ServiceGenerator {
                 val api = createService(AzureApi::class.java)
 
                 val tokenCall = HashMap<String, String>()
-                tokenCall["grant_type"] = SDKKey.azureGrantType
-                tokenCall["username"] = SDKKey.azureUsername
-                tokenCall["password"] = SDKKey.azurePassword
+                tokenCall["grant_type"] = SDKKey.getAzureGrantType()
+                tokenCall["username"] = SDKKey.getAzureUsername()
+                tokenCall["password"] = SDKKey.getAzurePassword()
                 setTokenCallBack(api.getToken(tokenCall), 0)
             } else {
                 apiCallCount = 0

@@ -64,7 +64,7 @@ object CheckUdpateUtils {
         val vName = App.mContext.applicationContext.packageManager.getPackageInfo(App.mContext.applicationContext.packageName, 0).versionName
         val call = api.updateCheckSF("android", vName ?: "")
         // Set before setCallBack so it applies to this call. onFailure here does nothing either.
-        serviceGenerator.showErrorDialog = false
+        serviceGenerator.setShowErrorDialog(false)
         serviceGenerator.setCallBack(call, 0)
     }
 

@@ -134,13 +134,13 @@ class NewsLetterDetailFragment : BaseFragment() {
             if (viewModel.subscribeMember) {
                 binding.rvUnsubscribeContainer.visibility = View.VISIBLE
                 binding.rvMarketingEmailPreferenceContainer.visibility = View.GONE
-                viewModel.isBrandClickAble().postValue(true)
-                viewModel.isLanguageClickAble().postValue(true)
+                viewModel.isBrandClickAble.postValue(true)
+                viewModel.isLanguageClickAble.postValue(true)
             } else {
                 binding.rvUnsubscribeContainer.visibility = View.GONE
                 binding.rvMarketingEmailPreferenceContainer.visibility = View.VISIBLE
-                viewModel.isBrandClickAble().postValue(false)
-                viewModel.isLanguageClickAble().postValue(false)
+                viewModel.isBrandClickAble.postValue(false)
+                viewModel.isLanguageClickAble.postValue(false)
             }
 
         })
@@ -169,7 +169,7 @@ class NewsLetterDetailFragment : BaseFragment() {
             } else {
                 // Non-members are only updated when the postal code field reports itself valid;
                 // otherwise the click does nothing.
-                if (binding.ceUpdatePrefZip.isValidity) {
+                if (binding.ceUpdatePrefZip.isValidity()) {
                     viewModel.updateNewsLetterForNonMember()
                 }
             }
@@ -183,12 +183,12 @@ class NewsLetterDetailFragment : BaseFragment() {
             // Opting out locks brand and language and clears the four brand checkboxes on screen.
             if (binding.cbMarketingEmailPreference.isSelected) {
                 viewModel.marketingSubscribe.postValue(true)
-                viewModel.isBrandClickAble().postValue(true)
-                viewModel.isLanguageClickAble().postValue(true)
+                viewModel.isBrandClickAble.postValue(true)
+                viewModel.isLanguageClickAble.postValue(true)
             } else {
                 viewModel.marketingSubscribe.postValue(false)
-                viewModel.isBrandClickAble().postValue(false)
-                viewModel.isLanguageClickAble().postValue(false)
+                viewModel.isBrandClickAble.postValue(false)
+                viewModel.isLanguageClickAble.postValue(false)
 
                 // 각각 채크박스 전부 해제
                 binding.cbUpdatePrefWomen.isSelected = false
@@ -206,14 +206,14 @@ class NewsLetterDetailFragment : BaseFragment() {
 
             // Picking a brand clears the unsubscribe mark and unlocks language selection.
             binding.cbUpdatePrefUnsubscribe.isSelected = false
-            viewModel.isLanguageClickAble().postValue(true)
+            viewModel.isLanguageClickAble.postValue(true)
         }
         // 브랜드 키즈 클릭
         binding.rvKidsContainer.setOnClickListener {
             viewModel.kids.postValue(!viewModel.kids.value!!)
 
             binding.cbUpdatePrefUnsubscribe.isSelected = false
-            viewModel.isLanguageClickAble().postValue(true)
+            viewModel.isLanguageClickAble.postValue(true)
         }
 
         // 브랜드 남성  클릭
@@ -221,14 +221,14 @@ class NewsLetterDetailFragment : BaseFragment() {
             viewModel.men.postValue(!viewModel.men.value!!)
 
             binding.cbUpdatePrefUnsubscribe.isSelected = false
-            viewModel.isLanguageClickAble().postValue(true)
+            viewModel.isLanguageClickAble.postValue(true)
         }
 
         // 브랜드 plus  클릭
         binding.rvPlusContainer.setOnClickListener {
             viewModel.plus.postValue(!viewModel.plus.value!!)
             binding.cbUpdatePrefUnsubscribe.isSelected = false
-            viewModel.isLanguageClickAble().postValue(true)
+            viewModel.isLanguageClickAble.postValue(true)
         }
 
 
@@ -243,7 +243,7 @@ class NewsLetterDetailFragment : BaseFragment() {
                 viewModel.kids.postValue(false)
                 viewModel.men.postValue(false)
                 viewModel.plus.postValue(false)
-                viewModel.isLanguageClickAble().postValue(false)
+                viewModel.isLanguageClickAble.postValue(false)
             } else {
                 viewModel.unsubscribe.postValue(false)
             }

@@ -248,7 +248,7 @@ class PasswordFragment : BaseFragment() {
 
     private fun checkValidation(): Boolean {
         // In reset mode the hidden current-password field always counts as valid.
-        var isValidity = viewModel.isResetPassword || binding.cetPassword.isValidity // 재설정인 경우 체크 제외
+        var isValidity = viewModel.isResetPassword || binding.cetPassword.isValidity() // 재설정인 경우 체크 제외
 
         // The new password is checked even if an earlier check failed, so its error message still
         // appears.
@@ -259,7 +259,7 @@ class PasswordFragment : BaseFragment() {
 
         // A confirm field that fails its own check returns at once, so the mismatch check and its
         // message are skipped.
-        if (binding.cetConfirmPassword.isValidity) {
+        if (binding.cetConfirmPassword.isValidity()) {
         } else {
             return false
         }

@@ -152,13 +152,13 @@ class AddressEditFragment : BaseFragment() {
 
             // Fields are checked in screen order, and submission stops at the first invalid one.
             // Company and state are not checked here.
-            if (!binding.ceNewAddressFirstName.isValidity) { return@setOnClickListener }
-            if (!binding.ceNewAddressLastName.isValidity) { return@setOnClickListener }
-            if (!binding.ceNewAddressMain.isValidity) { return@setOnClickListener }
-            if (!binding.ceNewAddressCity.isValidity) { return@setOnClickListener }
-            if (!binding.ceNewAddressZip.isValidity) { return@setOnClickListener }
-            if (!binding.ceNewAddressOptional.isValidity) { return@setOnClickListener }
-            if (!binding.ceNewAddressTel.isValidity) { return@setOnClickListener }
+            if (!binding.ceNewAddressFirstName.isValidity()) { return@setOnClickListener }
+            if (!binding.ceNewAddressLastName.isValidity()) { return@setOnClickListener }
+            if (!binding.ceNewAddressMain.isValidity()) { return@setOnClickListener }
+            if (!binding.ceNewAddressCity.isValidity()) { return@setOnClickListener }
+            if (!binding.ceNewAddressZip.isValidity()) { return@setOnClickListener }
+            if (!binding.ceNewAddressOptional.isValidity()) { return@setOnClickListener }
+            if (!binding.ceNewAddressTel.isValidity()) { return@setOnClickListener }
 
             // With no `countryInfo` loaded yet, a submit does nothing and shows no message.
             viewModel.countryInfo?.let {

@@ -364,7 +364,7 @@ open class BaseFragment : Fragment() {
 
             var padding = 0
 
-            if (BottomNavi.isVisibility()) {
+            if (BottomNavi.isVisibility) {
                 // Lifts the bar above the bottom navigation while it is showing.
                 padding = resources.getDimensionPixelSize(R.dimen.footer_height)
             }
@@ -440,7 +440,7 @@ open class BaseFragment : Fragment() {
 
         var padding = 0
 
-        if (BottomNavi.isVisibility()) {
+        if (BottomNavi.isVisibility) {
             padding = resources.getDimensionPixelSize(R.dimen.footer_height)
         }
 

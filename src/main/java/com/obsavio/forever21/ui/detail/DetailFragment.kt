@@ -100,7 +100,7 @@ class DetailFragment : BaseFragment() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // PDP -> Cart update
-                    viewModel.isAddToCart().value =
+                    viewModel.isAddToCart.value =
                         result.data?.getParcelableExtra<BasketResponse>("EXTRA_BASKET_DATA")
                 }
             }
@@ -127,7 +127,7 @@ class DetailFragment : BaseFragment() {
     private val onScrollChangeListener =
         NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
             if (MainActivity.scrollEvent) {
-                if (viewModel.isBottomMenuOpen().value == true) viewModel.isBottomMenuOpen().value =
+                if (viewModel.isBottomMenuOpen.value == true) viewModel.isBottomMenuOpen.value =
                     false
 
                 // Reaching the top during a scroll action hides the menu once and ends that

@@ -761,7 +761,7 @@ class DetailProductSetFragment : BaseFragment() {
         // The bottom navigation is changed only between onResume and onPause. Scroll or panel
         // callbacks that arrive while the fragment is paused leave it as it is.
         if (!status) return
-        BottomNavi.isBottomAnimation()
+        BottomNavi.isBottomAnimation
         BottomNavi.setVisibleNavi(visible, isAnimation)
     }
 

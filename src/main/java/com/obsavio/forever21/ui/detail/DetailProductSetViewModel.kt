@@ -96,7 +96,7 @@ class DetailProductSetViewModel : BaseViewModel() {
             onCallBackResponse = this@DetailProductSetViewModel.callBackResponse
             // Failures are reported to the view through errorMsg instead of the generator's own
             // dialog.
-            showErrorDialog = false
+            setShowErrorDialog(false)
         }
     }
 
@@ -315,7 +315,7 @@ class DetailProductSetViewModel : BaseViewModel() {
             addToCartProduct = product
             // Guests without an id get a temporary one first. The GET_GUEST_TEMP_USER reply stores
             // it and calls addCartProduct again with the product saved above.
-            val call = serviceGenerator.createService(UserServiceApi::class.java).guestUserId
+            val call = serviceGenerator.createService(UserServiceApi::class.java).getGuestUserId()
             serviceGenerator.setCallBack(call, GET_GUEST_TEMP_USER)
         } else {
             // If no user id is available, nothing is sent and no progress is shown.

@@ -34,7 +34,7 @@ class DetailSizeListAdapter (var viewModel:DetailViewModel) :
      * Global-E state do not update them.
      */
     init {
-        isGift = viewModel.productData.value?.isGiftCard() == true
+        isGift = viewModel.productData.value?.isGiftCard == true
         isGlobalE = isOperatedByGlobalE()
     }
 

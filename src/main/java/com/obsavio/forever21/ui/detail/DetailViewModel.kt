@@ -590,7 +590,7 @@ class DetailViewModel  : BaseViewModel() {
 
     // 아웃오브지스톡 체크로직
     fun isOOSProduct(): Boolean {
-        return productData.value?.isOOSProduct ?: false
+        return productData.value?.isOOSProduct() ?: false
     }
 
     /**
@@ -727,7 +727,7 @@ class DetailViewModel  : BaseViewModel() {
 
                     try {
                         val gps = GPSInfo(App.mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-                        val location: Location? = gps.location
+                        val location: Location? = gps.getLocation()
                         gps.stopUsingGPS()
 
                         if (location != null) {

@@ -104,7 +104,7 @@ class EGiftBasketActivity : BaseActivity() {
      */
     private fun isValidationAddToCart(): Boolean {
         //이메일 벨리데이션 확인
-        if (!binding.ceEgiftAddEmail.isValidity) {
+        if (!binding.ceEgiftAddEmail.isValidity()) {
             binding.svContainer.scrollTo(0, binding.tvEgiftRecipientTitle.top)
             return false
         }

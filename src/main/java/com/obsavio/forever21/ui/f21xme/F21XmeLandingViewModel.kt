@@ -140,7 +140,7 @@ class F21XmeLandingViewModel : BaseViewModel() {
                 lan = lan.substring(0, lan.indexOf("-"))
 
                 // This path pages by pageCount and defaultKey; queryStrings is not sent.
-                f21meService.getF21XMeListForCuralateSF(pageCount, lan, defaultKey)
+                f21meService.getF21XMeListForCuralate(pageCount, lan, defaultKey)
                         .let { call: Call<String> ->
                             it.setCallBack(call, F21XME_CALL_IN_HOUSE)
                         }

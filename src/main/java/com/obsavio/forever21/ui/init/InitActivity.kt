@@ -195,16 +195,16 @@ class InitActivity : BaseActivity() {
     }
 
     private fun setObserver() {
-        viewModel.isCountrySetting().observe(this) {
+        viewModel.isCountrySetting.observe(this) {
             // Global resources are requested only when the country setting reports true.
             if (it) viewModel.requestGlobalResource()
         }
 
-        viewModel.isLanguageSetting().observe(this) {
+        viewModel.isLanguageSetting.observe(this) {
             initNotification()
         }
 
-        sessionViewModel.isAutoSingIn().observe(this) {
+        sessionViewModel.isAutoSingIn.observe(this) {
             if (it) {
                 initNotification()
                 if (!App.isAttentiveIdentify) {

@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
                 when (it) {
                     0 -> {
                         // The home clear flag is one-shot: it is reset after the stack is popped.
-                        if (BottomNavi.viewModel.isHomeStackClear()) {
+                        if (BottomNavi.viewModel.isHomeStackClear) {
                             selectedFragment?.popAllStack()
                             BottomNavi.viewModel.setHomeStackClear(false)
                         }
@@ -159,7 +159,7 @@ class MainActivity : BaseActivity() {
 
                     Handler(Looper.getMainLooper())
                         .postDelayed({
-                            if (!BottomNavi.isVisibility()) {
+                            if (!BottomNavi.isVisibility) {
                                 BottomNavi.setVisibleNavi(true)
                             }
                         }, 200)
@@ -427,7 +427,7 @@ class MainActivity : BaseActivity() {
             } else {
                 val movetotab = deepLinkString.contains("movetotab")
                 if (movetotab) {
-                    if (!BottomNavi.isVisibility()) {
+                    if (!BottomNavi.isVisibility) {
                         BottomNavi.setVisibleNavi(true)
                     }
                     val tabname = uriDeppLink.getQueryParameter("tabname")
@@ -478,7 +478,7 @@ class MainActivity : BaseActivity() {
                         if (movetopage) {
                             val pagename = uriDeppLink.getQueryParameter("pagename")
                             if ( pagename != null) {
-                                if (!BottomNavi.isVisibility()) {
+                                if (!BottomNavi.isVisibility) {
                                     BottomNavi.setVisibleNavi(true)
                                 }
 
@@ -590,7 +590,7 @@ class MainActivity : BaseActivity() {
                             val fromWebCallBack = deepLinkString.contains("webcallback")
 
                             if (fromWebCallBack) {
-                                if (!BottomNavi.isVisibility()) {
+                                if (!BottomNavi.isVisibility) {
                                     BottomNavi.setVisibleNavi(true)
                                 }
                                 toTabPosition = mainPagerAdapter.getPageTag("home")
@@ -892,7 +892,7 @@ class MainActivity : BaseActivity() {
             LogUtils.LOGD("test123", "onBackPressedTEST onBackPressed 1")
             return
         }
-        if (!BottomNavi.isVisibility()) {
+        if (!BottomNavi.isVisibility) {
             BottomNavi.setVisibleNavi(true)
         }
 

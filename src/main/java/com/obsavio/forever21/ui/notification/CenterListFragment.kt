@@ -312,11 +312,11 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
 
     @Subscribe
     fun getPushNotiEvent(event: PushNotiEvent) {
-        if (event.isRefreshList()) {
+        if (event.isRefreshList) {
             refreshUpdateRichPushMessages()
         }
 
-        if (event.isUpdateList()) {
+        if (event.isUpdateList) {
             updateRichPushMessages()
         }
     }

@@ -83,7 +83,7 @@ class OnBoardActivity : BaseActivity() {
 
         // The progress view is dismissed on failure too. Only success relabels the texts and swaps
         // the language grid back for the category grid.
-        initViewModel.isLanguageSetting().observe(this, Observer { isSuccess ->
+        initViewModel.isLanguageSetting.observe(this, Observer { isSuccess ->
             dismissProgress()
             if (isSuccess) {
                 binding.tvOnboardShopIn.text = getGlobalString(StringKey.setting.onboardingShop)
@@ -117,7 +117,7 @@ class OnBoardActivity : BaseActivity() {
         })
 
         // A failed country request leaves the label unchanged.
-        countryViewModel.isResponse().observe(this, Observer { isSuccess ->
+        countryViewModel.isResponse.observe(this, Observer { isSuccess ->
             if (isSuccess) {
                 binding.tvOnboardChangeCountry.text =
                     viewModel.getLocaleCountryText(

@@ -108,7 +108,7 @@ class OnBoardViewModel : BaseViewModel() {
 
     fun requestGetCategory() {
         showProgress()
-        val call = serviceGenerator.createService(CategoryApi::class.java).brandInfoSF
+        val call = serviceGenerator.createService(CategoryApi::class.java).getBrandInfoSF()
         // The call number is not read by the callback, which picks the result by body type
         // instead.
         serviceGenerator.setCallBack(call, CountryMainViewModel.GET_COUNTRIES)

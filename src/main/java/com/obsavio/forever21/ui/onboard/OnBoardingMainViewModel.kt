@@ -14,7 +14,7 @@ class OnBoardingMainViewModel : BaseViewModel() {
     private val serviceGenerator: ServiceGenerator by lazy { ServiceGenerator().apply { setOnCallBackResponse(callBackResponse) } }
 
     fun requestOnBoardingImage() {
-        val call = serviceGenerator.createService(AppBaseApi::class.java).onBoardingImage
+        val call = serviceGenerator.createService(AppBaseApi::class.java).getOnBoardingImage()
         // Call number 0 is not read by the callback.
         serviceGenerator.setCallBack(call, 0)
     }

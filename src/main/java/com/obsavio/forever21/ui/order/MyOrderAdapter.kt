@@ -30,7 +30,7 @@ class MyOrderAdapter(val context: Context, val vm: MyOrderViewModel) : BaseRecyc
         
         val item = holder.item as OrderHistoryInfo
         // With no tab value yet, the row is shown as an online order.
-        val isOnlineOrder = vm.isOnlineOrderTab().value ?: true
+        val isOnlineOrder = vm.isOnlineOrderTab.value ?: true
 
         holder.binding.apply {
             tvOrderDate.text = item.getOrderTitle(isOnlineOrder)

@@ -95,10 +95,10 @@ class EditForeverCreditViewModel : BaseViewModel() {
             expirationYear = "1999".encryptRSAToString()
             expirationMonth = "12".encryptRSAToString()
             // Only signed-in users get the card saved.
-            saveYN = isSignIn
+            saveYN = isSignIn()
             tokenize = false
             // 로그인한 회원만 기본 카드로 지정할 수 있다.
-            default = isSignIn && isChecked
+            default = isSignIn() && isChecked
             encrpyted = true
             billingAddressId = this@EditForeverCreditViewModel.billingId
             // This sends whatever requestGetAddress last loaded, or null if that lookup has not

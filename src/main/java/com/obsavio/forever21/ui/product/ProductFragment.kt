@@ -444,7 +444,7 @@ class ProductFragment : BaseFragment() {
 
                 // The bottom navigation is hidden before the outfit screen slides up, so it does
                 // not cover that screen.
-                if(BottomNavi.isVisibility()) {
+                if(BottomNavi.isVisibility) {
                     BottomNavi.setVisibleNavi(false, true)
                 }
 

@@ -75,7 +75,7 @@ class RefineByItemViewModel : BaseViewModel() {
                     list.add(FilterItem().apply {
                         this.text = value.label
                         this.key = value.id
-                        this.isSelected = value.isSelected()
+                        this.isSelected = value.isSelected
                     })
                 }
                 filterItemList.value = list

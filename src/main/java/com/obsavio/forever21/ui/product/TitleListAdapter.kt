@@ -37,7 +37,7 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
         val sectionName = data?.getSectionName()
 
         // A section with an empty name is styled as an ordinary category row.
-        if (data != null && data.isSection() && sectionName != null && sectionName.isNotEmpty()) {
+        if (data != null && data.isSection && sectionName != null && sectionName.isNotEmpty()) {
             holder.binding.tvCategoryLinearTitle.apply {
                 // Clears any underline left by a category row that previously used this view.
                 paintFlags = 0
@@ -63,7 +63,7 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
 
         // Section header clicks do nothing; position is the one captured at bind time.
         holder.itemView.setOnClickListener {
-            if (data != null && !data.isSection()) {
+            if (data != null && !data.isSection) {
 
                 viewModel.titlePopupWindow.let {
                     it.setListPosition(position)

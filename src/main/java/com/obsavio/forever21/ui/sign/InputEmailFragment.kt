@@ -130,7 +130,7 @@ class InputEmailFragment : BaseFragment() {
 
             inputField.setOnEditorActionListener { textView, actionId, keyEvent ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if(binding.cetEmail.isValidity)
+                    if(binding.cetEmail.isValidity())
                         viewModel.requestCheckEmail()
                     // DONE is consumed even when the email is invalid, so nothing else handles the
                     // action.
@@ -162,7 +162,7 @@ class InputEmailFragment : BaseFragment() {
 
 
         binding.btnEmailCheck.setOnClickListener {
-            if(binding.cetEmail.isValidity)
+            if(binding.cetEmail.isValidity())
                 viewModel.requestCheckEmail()
         }
         binding.tvEmailDescription.setLinkWarningDesc()

@@ -60,7 +60,7 @@ class InputPasswordFragment: BaseFragment() {
 
     private fun init() {
         // The cast assumes the host is SignInMainActivity and throws otherwise.
-        viewModel.onboarding = (activity as SignInMainActivity).isOnboarding()
+        viewModel.onboarding = (activity as SignInMainActivity).isOnboarding
 
         arguments?.let {
             viewModel.email.value = it.getString("EXTRA_INPUT_EMAIL")

@@ -312,7 +312,7 @@ class JoinViewModel : BaseViewModel() {
             }
         }
         // Subscribe errors raise no error dialog from the generator.
-        serviceGenerator.showErrorDialog = false
+        serviceGenerator.setShowErrorDialog(false)
         serviceGenerator.setCallBack(call, CALL_SUBSCRIBE)
     }
 

@@ -76,7 +76,7 @@ class WaitListActivity : BaseActivity() {
         binding.tvWaitSubmit.setOnClickListener { view ->
             binding.cetWaitEmail.inputField.clearFocus()
             // Nothing is sent unless the email field is valid and a product is loaded.
-            if (!binding.cetWaitEmail.isValidity || viewModel.productData.value == null) return@setOnClickListener
+            if (!binding.cetWaitEmail.isValidity() || viewModel.productData.value == null) return@setOnClickListener
             val email = binding.cetWaitEmail.getEditString()
             val variant = binding.tvWaitVariantTitle.text.toString()
             val size = binding.tvWaitSizeTitle.text.toString()

@@ -978,7 +978,7 @@ class CatalogProduct() : Parcelable {
                 colorId = imageUri.substring(dashIndex, dashIndex + 2)
             }
         }
-        isDonation = model.isDonation()
+        isDonation = model.isDonation
         // Donations, and products with no variant models, always use the model's own color id
         // instead of the one taken from the image URI.
         if(isDonation || model.getVariantsModels().isNullOrEmpty()) {

@@ -146,7 +146,7 @@ class StoreSearchFragment : BaseFragment() {
             setSearchBtnListener( R.drawable.icon_categories_search, {
                 hideKeyboard()
                 // Searches only when the input passes its required-field check.
-                if(binding.ceStoreSearchInput.isValidity) {
+                if(binding.ceStoreSearchInput.isValidity()) {
                     viewModel.searchClick()
                 }
             })
@@ -156,7 +156,7 @@ class StoreSearchFragment : BaseFragment() {
             inputField.setOnEditorActionListener { v, actionId, event ->
                 if(actionId == EditorInfo.IME_ACTION_DONE) {
                     hideKeyboard()
-                    if(binding.ceStoreSearchInput.isValidity) {
+                    if(binding.ceStoreSearchInput.isValidity()) {
                         viewModel.searchClick()
                     }
                     return@setOnEditorActionListener true

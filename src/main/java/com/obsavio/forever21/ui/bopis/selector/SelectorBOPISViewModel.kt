@@ -65,7 +65,7 @@ class SelectorBOPISViewModel : BaseViewModel() {
             val locationManager =
                 App.mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val gps = GPSInfo(locationManager)
-            val location: Location? = gps.location
+            val location: Location? = gps.getLocation()
             // Stops GPS right after the one reading so location updates don't keep running.
             gps.stopUsingGPS()
             if (location != null) {

@@ -352,7 +352,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.ceCheckoutPw.isValidity
+                binding.ceCheckoutPw.isValidity()
             }
         })
 
@@ -387,10 +387,10 @@ class AdyenCheckOutFragment : BaseFragment() {
             }
         }
 
-        viewModel.isShippingMethodError().observe(viewLifecycleOwner) {
+        viewModel.isShippingMethodError.observe(viewLifecycleOwner) {
             if(it == true) {
                 // The flag is reset so the mark is only reverted once per error.
-                viewModel.isShippingMethodError().value = false
+                viewModel.isShippingMethodError.value = false
                 binding.shippingMethodView.setMarkBefore()
                 return@observe
             }
@@ -403,7 +403,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             if(it == null || shippingFiled == null) {
                 disabledFunctionsAll()
             } else {
-                binding.shippingAddressView.setShippingAddressTitle(it.isOnlyBOPISItem)
+                binding.shippingAddressView.setShippingAddressTitle(it.isOnlyBOPISItem())
 
                 val shippingAddressField = shippingFiled.shippingAddressField
                 if (shippingAddressField != null) {
@@ -434,7 +434,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                         setEnablePlaceOrder(true)
                     }
 
-                    binding.shippingMethodView.setCheckOutData(shippingFiled, it.isOnlyBOPISItem)
+                    binding.shippingMethodView.setCheckOutData(shippingFiled, it.isOnlyBOPISItem())
                 } else {
                     disabledFunctionsAll()
                 }
@@ -462,7 +462,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                     when (App.selectedPayMethod) {
                         -1 -> {
                             //---GCInfo
-                            setEnablePlaceOrder(binding.amountView.isOnlyGiftCard <= 0)
+                            setEnablePlaceOrder(binding.amountView.isOnlyGiftCard() <= 0)
                         }
                         2, 4, 6 -> {
                             //결제정보
@@ -474,7 +474,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
                             // Methods 3 and 5 fall back to -1 and disable payment when the bag
                             // holds a gift card.
-                            if(viewModel.isMyBagGiftCard) {
+                            if(viewModel.isMyBagGiftCard()) {
                                 App.selectedPayMethod = -1
                                 binding.paymentView.setPaymentEnabled(false)
                             } else {
@@ -484,8 +484,8 @@ class AdyenCheckOutFragment : BaseFragment() {
                         else -> {
                             // The second flag is true when the order is ship-to-store, BOPIS-only,
                             // or has an enabled address.
-                            binding.paymentView.setPaymentEnabled(false, (viewModel.shipToStoreShppingInfo != null || it?.isOnlyBOPISItem == true) || binding.shippingAddressView.isEnable)
-                            setEnablePlaceOrder(binding.amountView.isOnlyGiftCard <= 0)
+                            binding.paymentView.setPaymentEnabled(false, (viewModel.shipToStoreShppingInfo != null || it?.isOnlyBOPISItem() == true) || binding.shippingAddressView.isEnable)
+                            setEnablePlaceOrder(binding.amountView.isOnlyGiftCard() <= 0)
                         }
                     }
 
@@ -514,10 +514,10 @@ class AdyenCheckOutFragment : BaseFragment() {
                     when (App.selectedPayMethod) {
                         -1 -> {
                             //---GCInfo
-                            setEnablePlaceOrder(binding.amountView.isOnlyGiftCard <= 0)
+                            setEnablePlaceOrder(binding.amountView.isOnlyGiftCard() <= 0)
                         }
                         0, 1 -> {
-                            binding.paymentView.setCheckOutData(creditCardInfo, it.isEnableCVV)
+                            binding.paymentView.setCheckOutData(creditCardInfo, it.isEnableCVV())
                             viewModel.setCreditCardInfo(creditCardInfo)
                         }
                         2, 4, 6 -> {
@@ -528,7 +528,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                         3, 5 -> {
                             viewModel.setCreditCardInfo(null)
 
-                            if(viewModel.isMyBagGiftCard) {
+                            if(viewModel.isMyBagGiftCard()) {
                                 App.selectedPayMethod = -1
                                 binding.paymentView.setPaymentEnabled(false)
                             } else {
@@ -571,7 +571,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             val chceckoutInfo = viewModel.checkoutInfo.value
             // BOPIS-only orders always open the edit form with the current address, whatever
             // isNewAddress says.
-            if(chceckoutInfo != null && chceckoutInfo.isOnlyBOPISItem) {
+            if(chceckoutInfo != null && chceckoutInfo.isOnlyBOPISItem()) {
                 bundle.putBoolean("EXTRA_IS_ONLY_BOPIS", true)
                 bundle.putParcelable("EXTRA_ADDRESS_DATA", binding.shippingAddressView.viewModel.shippingAddressInfo)
                 val addressFragment = AddressEditFragment.newInstance()
@@ -601,7 +601,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                 val bundle = Bundle()
                 bundle.putString("EXTRA_CARD_ENTER_TYPE", "1")
                 bundle.putInt("EXTRA_WALLET_ENTER_TYPE", 1)
-                bundle.putBoolean("EXTRA_IS_GIFTCARD", viewModel.isMyBagGiftCard)
+                bundle.putBoolean("EXTRA_IS_GIFTCARD", viewModel.isMyBagGiftCard())
                 bundle.putParcelable("EXTRA_BILLING_ADDRESS_INFO", binding.shippingAddressView.shippingAddressInfo)
                 selectCardFragment.arguments = bundle
                 pushFragment(selectCardFragment)
@@ -626,7 +626,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             // Gift cards that cover the order switch payment to "CC" and enable the button.
             // Otherwise the method shown in paymentView is restored, and an empty method disables
             // the button.
-            if (binding.amountView.isOnlyGiftCard <= 0) {
+            if (binding.amountView.isOnlyGiftCard() <= 0) {
                 if(it!!.isNotEmpty()) {
                     binding.paymentView.isOnlyGiftCard(true)
                     setEnablePlaceOrder(true)
@@ -660,7 +660,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                 showSnackBar(it.first, it.second, true)
             }
 
-            viewModel.isVisible().observe(viewLifecycleOwner) {
+            viewModel.isVisible.observe(viewLifecycleOwner) {
                 visibility = if (it) View.VISIBLE else View.GONE
             }
 
@@ -682,7 +682,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             }
         }
 
-        binding.pickUpInStoreView.viewModel.isVisible().observe(viewLifecycleOwner) {
+        binding.pickUpInStoreView.viewModel.isVisible.observe(viewLifecycleOwner) {
             binding.pickUpInStoreView.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -697,7 +697,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
             // When gift cards cover the order, the plain place-order label is used whatever the
             // method is, and the AFP/KNP amount check is skipped.
-            if(binding.amountView.isOnlyGiftCard <= 0) {
+            if(binding.amountView.isOnlyGiftCard() <= 0) {
                 binding.tvCheckoutPlaceOrder.background = getDrawable(requireContext(), R.drawable.shape_default_btn_yellow)
                 binding.tvCheckoutPlaceOrder.text = getGlobalString(Checkout.placeOrder)
 
@@ -765,7 +765,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                 binding.amountView.usedGiftCard, binding.ceCheckoutPw.editString,
                 binding.ivCheckoutMarketingEmailCheck.isSelected,
                 binding.ivCheckoutMarketingSmsCheck.isSelected,
-                binding.amountView.isOnlyGiftCard, it!!)
+                binding.amountView.isOnlyGiftCard(), it!!)
         }
     }
 
@@ -806,7 +806,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             return
         }
 
-        if(viewModel.isMyBagGiftCard == true) {
+        if(viewModel.isMyBagGiftCard() == true) {
             // A gift card order cannot be paid with gift cards. Any gift card in the adapter stops
             // the order.
             if(binding.amountView.giftCardAdapter.itemCount != 0) {
@@ -821,7 +821,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             return
         }
 
-        if (binding.amountView.isOnlyGiftCard <= 0) {
+        if (binding.amountView.isOnlyGiftCard() <= 0) {
             // Gift cards covering the order force "CC" whatever method is shown in paymentView.
             viewModel.payMethodType.value = "CC"
 
@@ -843,7 +843,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             binding.ceCheckoutPw.editString,
             binding.ivCheckoutMarketingEmailCheck.isSelected,
             binding.ivCheckoutMarketingSmsCheck.isSelected,
-            binding.amountView.isOnlyGiftCard
+            binding.amountView.isOnlyGiftCard()
         )
     }
 
@@ -1010,7 +1010,7 @@ class AdyenCheckOutFragment : BaseFragment() {
     }
 
     private fun isInvalidShippingAddress() : Boolean {
-        return viewModel.checkoutInfo.value?.isInvalidShippignAddress ?: false
+        return viewModel.checkoutInfo.value?.isInvalidShippignAddress() ?: false
     }
 
 
@@ -1088,7 +1088,7 @@ class AdyenCheckOutFragment : BaseFragment() {
         // the two must match and the password must be valid.
         if (binding.ceCheckoutPw.editString.length == 0 && binding.ceCheckoutConfirmPw.editString.length == 0) return true      //둘 다 입력 안했을 경우만
 
-        return isValidityConfirm && binding.ceCheckoutPw.isValidity
+        return isValidityConfirm && binding.ceCheckoutPw.isValidity()
     }
 
     val isValidityConfirm: Boolean
@@ -1163,11 +1163,11 @@ class AdyenCheckOutFragment : BaseFragment() {
 
     fun isEnablePlaceOrder(): Boolean {
 
-        val creditCardValid = binding.paymentView.isAvailablePlaceOrder    //- 결제수단 O
-        val isGCTotal = binding.amountView.isOnlyGiftCard <= 0
+        val creditCardValid = binding.paymentView.isAvailablePlaceOrder()    //- 결제수단 O
+        val isGCTotal = binding.amountView.isOnlyGiftCard() <= 0
 
         // BOPIS 전용이 아니면 배송지가 있어야 하고, 배송 방법이 선택되어 있어야 함
-        val infoValidAddress = if((viewModel.checkoutInfo.value?.isOnlyBOPISItem == true || binding.shippingAddressView.shippingAddressInfo != null) && binding.shippingMethodView.viewModel.shippingMethod.value != null ) true else false
+        val infoValidAddress = if((viewModel.checkoutInfo.value?.isOnlyBOPISItem() == true || binding.shippingAddressView.shippingAddressInfo != null) && binding.shippingMethodView.viewModel.shippingMethod.value != null ) true else false
 
         // When isOnlyGiftCard is zero or below, the button is enabled even without a valid card,
         // address or shipping method.
@@ -1209,7 +1209,7 @@ class AdyenCheckOutFragment : BaseFragment() {
         request.setShippingMethodID(viewModel.checkoutInfo.value?.shippingInfoField?.selectedShippingMethod?.methodID ?: "")
 
         // ShipToStore UI관련 처리
-        if(viewModel.checkoutInfo.value?.isOnlyBOPISItem == true) {
+        if(viewModel.checkoutInfo.value?.isOnlyBOPISItem() == true) {
             // BOPIS-only orders send an empty address ID, but the address field is still sent.
             request.setShippingAddressID("")
 
@@ -1242,7 +1242,7 @@ class AdyenCheckOutFragment : BaseFragment() {
         viewModel.checkoutInfo.value?.setCreditCardInformation(creditCardInformation)
         // A null card is stored, but the payment view and button are left as they are.
         creditCardInformation?.let {
-            binding.paymentView.setCheckOutData(it, viewModel.checkoutInfo.value?.isEnableCVV ?: false)
+            binding.paymentView.setCheckOutData(it, viewModel.checkoutInfo.value?.isEnableCVV() ?: false)
             viewModel. payMethodType.value = binding.paymentView.payMethodType
             setEnablePlaceOrder(true)
             viewModel.requestApplyPayment(binding.paymentView.payMethodType)
@@ -1314,12 +1314,12 @@ class AdyenCheckOutFragment : BaseFragment() {
 
             // BOPIS-only bags re-request the saved method and skip the ship-to-store and reload
             // logic below.
-            if (viewModel.checkoutInfo.value?.isOnlyBOPISItem == true) {
+            if (viewModel.checkoutInfo.value?.isOnlyBOPISItem() == true) {
                 viewModel.updateShippingMethod(viewModel.selectedShppingMethodID)
                 return
             }
 
-            if(viewModel.checkoutInfo.value?.isOnlyEGiftCard == true) {
+            if(viewModel.checkoutInfo.value?.isOnlyEGiftCard() == true) {
                 viewModel.selectedShppingMethodID = ""
             }
 
@@ -1342,7 +1342,7 @@ class AdyenCheckOutFragment : BaseFragment() {
     @Subscribe
     fun setGiftCardRemove(e: GiftCardRemoveEvent) {
         // The payment view follows whether gift cards now cover the whole total.
-        binding.paymentView.isOnlyGiftCard(binding.amountView.isOnlyGiftCard <= 0)
+        binding.paymentView.isOnlyGiftCard(binding.amountView.isOnlyGiftCard() <= 0)
     }
 
     /**
@@ -1370,7 +1370,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             if (data != null) {
                 val giftCard = data.getParcelableExtra<GiftCard>("EXTRA_GIFT_CARD")
                 binding.amountView.setGiftCardCheckOutData(giftCard)
-                binding.paymentView.isOnlyGiftCard(binding.amountView.isOnlyGiftCard <= 0)
+                binding.paymentView.isOnlyGiftCard(binding.amountView.isOnlyGiftCard() <= 0)
             }
         } else if (requestCode == placeOrder) {
             when (resultCode) {

@@ -144,7 +144,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                             response.shippingInfoField?.let {
                                 selectedShppingMethodID = it.selectedShippingMethod?.methodID
                             }
-                            if (response.isInvalidShippignAddress) {
+                            if (response.isInvalidShippignAddress()) {
                                 errorMsg.value = Pair(
                                     getGlobalString(StringKey.common.invalidAddress),
                                     getGlobalString(StringKey.common.invalidAddressMsg)
@@ -228,7 +228,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                                         // setShipToStore response. EXTRA_SHIP_TO_STORE_CHANGE is
                                         // true when a store was picked before.
                                         if(selectedShppingMethodID?.toLowerCase(Locale.ROOT).equals("shiptostore")
-                                            && checkoutItem?.isOnlyBOPISItem != true)
+                                            && checkoutItem?.isOnlyBOPISItem() != true)
                                         {
                                             //ship to store
                                             val extra = Bundle()

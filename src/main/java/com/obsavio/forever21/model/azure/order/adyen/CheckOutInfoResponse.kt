@@ -98,7 +98,7 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
     fun isOnlyBOPISItem(): Boolean {
         lineItems?.let {
             it.forEach {items ->
-                if (items.isDonation())
+                if (items.isDonation)
                     return@forEach
                 if (items.getBopisStoreId().isNullOrEmpty())
                     return false
@@ -110,7 +110,7 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
     fun isOnlyEGiftCard(): Boolean {
         lineItems?.let {
             it.forEach {items ->
-                if (items.isDonation())
+                if (items.isDonation)
                     return@forEach
                 if (items.getBopisStoreId().isNullOrEmpty())
                     return false
