@@ -1,99 +1,99 @@
 package com.obsavio.forever21
 
 /**
- * Each entry pairs a key, spelled like its property name, with its English default text. Keep the
- * key and the property name matching when adding entries.
+ * Each entry pairs a key, the property name with a capital first letter, with its English default
+ * text. Keep the key and the property name matching when adding entries.
  */
 class Home {
     companion object {
-        val Tab_Home = Pair("Tab_Home", "Discover")
-        val Tab_Shop = Pair("Tab_Shop", "Shop")
-        val Tab_Wishlist = Pair("Tab_Wishlist", "Wishlist")
-        val Tab_Cart = Pair("Tab_Cart", "Bag")
-        val Tab_Me = Pair("Tab_Me", "Account")
-        val AnotherScan = Pair("AnotherScan", "TRY ANOTHER SCAN")
-        val CameraAccess = Pair("CameraAccess", "Camera Access")
-        val EnterBarcode = Pair("EnterBarcode", "ENTER BARCODE")
+        val tab_Home = Pair("Tab_Home", "Discover")
+        val tab_Shop = Pair("Tab_Shop", "Shop")
+        val tab_Wishlist = Pair("Tab_Wishlist", "Wishlist")
+        val tab_Cart = Pair("Tab_Cart", "Bag")
+        val tab_Me = Pair("Tab_Me", "Account")
+        val anotherScan = Pair("AnotherScan", "TRY ANOTHER SCAN")
+        val cameraAccess = Pair("CameraAccess", "Camera Access")
+        val enterBarcode = Pair("EnterBarcode", "ENTER BARCODE")
         /**
          * The digit count is part of the text only; nothing here checks the length of an entered
          * barcode.
          */
-        val EnterDigits = Pair("EnterDigits", "ENTER THE 11 DIGITS")
-        val EnterManually = Pair("EnterManually", "ENTER MANUALLY")
-        val InternetConnect = Pair("InternetConnect", "NO INTERNET CONNECTION?")
-        val InternetConnectDescription = Pair(
+        val enterDigits = Pair("EnterDigits", "ENTER THE 11 DIGITS")
+        val enterManually = Pair("EnterManually", "ENTER MANUALLY")
+        val internetConnect = Pair("InternetConnect", "NO INTERNET CONNECTION?")
+        val internetConnectDescription = Pair(
             "InternetConnectDescription",
             "If you are having issues finding the products, please check your internet connection status, then try scanning the price tag or entering the barcode number."
         )
-        val PermissionScan = Pair(
+        val permissionScan = Pair(
             "PermissionScan",
             "Used to scan barcodes and to take picture for similar looking items."
         )
-        val ProblemScan = Pair("ProblemScan", "PROBLEMS SCANNING?")
-        val ProblemScanDescription = Pair(
+        val problemScan = Pair("ProblemScan", "PROBLEMS SCANNING?")
+        val problemScanDescription = Pair(
             "ProblemScanDescription",
             "Make sure that all of the barcodes fit in the scanning frame for successful scan."
         )
-        val RecentlyView = Pair("RecentlyView", "RECENTLY VIEWED")
-        val ScanBarcode = Pair("ScanBarcode", "SCAN BARCODE")
-        val ScanBarcodeExplain = Pair("ScanBarcodeExplain", "Fit the barcodes to the frame below")
+        val recentlyView = Pair("RecentlyView", "RECENTLY VIEWED")
+        val scanBarcode = Pair("ScanBarcode", "SCAN BARCODE")
+        val scanBarcodeExplain = Pair("ScanBarcodeExplain", "Fit the barcodes to the frame below")
         /**
          * The embedded newline splits the message onto two lines wherever the text is shown as is.
          */
-        val ScanFailText = Pair("ScanFailText", "No product was found. \nPlease try another scan.")
-        val ScanFailTitle = Pair("ScanFailTitle", "WE APOLOGIZE FOR THE INCONVENIENCE")
-        val ScanResult = Pair("ScanResult", "SCAN RESULT")
+        val scanFailText = Pair("ScanFailText", "No product was found. \nPlease try another scan.")
+        val scanFailTitle = Pair("ScanFailTitle", "WE APOLOGIZE FOR THE INCONVENIENCE")
+        val scanResult = Pair("ScanResult", "SCAN RESULT")
         /**
          * %@ marks where the searched keyword goes, inside the escaped quotes. Whatever fills in
          * the text must replace that exact token.
          */
-        val SearchFailMessage = Pair(
+        val searchFailMessage = Pair(
             "SearchFailMessage",
             "No matches found for \"%@\" \nPlease try again with different keyword."
         )
-        val SearchFailTitle = Pair("SearchFailTitle", "Yikes!")
-        val ShopByCategory = Pair("ShopByCategory", "SHOP BY CATEGORY")
-        val ViewAll = Pair("ViewAll", "VIEW ALL")
-        val SpeechAlertDesc = Pair(
+        val searchFailTitle = Pair("SearchFailTitle", "Yikes!")
+        val shopByCategory = Pair("ShopByCategory", "SHOP BY CATEGORY")
+        val viewAll = Pair("ViewAll", "VIEW ALL")
+        val speechAlertDesc = Pair(
             "SpeechAlertDesc",
             "You can turn microphone and voice recognition access in Settings."
         )
-        val SpeechAlertSettings = Pair("SpeechAlertSettings", "Settings")
-        val SpeechAlertTitle = Pair(
+        val speechAlertSettings = Pair("SpeechAlertSettings", "Settings")
+        val speechAlertTitle = Pair(
             "SpeechAlertTitle",
             "Microphone and Voice Recognition are Turned Off"
         )
-        val SpeechDesc = Pair("SpeechDesc", "Try saying:")
-        val SpeechSearchEx = Pair("SpeechSearchEx", "\"Off the shoulder tops\"")
-        val SpeechSearchTitle = Pair("SpeechSearchTitle", "VOICE SEARCH")
-        val SpeechStartMessage = Pair("SpeechStartMessage", "What can I find for you?")
-        val SpeechStopBtnMessage = Pair("SpeechStopBtnMessage", "TAP TO TRY AGAIN")
-        val SpeechStopMessage = Pair("SpeechStopMessage", "Hmm... Can you say that again?")
-        val AllSpecialOffers = Pair("AllSpecialOffers", "All Special Offers")
-        val BestSellers = Pair("BestSellers", "BEST SELLERS")
-        val HolomeScanFloor = Pair("HolomeScanFloor", "Scan the floor to start")
-        val HolomeTabScreen = Pair("HolomeTabScreen", "Tap screen to place")
-        val HolomeErrMsg = Pair("HolomeErrMsg", "Cannot Open")
-        val RecentSearch = Pair("RecentSearch", "RECENT SEARCH")
-        val NewArrivals = Pair("NewArrivals", "NEW ARRIVALS")
-        val JustForYou = Pair("JustForYou", "Just For You")
-        val Tab_Offers = Pair("Tab_Offers", "Offers")
+        val speechDesc = Pair("SpeechDesc", "Try saying:")
+        val speechSearchEx = Pair("SpeechSearchEx", "\"Off the shoulder tops\"")
+        val speechSearchTitle = Pair("SpeechSearchTitle", "VOICE SEARCH")
+        val speechStartMessage = Pair("SpeechStartMessage", "What can I find for you?")
+        val speechStopBtnMessage = Pair("SpeechStopBtnMessage", "TAP TO TRY AGAIN")
+        val speechStopMessage = Pair("SpeechStopMessage", "Hmm... Can you say that again?")
+        val allSpecialOffers = Pair("AllSpecialOffers", "All Special Offers")
+        val bestSellers = Pair("BestSellers", "BEST SELLERS")
+        val holomeScanFloor = Pair("HolomeScanFloor", "Scan the floor to start")
+        val holomeTabScreen = Pair("HolomeTabScreen", "Tap screen to place")
+        val holomeErrMsg = Pair("HolomeErrMsg", "Cannot Open")
+        val recentSearch = Pair("RecentSearch", "RECENT SEARCH")
+        val newArrivals = Pair("NewArrivals", "NEW ARRIVALS")
+        val justForYou = Pair("JustForYou", "Just For You")
+        val tab_Offers = Pair("Tab_Offers", "Offers")
 
         /**
          * The newline breaks the title into two lines, so "SIGNUP FOR OUR" and "NEWSLETTER" appear
          * separately.
          */
-        val GuestNewsLetterTitle =
+        val guestNewsLetterTitle =
             Pair("GuestNewsLetterTitle", "SIGNUP FOR OUR\nNEWSLETTER")
         /**
          * This default text addresses the store owner rather than the shopper, so it reads as
          * placeholder copy if shown unchanged.
          */
-        val GuestNewsLetterDesc = Pair(
+        val guestNewsLetterDesc = Pair(
             "GuestNewsLetterDesc",
             "Describe what your customers will receive when subscribing to your newsletter."
         )
-        val GuestNewsLetterDoneMsg =
+        val guestNewsLetterDoneMsg =
             Pair("GuestNewsLetterDoneMsg", "You have been subscribed to our newsletter.")
     }
 }

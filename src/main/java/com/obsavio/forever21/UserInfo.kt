@@ -1,113 +1,113 @@
 package com.obsavio.forever21
 
 /**
- * Each entry is a Pair: first a key string spelled like its property name, second its English
- * text. Every key in this table is distinct.
+ * Each entry is a Pair: first a key string, the property name with a capital first letter, second
+ * its English text. Every key in this table is distinct.
  */
 class UserInfo {
     companion object {
         /** My Order */
-        val MyOrderAlertTitle = "MyOrderAlertTitle" to "Oops! It's Empty"
-        val MyOrderAlertText = "MyOrderAlertText" to "You have not placed any orders."
-        val OriginalReceiptNumber = "OriginalReceiptNumber" to "Original Receipt #"
-        val OnlineOrders = "OnlineOrders" to "Online Orders"
-        val StoreReceipts = "StoreReceipts" to "Store Receipts"
-        val OrderDate = "OrderDate" to "Order Date"
-        val PurchaseDate = "PurchaseDate" to "Purchase Date"
-        val ReturnDate = "ReturnDate" to "Return Date"
-        val ReceiptNumber = "ReceiptNumber" to "Receipt #"
-        val Cashier = "Cashier" to "Cashier"
-        val Tenders = "Tenders" to "Tenders"
-        val ExchangeByDate = "ExchangeByDate" to "Exchange By Date"
-        val SentTo = "SentTo" to "Sent To"
+        val myOrderAlertTitle = "MyOrderAlertTitle" to "Oops! It's Empty"
+        val myOrderAlertText = "MyOrderAlertText" to "You have not placed any orders."
+        val originalReceiptNumber = "OriginalReceiptNumber" to "Original Receipt #"
+        val onlineOrders = "OnlineOrders" to "Online Orders"
+        val storeReceipts = "StoreReceipts" to "Store Receipts"
+        val orderDate = "OrderDate" to "Order Date"
+        val purchaseDate = "PurchaseDate" to "Purchase Date"
+        val returnDate = "ReturnDate" to "Return Date"
+        val receiptNumber = "ReceiptNumber" to "Receipt #"
+        val cashier = "Cashier" to "Cashier"
+        val tenders = "Tenders" to "Tenders"
+        val exchangeByDate = "ExchangeByDate" to "Exchange By Date"
+        val sentTo = "SentTo" to "Sent To"
 
         /** Order Details */
-        val OrderNumber = "OrderNumber" to "Order number"
-        val CancelOrder = "CancelOrder" to "Cancel Order"
-        val CancelOrderText =
+        val orderNumber = "OrderNumber" to "Order number"
+        val cancelOrder = "CancelOrder" to "Cancel Order"
+        val cancelOrderText =
             "CancelOrderText" to "Are you sure you want to cancel this order?"
         /**
          * The text here is upper case while the key is mixed case; only the second value carries
          * display casing.
          */
-        val OrderCancellation =
+        val orderCancellation =
             "OrderCancellation" to "ORDER CANCELLATION"
-        val OrderCancellationText = "OrderCancellationText" to "Your order has been cancelled. The order status will be updated once we handle your request."
+        val orderCancellationText = "OrderCancellationText" to "Your order has been cancelled. The order status will be updated once we handle your request."
         /**
          * The key reads TrackYourOrder though the text is TRACK ORDER; key and text can change
          * independently.
          */
-        val TrackYourOrder =
+        val trackYourOrder =
             "TrackYourOrder" to "TRACK ORDER"
-        val MoreInfo = "MoreInfo" to "More Info."
+        val moreInfo = "MoreInfo" to "More Info."
 
         /** Tracking Order */
-        val TrackOrderDescription = "TrackOrderDescription" to "It may take up to one business day for our tracking information to become available online."
-        val TrackOrderNumber = "TrackOrderNumber" to "ORDER NUMBER"
-        val TrackOrderFailTitle = "TrackOrderFailTitle" to "Whoops!"
-        val TrackOrderFailMessage = "TrackOrderFailMessage" to "There was a problem with the order number you entered. Please try again."
-        val DeliveryStatus = "DeliveryStatus" to "Delivery status"
+        val trackOrderDescription = "TrackOrderDescription" to "It may take up to one business day for our tracking information to become available online."
+        val trackOrderNumber = "TrackOrderNumber" to "ORDER NUMBER"
+        val trackOrderFailTitle = "TrackOrderFailTitle" to "Whoops!"
+        val trackOrderFailMessage = "TrackOrderFailMessage" to "There was a problem with the order number you entered. Please try again."
+        val deliveryStatus = "DeliveryStatus" to "Delivery status"
         /**
          * This differs from DeliveryStatus only in capitalization, so each casing has its own key.
          */
-        val DeliveryStatus2 = "DeliveryStatus2" to "Delivery Status"
-        val DeliveryDate = "DeliveryDate" to "Delivery Date"
-        val EstimatedDeliveryDate = "EstimatedDeliveryDate" to "Estimated Delivery Date"
-        val TrackingNumber = "TrackingNumber" to "Tracking Number"
+        val deliveryStatus2 = "DeliveryStatus2" to "Delivery Status"
+        val deliveryDate = "DeliveryDate" to "Delivery Date"
+        val estimatedDeliveryDate = "EstimatedDeliveryDate" to "Estimated Delivery Date"
+        val trackingNumber = "TrackingNumber" to "Tracking Number"
 
         /** Wallet */
-        val WalletNoData = "WalletNoData" to "There's no payment type saved to your wallet.\nTo add a new card, tap ADD NEW CARD."
-        val CardDescription = "CardDescription" to "Forever 21 only accepts one credit card at a time. If you want to add new one, the previous one will be removed from our system."
+        val walletNoData = "WalletNoData" to "There's no payment type saved to your wallet.\nTo add a new card, tap ADD NEW CARD."
+        val cardDescription = "CardDescription" to "Forever 21 only accepts one credit card at a time. If you want to add new one, the previous one will be removed from our system."
 
         /** Address Book */
-        val DefaultUpper = "DefaultUpper" to "DEFAULT"
-        val SetAsDefault = "SetAsDefault" to "SET AS DEFAULT"
-        val Company = "Company" to "Company"
-        val DefaultShipping = "DefaultShipping" to "Default Shipping Address"
+        val defaultUpper = "DefaultUpper" to "DEFAULT"
+        val setAsDefault = "SetAsDefault" to "SET AS DEFAULT"
+        val company = "Company" to "Company"
+        val defaultShipping = "DefaultShipping" to "Default Shipping Address"
         /**
          * This is a lower-case variant of DefaultShipping, kept under its own key.
          */
-        val DefaultShippingLower = "DefaultShippingLower" to "Default shipping address"
-        val DefaultBilling = "DefaultBilling" to "Default Billing Address"
-        val UseSameShippingAddress = "UseSameShippingAddress" to "Use the same shipping address"
-        val AdditionalInformation = "AdditionalInformation" to "Additional Information"
+        val defaultShippingLower = "DefaultShippingLower" to "Default shipping address"
+        val defaultBilling = "DefaultBilling" to "Default Billing Address"
+        val useSameShippingAddress = "UseSameShippingAddress" to "Use the same shipping address"
+        val additionalInformation = "AdditionalInformation" to "Additional Information"
         /**
          * As in WalletNoData, the \n puts the tap instruction on a second line.
          */
-        val AddressNoData = "AddressNoData" to "There's no information in your address book.\nTo add a new address, tap ADD NEW ADDRESS."
-        val AddNewAddress = "AddNewAddress" to "ADD NEW ADDRESS"
+        val addressNoData = "AddressNoData" to "There's no information in your address book.\nTo add a new address, tap ADD NEW ADDRESS."
+        val addNewAddress = "AddNewAddress" to "ADD NEW ADDRESS"
 
         /** Global Address */
-        val VerifyAddress = "VerifyAddress" to "VERIFY ADDRESS"
-        val EditAddress = "EditAddress" to "EDIT ADDRESS"
-        val YouEntered = "YouEntered" to "YOU ENTERED"
-        val Address = "Address" to "ADDRESS"
-        val Address2 = "Address2" to "ADDRESS 2"
-        val Cologne = "Cologne" to "Cologne"
-        val Street = "Street" to "Street"
-        val Town = "Town" to "Town"
+        val verifyAddress = "VerifyAddress" to "VERIFY ADDRESS"
+        val editAddress = "EditAddress" to "EDIT ADDRESS"
+        val youEntered = "YouEntered" to "YOU ENTERED"
+        val address = "Address" to "ADDRESS"
+        val address2 = "Address2" to "ADDRESS 2"
+        val cologne = "Cologne" to "Cologne"
+        val street = "Street" to "Street"
+        val town = "Town" to "Town"
         /**
          * Most labels in this block are upper-case text, but Cologne, Street and Town are not.
          */
-        val City = "City" to "CITY"
-        val State = "State" to "STATE"
-        val SelectState = "SelectState" to "Select State"
-        val Suggestion = "Suggestion" to "SUGGESTION"
-        val SelectValidAddress = "SelectValidAddress" to "This address is either incomplete or incorrect. Please review and edit it."
-        val SelectSuggestedAddress = "SelectSuggestedAddress" to "Please select suggested address for shipping"
-        val Suburb = "Suburb" to "SUBURB"
-        val PhoneNumber = "PhoneNumber" to "PHONE NUMBER"
-        val AddNewBillingAddress = "AddNewBillingAddress" to "ADD NEW BILLING ADDRESS"
-        val EditBillingAddress = "EditBillingAddress" to "EDIT BILLING ADDRESS"
-        val UseSameBilling = "UseSameBilling" to "Use same billing address"
-        val View = "View" to "VIEW"
-        val Tel = "Tel" to "Tel"
+        val city = "City" to "CITY"
+        val state = "State" to "STATE"
+        val selectState = "SelectState" to "Select State"
+        val suggestion = "Suggestion" to "SUGGESTION"
+        val selectValidAddress = "SelectValidAddress" to "This address is either incomplete or incorrect. Please review and edit it."
+        val selectSuggestedAddress = "SelectSuggestedAddress" to "Please select suggested address for shipping"
+        val suburb = "Suburb" to "SUBURB"
+        val phoneNumber = "PhoneNumber" to "PHONE NUMBER"
+        val addNewBillingAddress = "AddNewBillingAddress" to "ADD NEW BILLING ADDRESS"
+        val editBillingAddress = "EditBillingAddress" to "EDIT BILLING ADDRESS"
+        val useSameBilling = "UseSameBilling" to "Use same billing address"
+        val view = "View" to "VIEW"
+        val tel = "Tel" to "Tel"
         /**
          * The upper case belongs to the text; the key name ReturnUpper only echoes it.
          */
-        val ReturnUpper = "ReturnUpper" to "RETURN"
-        val IncorrectAddress = "IncorrectAddress" to "Incorrect address"
-        val PostalCodeDescription = "PostalCodeDescription" to "Postal Code Description"
-        val PostalCodeSearchErrMsg = "PostalCodeSearchErrMsg" to "You will not be able to see the information you entered."
+        val returnUpper = "ReturnUpper" to "RETURN"
+        val incorrectAddress = "IncorrectAddress" to "Incorrect address"
+        val postalCodeDescription = "PostalCodeDescription" to "Postal Code Description"
+        val postalCodeSearchErrMsg = "PostalCodeSearchErrMsg" to "You will not be able to see the information you entered."
     }
 }

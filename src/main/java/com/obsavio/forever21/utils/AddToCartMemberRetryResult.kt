@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal suspend fun addToCartMemberRetryResult(
     retryMemberCartId: String?,
     context: Context,
-    lineItems: List<Storefront.CartLineInput?>?,
+    lineItems: List<Storefront.CartLineInput>,
     listener: (String?, String?) -> Unit,
     retryMemberCreateError: String?
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal suspend fun addToCartRetryResult(
     retryNewCartId: String?,
     context: Context,
-    lineItems: List<Storefront.CartLineInput?>?,
+    lineItems: List<Storefront.CartLineInput>,
     listener: (String?, String?) -> Unit,
     retryCreateError: String?
 ) {

@@ -1,5 +1,6 @@
 package com.obsavio.forever21.utils
 
+import android.content.Context
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.Storefront
 import kotlinx.coroutines.CoroutineScope
@@ -34,5 +35,36 @@ class AddressesResultHandler(
                 }
             }
         }
+    }
+}
+
+private fun notifyAddressesFailure(
+    listener: (List<Pair<Storefront.MailingAddress, Boolean>>?, String?) -> Unit,
+    failure: GraphCallResult.Failure
+) = listener(null, failure.error.message)
+
+/** Asks Shopify for the saved addresses of the customer of token, with which one is the default. */
+internal suspend fun fetchCustomerAddressesTask(
+    context: Context,
+    token: String,
+    listener: (List<Pair<Storefront.MailingAddress, Boolean>>?, String?) -> Unit
+) {
+    try {
+        val query = Storefront.query { root ->
+            root.customer(token) { customer ->
+                customer.defaultAddress { it.address1() }
+                customer.addresses({ it.first(100) }) { connection ->
+                    connection.edges { edge ->
+                        edge.node { address ->
+                            address.firstName().lastName().company().address1().address2().city()
+                                .province().country().countryCodeV2().zip().phone()
+                        }
+                    }
+                }
+            }
+        }
+        ShopifyUtils.createGraphClient(context).queryGraph(query).enqueue(AddressesResultHandler(listener))
+    } catch (e: Exception) {
+        runOnMain { listener(null, e.message) }
     }
 }

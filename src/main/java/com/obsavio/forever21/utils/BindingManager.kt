@@ -156,8 +156,8 @@ fun setPriceText(view: TextView, price: Float, salePrice: Float = 0f, isGiftCard
             if (gcRange) {
                 // lastIndex holds the list size and is used as size - 1. When sizes is null it is
                 // 1, so both ends read index 0 and fall back to 0f.
-                val lastIndex = variantData?.giftSortSizes?.size ?: 1
-                val sizes = variantData?.giftSortSizes
+                val lastIndex = variantData?.getGiftSortSizes()?.size ?: 1
+                val sizes = variantData?.getGiftSortSizes()
                 if (isOperatedByGlobalE() ) {
                     tv.text = "${getPriceString(sizes?.get(0)?.price ?: 0f)} - ${getPriceString(sizes?.get(lastIndex -1)?.price ?: 0f)}"
                 }else{
@@ -257,8 +257,8 @@ fun setPriceTextWishtPercent(view: TextView, price: Float, salePrice: Float = 0f
 
     if (isGiftCard) {
         if (gcRange) {
-            val lastIndex = variantData?.giftSortSizes?.size ?: 1
-            val sizes = variantData?.giftSortSizes
+            val lastIndex = variantData?.getGiftSortSizes()?.size ?: 1
+            val sizes = variantData?.getGiftSortSizes()
             if (isOperatedByGlobalE() ) {
                 tv.text = "${getPriceString(sizes?.get(0)?.price ?: 0f)} - ${getPriceString(sizes?.get(lastIndex -1)?.price ?: 0f)}"
             }else{

@@ -138,15 +138,15 @@ object BrPixelManager {
         // Each non-empty filter list adds its own fq. Values inside one list are joined with OR by
         // getFacetQueryString.
         searchFilter?.let {
-            if (searchFilter.discountArray.isNotEmpty()) brRequest.fq(getFacetQueryString("percent_off", searchFilter.discountArray))
-            searchFilter.priceArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("sale_price", searchFilter.priceArray)) }
-            searchFilter.sizeStringArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("sizes", searchFilter.sizeStringArray)) }
-            searchFilter.brandStringArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("brand", searchFilter.brandStringArray)) }
-            searchFilter.colorStringArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("color_groups", searchFilter.colorStringArray)) }
-            searchFilter.sleeveLengthStringArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("SLEEVE_LENGTH", searchFilter.sleeveLengthStringArray)) }
-            searchFilter.skirtLengthStringArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("SKIRT_LENGTH", searchFilter.skirtLengthStringArray)) }
-            searchFilter.categoryArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("CATEGORY", searchFilter.categoryArray)) }
-            searchFilter.styleArray?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("STYLE", searchFilter.styleArray)) }
+            if (searchFilter.getDiscountArray().isNotEmpty()) brRequest.fq(getFacetQueryString("percent_off", searchFilter.getDiscountArray()))
+            searchFilter.getPriceArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("sale_price", searchFilter.getPriceArray())) }
+            searchFilter.getSizeStringArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("sizes", searchFilter.getSizeStringArray())) }
+            searchFilter.getBrandStringArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("brand", searchFilter.getBrandStringArray())) }
+            searchFilter.getColorStringArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("color_groups", searchFilter.getColorStringArray())) }
+            searchFilter.getSleeveLengthStringArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("SLEEVE_LENGTH", searchFilter.getSleeveLengthStringArray())) }
+            searchFilter.getSkirtLengthStringArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("SKIRT_LENGTH", searchFilter.getSkirtLengthStringArray())) }
+            searchFilter.getCategoryArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("CATEGORY", searchFilter.getCategoryArray())) }
+            searchFilter.getStyleArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("STYLE", searchFilter.getStyleArray())) }
             // The store id is sent as a quoted value, e.g. "42" gives inStockAt:"42".
             if(storeFilter.isNotEmpty()) brRequest.fq("inStockAt:\"$storeFilter\"")
         }

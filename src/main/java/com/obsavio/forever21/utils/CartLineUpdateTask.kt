@@ -45,9 +45,11 @@ internal class CartLineUpdateTask(
         // Exceptions thrown while handling the result are also reported through the listener on
         // the main thread.
         try {
-            withContext(Dispatchers.Main) { showCartLineResult(result, listener) }
+            withContext(Dispatchers.Main) { handleCartLineUpdate(result, listener) }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) { showCartLineError(listener, e) }
         }
     }
 }
+
+private fun showCartLineError(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

@@ -42,3 +42,5 @@ suspend fun runCheckoutWithAddress(
         }
     }
 }
+
+private fun notifyCheckoutException(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

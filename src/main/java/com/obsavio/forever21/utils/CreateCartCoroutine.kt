@@ -47,7 +47,7 @@ suspend fun createCartCoroutine(
         // The listener is always invoked on the main thread, whether the mutation succeeds or
         // fails.
         withContext(Dispatchers.Main) {
-            createCartResponse(safeExecuteMutationResponse = response, listener = listener)
+            handleCreateCartResult(result = response, listener = listener)
         }
     } catch (e: java.lang.Exception) {
         withContext(Dispatchers.Main) {
@@ -55,3 +55,5 @@ suspend fun createCartCoroutine(
         }
     }
 }
+
+private fun createCartFailure(listener: (String?, String?) -> Unit, exception: Exception) = listener(null, exception.message)

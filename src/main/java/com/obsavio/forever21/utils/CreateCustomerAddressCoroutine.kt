@@ -25,3 +25,6 @@ suspend fun createCustomerAddressCoroutine(
         }
     }
 }
+
+private fun createCustomerAddressFailure(listener: (addressId: String?, errorMessage: String?) -> Unit, exception: Exception) =
+    listener(null, exception.message)

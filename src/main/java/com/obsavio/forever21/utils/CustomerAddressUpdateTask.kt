@@ -29,3 +29,5 @@ internal class CustomerAddressUpdateTask(
         }
     }
 }
+
+private fun reportAddressError(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

@@ -1,5 +1,6 @@
 package com.obsavio.forever21.utils
 
+import android.content.Context
 import com.shopify.buy3.GraphCallResult
 import com.shopify.buy3.Storefront
 
@@ -25,5 +26,20 @@ class CustomerInfoResultHandler(
                 }
             }
         }
+    }
+}
+
+/** Asks Shopify for the customer of accessToken; the answer reaches listener on the main thread. */
+internal suspend fun fetchCustomerInfoTask(context: Context, accessToken: String, listener: (Storefront.Customer?) -> Unit) {
+    try {
+        val query = Storefront.query { root ->
+            root.customer(accessToken) { customer ->
+                customer.id().firstName().lastName().email().phone().acceptsMarketing()
+            }
+        }
+        ShopifyUtils.createGraphClient(context).queryGraph(query).enqueue(CustomerInfoResultHandler(listener))
+    } catch (e: Exception) {
+        LogUtils.LOGD("fetchCustomerInfo", "Exception: ${e.message}")
+        runOnMain { listener(null) }
     }
 }

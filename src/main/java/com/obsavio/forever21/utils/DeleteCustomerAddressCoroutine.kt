@@ -25,3 +25,6 @@ suspend fun deleteCustomerAddressCoroutine(
         }
     }
 }
+
+private fun deleteCustomerAddressFailure(listener: (success: Boolean, errorMessage: String?) -> Unit, exception: Exception) =
+    listener(false, exception.message)

@@ -45,3 +45,5 @@ suspend fun executeAndReportCheckout(
         }
     }
 }
+
+private fun reportExecutionError(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

@@ -65,7 +65,7 @@ suspend fun fetchAndPresentCheckout(
                             // Runs in a new scope on IO, not tied to the caller's lifecycle, so
                             // cancelling the caller does not cancel it.
                             CoroutineScope(Dispatchers.IO).launch {
-                                executeAddressesMutation(context, addressesMutation, listener)
+                                executeAndReportCheckout(context, addressesMutation, listener)
                             }
                         } else {
                             CoroutineScope(Dispatchers.Main).launch {
@@ -92,3 +92,13 @@ suspend fun fetchAndPresentCheckout(
         }
     }
 }
+
+private fun showNoSavedAddresses(listener: (Boolean, String?) -> Unit) = listener(false, "No customer addresses found.")
+
+private fun reportAddressFetchError(listener: (Boolean, String?) -> Unit, error: String?) =
+    listener(false, error ?: "No customer addresses found.")
+
+private fun notifyCheckoutFailure(listener: (Boolean, String?) -> Unit, failure: GraphCallResult.Failure) =
+    listener(false, failure.error.message)
+
+private fun reportCheckoutException(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

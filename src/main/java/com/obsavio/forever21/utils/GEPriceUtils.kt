@@ -137,7 +137,7 @@ class GEPriceUtils {
             val symbol = currencyRules.currencySymbol
 
             // These options give "€ 12.00", "€12.00", "12.00 €" or "12.00€".
-            if (currencyRules.currencyFormatSymbol != null && currencyRules.currencyFormatSymbol!!.placeCurrencySymbolBeforePrice_2) {
+            if (currencyRules.currencyFormatSymbol != null && currencyRules.currencyFormatSymbol!!.placeCurrencySymbolBeforePrice) {
                 if (currencyRules.currencyFormatSymbol != null && currencyRules.currencyFormatSymbol!!.useCurrencySymbolSpace) {
                     return String.format("%s %s", symbol, price)
                 }

@@ -6,7 +6,7 @@ import com.shopify.buy3.Storefront
 /**
  * Parses the RemoveCartLines mutation result and reports success or error.
  */
-private fun handleRemoveCartLinesResult(
+internal fun handleRemoveCartLinesResult(
     result: GraphCallResult<Storefront.Mutation>,
     listener: (Boolean, String?) -> Unit
 ) {

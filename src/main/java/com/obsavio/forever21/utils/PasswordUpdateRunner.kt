@@ -43,3 +43,6 @@ suspend fun runPasswordUpdate(
         }
     }
 }
+
+private fun notifyPasswordUpdateException(listener: ShopifyUtils.CustomerUpdateListener, e: Exception) =
+    listener.onFailure("Update failed: ${e.message}")

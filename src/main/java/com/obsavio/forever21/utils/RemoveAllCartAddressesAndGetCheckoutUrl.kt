@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-private suspend fun removeAllCartAddressesAndGetCheckoutUrl(
+internal suspend fun removeAllCartAddressesAndGetCheckoutUrl(
     context: Context,
     query: Storefront.QueryRootQuery,
     listener: (Boolean, String?) -> Unit,

@@ -33,7 +33,7 @@ internal suspend fun removeCartLines(context: Context, cartId: String, cartLineI
         val result = ShopifyUtils.suspendSafeExecuteMutation(context) { mutationQuery }
         // The listener always runs on the main thread, whether the mutation succeeded or threw.
         withContext(Dispatchers.Main) {
-            removeCartLinesResult(result, listener)
+            handleRemoveCartLinesResult(result, listener)
         }
     } catch (e: Exception) {
         // Any exception from building or running the mutation goes to the listener instead of
@@ -43,3 +43,5 @@ internal suspend fun removeCartLines(context: Context, cartId: String, cartLineI
         }
     }
 }
+
+private fun removeCartLinesError(listener: SafeRemoveCartLinesListner, e: Exception) = listener(false, e.message)

@@ -36,3 +36,5 @@ internal suspend fun renewToken(context: Context, mutationQuery: Storefront.Muta
         }
     }
 }
+
+private fun renewTokenError(e: Exception) = LogUtils.LOGD("renewToken", "Exception: ${e.message}")

@@ -26,3 +26,5 @@ internal suspend fun runSignInMutation(
         }
     }
 }
+
+private fun reportSignInError(listener: ShopifyUtils.AuthUserResultListener, e: Exception) = listener.onFailure(e.message ?: "")

@@ -11,7 +11,7 @@ internal suspend fun safeAddItemCartCheck(
     error: String?,
     listener: (String?, String?) -> Unit,
     context: Context,
-    lineItems: List<Storefront.CartLineInput?>?
+    lineItems: List<Storefront.CartLineInput>
 ) {
     // A non-null cart id goes straight to adding items, and any error is ignored.
     if (newCartId != null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal suspend fun safeAddItemRenewRelogin(
     context: Context,
     listener: (String?, String?) -> Unit,
-    lineItems: List<Storefront.CartLineInput?>?,
+    lineItems: List<Storefront.CartLineInput>,
     error: String?
 ) {
     // Re-login is tried only when renewal returns false; either success creates a new cart.
@@ -19,7 +19,7 @@ internal suspend fun safeAddItemRenewRelogin(
         // The lambda's error shadows the parameter and carries the cart-creation result.
         ShopifyUtils.createCart(context) { newCartId, error ->
             CoroutineScope(Dispatchers.Main).launch {
-                renewedCartResult(newCartId, listener, error, context, lineItems)
+                safeAddItemToCartNewCartRetry(newCartId, listener, error, context, lineItems)
             }
         }
     } else {
@@ -27,14 +27,14 @@ internal suspend fun safeAddItemRenewRelogin(
         if (relogin) {
             ShopifyUtils.createCart(context) { newCartId, error ->
                 CoroutineScope(Dispatchers.Main).launch {
-                    reloginCartResult(newCartId, listener, error, context, lineItems)
+                    safeAddItemToCartMemberRetry(newCartId, listener, error, context, lineItems)
                 }
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 // Reports the caller's original error, since neither renewal nor re-login supplied
                 // one.
-                reloginFailure(listener, error)
+                addToCartCreateFailure(listener, error)
             }
         }
     }

@@ -17,7 +17,7 @@ fun safeAddItemToCartBody(context: Context, lineItems: List<Storefront.CartLineI
     if (cartId.isNullOrBlank()) {
         ShopifyUtils.createCart(context) { createdCartId, err ->
             CoroutineScope(Dispatchers.Main).launch {
-                createdCartAddItem(createdCartId, err, listener, context, lineItems)
+                safeAddItemCartCheck(createdCartId, err, listener, context, lineItems)
             }
         }
         // Returning here keeps addToCart from running with a null id.
@@ -27,7 +27,7 @@ fun safeAddItemToCartBody(context: Context, lineItems: List<Storefront.CartLineI
     addToCart(context, lineItems, listener, cartId)
 }
 
-private fun addToCart(context: Context, lineItems: List<Storefront.CartLineInput>, listener: (String?, String?) -> Unit, cartId: String) {
+internal fun addToCart(context: Context, lineItems: List<Storefront.CartLineInput>, listener: (String?, String?) -> Unit, cartId: String) {
     ShopifyUtils.addItemToCart(context, cartId, lineItems) { success, errMsg ->
         CoroutineScope(Dispatchers.Main).launch {
             if (success) {
@@ -42,7 +42,7 @@ private fun addToCart(context: Context, lineItems: List<Storefront.CartLineInput
                         if (newCartId != null) {
                             ShopifyUtils.addItemToCart(context, newCartId, lineItems) { success, errMsg ->
                                 CoroutineScope(Dispatchers.Main).launch {
-                                    addItemResult(success, listener, newCartId, errMsg)
+                                    addToCartFinalResult(success, listener, newCartId, errMsg)
                                 }
                             }
                         } else {
@@ -56,7 +56,7 @@ private fun addToCart(context: Context, lineItems: List<Storefront.CartLineInput
                                     if (tokenRenewedCart) {
                                         ShopifyUtils.createCart(context) { tokenCartId, receivedErrMsg ->
                                             CoroutineScope(Dispatchers.Main).launch {
-                                                renewedCartAddItem(tokenCartId, context, lineItems, listener, receivedErrMsg)
+                                                addToCartRetryResult(tokenCartId, context, lineItems, listener, receivedErrMsg)
                                             }
                                         }
                                     } else {
@@ -68,7 +68,7 @@ private fun addToCart(context: Context, lineItems: List<Storefront.CartLineInput
                                         if (reloginSuccess) {
                                             ShopifyUtils.createCart(context) { tokenCartId, receivedErrMsg ->
                                                 CoroutineScope(Dispatchers.Main).launch {
-                                                    reloginCartAddItem(tokenCartId, context, lineItems, listener, receivedErrMsg)
+                                                    addToCartMemberRetryResult(tokenCartId, context, lineItems, listener, receivedErrMsg)
                                                 }
                                             }
                                         } else {
@@ -76,7 +76,7 @@ private fun addToCart(context: Context, lineItems: List<Storefront.CartLineInput
 
                                                 // Reports the original cart-creation error, not an
                                                 // error from renewal or re-login.
-                                                reloginFailed(listener, err)
+                                                safeAddItemToCartErrorReport(listener, err)
                                             }
                                         }
                                     }

@@ -166,7 +166,7 @@ object ShopifyUtils {
             .setPassword(password)
             .setFirstName(firstName)
             .setLastName(lastName)
-            .setPhone(phone?.let { getFormatE164Number(phoneNumber = it) })
+            .setPhone(phone?.getFormatE164Number())
 
         // 회원 가입 저장 요청 생성 및 회원 정보 조회 항목 추가
         val mutateQuery = Storefront.mutation { mutation ->
@@ -180,9 +180,9 @@ object ShopifyUtils {
 
         // 비동기 처리
         CoroutineScope(Dispatchers.IO).launch {
-            signUpTask(
+            signUpSteps(
                 context = context,
-                mutateQuery = mutateQuery,
+                mutation = mutateQuery,
                 email = email,
                 password = password,
                 listener = listener
@@ -209,9 +209,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            signInTask(
+            runSignInMutation(
                 context = context,
-                mutateQuery = mutateQuery,
+                mutation = mutateQuery,
                 password = password,
                 email = email,
                 listener = listener
@@ -223,7 +223,7 @@ object ShopifyUtils {
      * Renews the stored customer token. It returns false for any failure, including an exception
      * from createGraphClient when no storefront token can be obtained.
      */
-    private suspend fun suspendRenewToken(context: Context): Boolean {
+    internal suspend fun suspendRenewToken(context: Context): Boolean {
         val accessToken = SecureTokenUtils.decryptToken(context) ?: return false
 
         val mutateQuery = Storefront.mutation { mutation ->
@@ -262,7 +262,7 @@ object ShopifyUtils {
      * Falls back to a new login with the stored email and decrypted password. It returns false
      * without a request if either is missing.
      */
-    private suspend fun suspendReLogin(context: Context): Boolean {
+    internal suspend fun suspendReLogin(context: Context): Boolean {
         val email = SharedPrefManager.getNotNullStringSharedKey("SHARED_EMAIL", "")
         val password = SecureTokenUtils.decryptPassword(context)
 
@@ -318,9 +318,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            renewTokenTask(
+            com.obsavio.forever21.utils.renewToken(
                 context = context,
-                mutateQuery = mutateQuery
+                mutationQuery = mutateQuery
             )
         }
     }
@@ -369,9 +369,9 @@ object ShopifyUtils {
             }
 
             CoroutineScope(Dispatchers.IO).launch {
-                signOutTask(
+                signOutSteps(
                     context = context,
-                    mutateQuery = mutateQuery,
+                    clearAddrMutation = mutateQuery,
                     cartId = cartId,
                     listener = listener
                 )
@@ -407,9 +407,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            changePasswordWithAuthTask(
+            changePasswordWithAuthRequest(
                 context = context,
-                mutateQuery = mutateQuery,
+                loginMutation = mutateQuery,
                 newPassword = newPassword,
                 listener = listener
             )
@@ -419,7 +419,7 @@ object ShopifyUtils {
     /**
      * 인증 성공 후 실제로 비밀번호 변경
      */
-    private fun performPasswordUpdate(
+    internal fun performPasswordUpdate(
         context: Context,
         token: String,
         newPassword: String,
@@ -434,9 +434,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            performPasswordUpdateTask(
+            runPasswordUpdate(
                 context = context,
-                mutateQuery = mutateQuery,
+                mutation = mutateQuery,
                 newPassword = newPassword,
                 listener = listener
             )
@@ -479,13 +479,13 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            updateCustomerProfileTask(
+            runCustomerProfileUpdate(
                 context = context,
                 firstName = firstName,
                 lastName = lastName,
                 phone = phone,
                 marketing = marketing,
-                mutateQuery = mutateQuery,
+                loginMutation = mutateQuery,
                 listener = listener
             )
         }
@@ -501,9 +501,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            sendPasswordResetEmailTask(
+            runSendPasswordResetEmail(
                 context = context,
-                mutateQuery = mutateQuery,
+                mutation = mutateQuery,
                 listener = listener
             )
         }
@@ -561,9 +561,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            createCustomerAddressTask(
+            createCustomerAddressCoroutine(
                 context = context,
-                mutateQuery = mutateQuery,
+                query = mutateQuery,
                 listener = listener
             )
         }
@@ -590,9 +590,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            setDefaultCustomerAddressTask(
+            runSetDefaultCustomerAddress(
                 context = context,
-                mutateQuery = mutateQuery,
+                mutation = mutateQuery,
                 listener = listener
             )
         }
@@ -619,9 +619,9 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            deleteCustomerAddressTask(
+            deleteCustomerAddressCoroutine(
                 context = context,
-                mutateQuery = mutateQuery,
+                query = mutateQuery,
                 listener = listener
             )
         }
@@ -649,11 +649,11 @@ object ShopifyUtils {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            updateCustomerAddressTask(
+            CustomerAddressUpdateTask(
                 context = context,
-                mutateQuery = mutateQuery,
+                mutation = mutateQuery,
                 listener = listener
-            )
+            ).run()
         }
     }
 
@@ -661,7 +661,7 @@ object ShopifyUtils {
         // Returns before the request completes; the result arrives only through the listener. The
         // same holds for the cart wrappers that follow.
         CoroutineScope(Dispatchers.IO).launch {
-            createCartTask(
+            createCartCoroutine(
                 context = context,
                 listener = listener
             )
@@ -670,7 +670,7 @@ object ShopifyUtils {
 
     fun safeAddItemToCart(context: Context, lineItems: List<CartLineInput>, listener: (String?, String?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            safeAddItemToCartTask(
+            safeAddItemToCartBody(
                 context = context,
                 listener = listener,
                 lineItems = lineItems
@@ -685,7 +685,7 @@ object ShopifyUtils {
         listener: (Boolean, String?) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            addItemToCartTask(
+            addItemToCartRequest(
                 context = context,
                 cartId = cartId,
                 lineItems = lineItems,
@@ -704,14 +704,14 @@ object ShopifyUtils {
     ) {
         // merchandiseId defaults to null and is passed to the task as-is.
         CoroutineScope(Dispatchers.IO).launch {
-            updateCartLineTask(
+            CartLineUpdateTask(
                 cartLineId = cartLineId,
                 newQuantity = newQuantity,
                 context = context,
                 merchandiseId = merchandiseId,
                 cartId = cartId,
                 listener = listener
-            )
+            ).run()
         }
     }
 
@@ -722,7 +722,7 @@ object ShopifyUtils {
         listener: (Boolean, String?) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            removeCartLinesTask(
+            com.obsavio.forever21.utils.removeCartLines(
                 context = context,
                 cartId = cartId,
                 cartLineIds = cartLineIds,
@@ -810,9 +810,9 @@ object ShopifyUtils {
                 }
                 // CoroutineScope 내부에서 쿼리 실행
                 CoroutineScope(Dispatchers.IO).launch {
-                    presentCheckoutAddressesTask(
+                    runCheckoutWithAddress(
                         context = context,
-                        mutateQuery = cartAddressesAddQuery,
+                        mutation = cartAddressesAddQuery,
                         listener = listener
                     )
                 }
@@ -832,9 +832,9 @@ object ShopifyUtils {
         }
         // CoroutineScope 내부에서 쿼리 실행
         CoroutineScope(Dispatchers.IO).launch {
-            presentCheckoutTask(
+            fetchAndPresentCheckout(
                 context = context,
-                mutateQuery = addUserIdToCartQuery,
+                identityMutation = addUserIdToCartQuery,
                 listener = listener,
                 cartId = cartId
             )
@@ -865,7 +865,7 @@ object ShopifyUtils {
         }
         // CoroutineScope 내부에서 쿼리 실행
         CoroutineScope(Dispatchers.IO).launch {
-            removeAllCartAddressesTask(
+            com.obsavio.forever21.utils.removeAllCartAddressesAndGetCheckoutUrl(
                 context = context,
                 query = query,
                 listener = listener,
@@ -883,7 +883,7 @@ object ShopifyUtils {
         listener: (Boolean, String?) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            setCartMetafieldTask(
+            runSetCartMetafield(
                 cartId = cartId,
                 key = key,
                 value = value,
@@ -927,7 +927,7 @@ object ShopifyUtils {
      * Callback for sign-up and sign-in. Success delivers the customer; failure delivers a message.
      */
     interface AuthUserResultListener {
-        fun onSuccess(customer: Storefront.Customer)
+        fun onSuccess(customer: Storefront.Customer?)
         fun onFailure(message: String)
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun runOnMain(block: () -> Unit) {
+internal fun runOnMain(block: () -> Unit) {
     // The block runs later on the main dispatcher, not inline.
     CoroutineScope(Dispatchers.Main).launch { block() }
 }
@@ -16,3 +16,9 @@ private fun <T> List<T>?.joinErrorMessages(messageSelector: (T) -> String?): Str
     return this.takeUnless { it.isNullOrEmpty() }
         ?.joinToString { messageSelector(it).orEmpty() }
 }
+
+/** Listener of safeAddItemToCart: the cart id, or null and the error. */
+internal typealias SafeAddItemToCartListner = (String?, String?) -> Unit
+
+/** Listener of removeCartLines: success, or false and the error. */
+internal typealias SafeRemoveCartLinesListner = (Boolean, String?) -> Unit

@@ -13,8 +13,10 @@ internal suspend fun runSendPasswordResetEmail(
     try {
         // Results and thrown exceptions both reach the listener on the main thread.
         val result = ShopifyUtils.suspendSafeExecuteMutation(context) { mutation!! }
-        withContext(Dispatchers.Main) { sendPasswordResetEmailResult(result, listener) }
+        withContext(Dispatchers.Main) { passwordResetEmailResult(result, listener) }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) { sendPasswordResetEmailFailure(listener, e) }
     }
 }
+
+private fun sendPasswordResetEmailFailure(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, "Recover failed: ${e.message}")

@@ -51,3 +51,5 @@ internal suspend fun runSetCartMetafield(
         withContext(Dispatchers.Main) { setCartMetafieldFailure(listener, e) }
     }
 }
+
+private fun setCartMetafieldFailure(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

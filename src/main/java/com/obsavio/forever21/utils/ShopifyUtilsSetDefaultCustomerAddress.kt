@@ -30,3 +30,5 @@ internal suspend fun runSetDefaultCustomerAddress(
         withContext(Dispatchers.Main) { setDefaultCustomerAddressFailure(listener, e) }
     }
 }
+
+private fun setDefaultCustomerAddressFailure(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

@@ -37,7 +37,7 @@ internal suspend fun runCustomerProfileUpdate(
                         .orEmpty()
                     // Every listener callback is switched to the main dispatcher.
                     withContext(Dispatchers.Main) {
-                        listener.onCustomerUpdateFailed(errors.joinToString { it.message })
+                        listener.onFailure(errors.joinToString { it.message })
                     }
                     return
                 }
@@ -46,7 +46,7 @@ internal suspend fun runCustomerProfileUpdate(
                 val customerInput = Storefront.CustomerUpdateInput().apply {
                     firstName?.let { setFirstName(it) }
                     lastName?.let { setLastName(it) }
-                    phone?.let { setPhone(it.formatE164Number) }
+                    phone?.let { setPhone(it.getFormatE164Number()) }
                     setAcceptsMarketing(marketing)
                 }
 
@@ -72,7 +72,7 @@ internal suspend fun runCustomerProfileUpdate(
                 try {
                     val updateResult = ShopifyUtils.suspendSafeExecuteMutation(context) { updateMutation!! }
                     withContext(Dispatchers.Main) {
-                        notifyUpdateResult(updateResult, context, listener)
+                        CustomerProfileResultTask(updateResult, context, listener).run()
                     }
                 } catch (updateException: Exception) {
                     withContext(Dispatchers.Main) { notifyUpdateError(listener, updateException) }
@@ -86,3 +86,16 @@ internal suspend fun runCustomerProfileUpdate(
         withContext(Dispatchers.Main) { notifyCaughtError(listener, e) }
     }
 }
+
+// No e-mail is stored, so the current password cannot be checked.
+internal fun updateCustomerProfileMainTask(listener: ShopifyUtils.CustomerUpdateListener) =
+    listener.onFailure("Login error: no registered e-mail")
+
+private fun notifyFailure(listener: ShopifyUtils.CustomerUpdateListener, failure: GraphCallResult.Failure) =
+    listener.onFailure("Login error: ${failure.error.message}")
+
+private fun notifyUpdateError(listener: ShopifyUtils.CustomerUpdateListener, e: Exception) =
+    listener.onFailure("Update failed: ${e.message}")
+
+private fun notifyCaughtError(listener: ShopifyUtils.CustomerUpdateListener, e: Exception) =
+    listener.onFailure("Request failed: ${e.message}")

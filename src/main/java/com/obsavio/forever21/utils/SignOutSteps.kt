@@ -21,7 +21,7 @@ internal suspend fun signOutSteps(
             // addresses were not cleared.
             if (userErrors.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
-                    reportCartUserErrors(listener, userErrors)
+                    reportSignOutErrors(listener, userErrors)
                 }
                 return
             }
@@ -48,7 +48,7 @@ internal suspend fun signOutSteps(
             try {
                 val buyerResult = ShopifyUtils.suspendSafeExecuteMutation(context) { buyerMutation }
                 withContext(Dispatchers.Main) {
-                    handleCartUpdateResult(buyerResult, context, listener)
+                    handleSignOutResult(buyerResult, context, listener)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -66,3 +66,10 @@ internal suspend fun signOutSteps(
         }
     }
 }
+
+private fun reportCartUpdateError(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)
+
+private fun reportClearAddressFailure(listener: (Boolean, String?) -> Unit, failure: com.shopify.buy3.GraphCallResult.Failure) =
+    listener(false, failure.error.message)
+
+private fun reportSignOutError(listener: (Boolean, String?) -> Unit, e: Exception) = listener(false, e.message)

@@ -37,3 +37,5 @@ internal suspend fun signUpSteps(
         withContext(Dispatchers.Main) { reportSignUpError(listener, e) }
     }
 }
+
+private fun reportSignUpError(listener: ShopifyUtils.AuthUserResultListener, e: Exception) = listener.onFailure(e.message ?: "")

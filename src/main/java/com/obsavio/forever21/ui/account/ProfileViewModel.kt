@@ -125,12 +125,10 @@ class ProfileViewModel : BaseViewModel() {
                 request.email = SharedPrefManager.getNotNullStringSharedKey("SHARED_EMAIL", "")
                 // The phone comes from SHARED_PHONE, not from mobile. updateProfile writes that
                 // key before calling this, so the saved number is the one sent.
-                request.phoneNumber = getFormatE164Number(
-                    SharedPrefManager.getNotNullStringSharedKey(
-                        "SHARED_PHONE",
-                        ""
-                    )
-                )
+                request.phoneNumber = SharedPrefManager.getNotNullStringSharedKey(
+                    "SHARED_PHONE",
+                    ""
+                ).getFormatE164Number()
                 request.firstName = firstName.value
                 request.lastName = lastName.value
 
@@ -154,18 +152,18 @@ class ProfileViewModel : BaseViewModel() {
         // differ, each channel is sent on its own with null for the other. A null checkbox value
         // fails both equality tests, reaches the mixed branch and counts as opt-out there.
         if((marketingCheckBox.value == true) && (marketingSMSCheckBox.value == true)) {
-            AttentiveUtils.setOptIn(email.value, mobile.value?.let { getFormatE164Number(it) })
+            AttentiveUtils.setOptIn(email.value, mobile.value?.getFormatE164Number())
         } else if ((marketingCheckBox.value == false) && (marketingSMSCheckBox.value == false)) {
-            AttentiveUtils.setOptOut(email.value, mobile.value?.let { getFormatE164Number(it) })
+            AttentiveUtils.setOptOut(email.value, mobile.value?.getFormatE164Number())
         } else {
             if (marketingCheckBox.value == true)
                 AttentiveUtils.setOptIn(email.value, null)
             else
                 AttentiveUtils.setOptOut(email.value, null)
             if (marketingSMSCheckBox.value == true)
-                AttentiveUtils.setOptIn(null, mobile.value?.let { getFormatE164Number(it) })
+                AttentiveUtils.setOptIn(null, mobile.value?.getFormatE164Number())
             else
-                AttentiveUtils.setOptOut(null, mobile.value?.let { getFormatE164Number(it) })
+                AttentiveUtils.setOptOut(null, mobile.value?.getFormatE164Number())
         }
         serviceGenerator.setCallBack(call, SET_SUBSCRIBE)
     }
@@ -191,7 +189,7 @@ class ProfileViewModel : BaseViewModel() {
                 firstName.value = customer?.firstName
                 lastName.value = customer?.lastName
                 email.value = customer?.email
-                mobile.value = customer?.phone?.let { formatPhoneToNational(it)}
+                mobile.value = customer?.phone?.formatPhoneToNational()
                 marketingCheckBox.value = customer?.acceptsMarketing
                 isSettingValue.postValue(true)
 

@@ -214,7 +214,7 @@ class AddressEditViewModel : BaseViewModel() {
                     .setProvince(getRegionInfo()?.regionCode ?: "")
                     .setCountry(getCountryInfo()?.countryName)
                     .setZip(liveDataZip.value ?: "")
-                    .setPhone(getFormatE164Number(liveDataTel.value ?: "")).let { input ->
+                    .setPhone((liveDataTel.value ?: "").getFormatE164Number()).let { input ->
                         ShopifyUtils.createCustomerAddress(context, input) { addressId, errorMessage ->
                             Handler(Looper.getMainLooper()).post {
                                 dismissProgress()
@@ -268,7 +268,7 @@ class AddressEditViewModel : BaseViewModel() {
                     .setProvince(getRegionInfo()?.regionCode ?: "")
                     .setCountry(getCountryInfo()?.countryName)
                     .setZip(liveDataZip.value ?: "")
-                    .setPhone(getFormatE164Number(liveDataTel.value ?: "")).let { input ->
+                    .setPhone((liveDataTel.value ?: "").getFormatE164Number()).let { input ->
                         ShopifyUtils.updateCustomerAddress(context, updateAddressId, input) { isSuccess, errorMessage ->
                             Handler(Looper.getMainLooper()).post {
                                 dismissProgress()

@@ -93,11 +93,11 @@ open class BaseFragment : Fragment() {
         // lock is lateinit. Calling pushFragment before this point throws.
         lock = FragmentLock(object : FragmentLock.listener {
             override fun lock() {
-                lock.setLock(true)
+                lock.isLock = true
             }
 
             override fun unLock() {
-                lock.setLock(false)
+                lock.isLock = false
             }
         })
     }

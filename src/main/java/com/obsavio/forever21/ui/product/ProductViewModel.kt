@@ -296,7 +296,7 @@ class ProductViewModel : BaseViewModel() {
         category.minPrice = minPrice
         // The pickup store is sent only when the store filter is on and a store is chosen;
         // otherwise an empty id is sent.
-        category.filterPickupStore = if(storeFilterYN.value == true && BopisUtils.myStoreData!=null) BopisUtils.myStoreData!!.storeID else ""
+        category.filterPickupStore = if(storeFilterYN.value == true && BopisUtils.getMyStoreData()!=null) BopisUtils.getMyStoreData()!!.storeID else ""
         category.sfccFilterRequest = ArrayList(item)
 
         return category

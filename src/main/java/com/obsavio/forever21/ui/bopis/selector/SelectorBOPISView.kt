@@ -173,7 +173,7 @@ class SelectorBOPISView @JvmOverloads constructor(
             this.viewModel.selectedHomeDelivery.value = true
             this.viewModel.selectedStorePickup.value = false
 
-            if (BopisUtils.myStoreData == null) {
+            if (BopisUtils.getMyStoreData() == null) {
                 // myStoreData null 인경우
                 binding.tvStorePickupStatus.visibility = View.GONE
                 // With no saved store there is nothing to show, so the status is hidden and the
@@ -378,7 +378,7 @@ class SelectorBOPISView @JvmOverloads constructor(
 
             // The address comes from the chosen store first, then the saved store, then the
             // select-different-store placeholder.
-            binding.tvStorePickupAddr.text = this.viewModel.storeData.value?.location ?: BopisUtils.myStoreData?.location ?: getGlobalString(StringKey.common.selectDifferentStore)
+            binding.tvStorePickupAddr.text = this.viewModel.storeData.value?.location ?: BopisUtils.getMyStoreData()?.location ?: getGlobalString(StringKey.common.selectDifferentStore)
             binding.tvStorePickupAddr.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
             binding.llBopisStorePickup.alpha = 1f
@@ -390,7 +390,7 @@ class SelectorBOPISView @JvmOverloads constructor(
 
             binding.llBopisStorePickup.alpha = 0.3f
 
-            binding.tvStorePickupAddr.text = this.viewModel.storeData.value?.location ?: BopisUtils.myStoreData?.location ?: getGlobalString(StringKey.common.selectDifferentStore)
+            binding.tvStorePickupAddr.text = this.viewModel.storeData.value?.location ?: BopisUtils.getMyStoreData()?.location ?: getGlobalString(StringKey.common.selectDifferentStore)
 
             // The empty listener replaces any earlier pickup listener, so taps do nothing.
             // setOnClickListener also marks the row clickable again.

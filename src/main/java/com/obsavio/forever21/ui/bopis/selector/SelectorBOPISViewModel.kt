@@ -57,7 +57,7 @@ class SelectorBOPISViewModel : BaseViewModel() {
         req.colorId=selectedVariantsColorId
         // Prefers the store already shown, then the saved BopisUtils store; with neither, an empty
         // id is sent.
-        req.myStoreId=storeData.value?.storeID ?: BopisUtils.myStoreData?.storeID ?: ""
+        req.myStoreId=storeData.value?.storeID ?: BopisUtils.getMyStoreData()?.storeID ?: ""
         req.quantity = quantity
         var latitude = ""
         var longitude = ""
