@@ -17,5 +17,5 @@ class UpdateAddressRequest : BaseRequest() {
     @SerializedName("useSuggestion")
     var useSuggestion: Boolean = true
     @SerializedName("IsGuestUser")
-    var IsGuestUser: Boolean = true
+    var isGuestUser: Boolean = true
 }

@@ -114,7 +114,7 @@ class LineItems() : Parcelable, Cloneable {
      * their defaults.
      */
     constructor(catalogProducts: CatalogProduct, _variantId: String) : this() {
-        Brand = catalogProducts.Brand
+        Brand = catalogProducts.brand
         displayName = catalogProducts.displayName
         finalSale = catalogProducts.finalSale
         isOOS = catalogProducts.isOOS

@@ -333,7 +333,7 @@ class CatalogProduct() : Parcelable {
     var wishListId: String? = ""
 
     @SerializedName(value="Promotions")
-    var promotion: ArrayList<Promotion?>? = null
+    var promotion: ArrayList<Promotion>? = null
 
     /**
      * Gson fills an Any? field with whatever JSON type arrives: String, Double, Boolean, a list or
@@ -818,10 +818,10 @@ class CatalogProduct() : Parcelable {
         // placed price, not from a list price.
         variants = item.variants
         productId = item.productId
-        originalPrice = item.getPlacedPrice()
-        listPrice = item.getListPrice()
-        displayName = item.getDisplayName()
-        brand = item.getBrand()
+        originalPrice = item.placedPrice
+        listPrice = item.listPrice
+        displayName = item.displayName
+        brand = item.Brand
         isDonation = item.isDonation
     }
 
@@ -969,7 +969,7 @@ class CatalogProduct() : Parcelable {
     constructor(model : SearchFormatProduct) : this(){
         // Unlike the recommendation constructors, this one catches no exceptions, so a failure
         // propagates to the caller.
-        val imageUri = model.getImageUri()
+        val imageUri = model.imageUri
         var colorId = ""
         if (!(imageUri.isNullOrBlank())) {
             // 마지막 "-" 뒤의 두 글자를 color id 로 사용
@@ -978,41 +978,41 @@ class CatalogProduct() : Parcelable {
                 colorId = imageUri.substring(dashIndex, dashIndex + 2)
             }
         }
-        isDonation = model.isDonation()
+        isDonation = model.isDonation
         // Donations, and products with no variant models, always use the model's own color id
         // instead of the one taken from the image URI.
-        if(isDonation || model.getVariantsModels().isNullOrEmpty()) {
-            colorId = model.getColorId()
+        if(isDonation || model.variantsModels.isNullOrEmpty()) {
+            colorId = model.colorId
         }
         // variantId is the color id followed by the size id, e.g. "01" and "S" give "01S".
-        variantId = "$colorId${model.getSizeId()}"
+        variantId = "$colorId${model.sizeId}"
         this.convertedType = F21ProductModelConvertedType.none
 
-        displayName = model.getDisplayName()
-        defaultProductImage = model.getImageFileName()
+        displayName = model.displayName
+        defaultProductImage = model.imageFileName
         itemAttr3 = "YNNNNNN"
-        val productId = model.getProductId()
+        val productId = model.productId
         // getProductId() must be non-null and at least two characters long, or this throws.
         itemCode = productId!!.substring(2)
-        originalPrice = model.getOriginalPirce()
+        originalPrice = model.originalPirce
         this.productId = productId
-        itemTag = model.getItemTag()
-        itemTag2 = model.getItemTag2()
-        itemTag3 = model.getItemTag3()
-        itemTag4 = model.getItemTag4()
-        itemTag5 = model.getItemTag5()
-        listPrice = model.getListPrice()
-        categoryName = model.getCategoryName()
-        brand = model.getBrand()
+        itemTag = model.itemTag
+        itemTag2 = model.itemTag2
+        itemTag3 = model.itemTag3
+        itemTag4 = model.itemTag4
+        itemTag5 = model.itemTag5
+        listPrice = model.listPrice
+        categoryName = model.categoryName
+        brand = model.brand
 
         // variants is always a non-null list after this constructor, empty when the model has no
         // variant models.
         variants = arrayListOf()
-        model.getVariantsModels()?.forEach {
+        model.variantsModels?.forEach {
             variants!!.add(Variants(it))
         }
 
-        promotion = model.getPromotion()
+        promotion = model.promotion
 
         // Assigned last so repColorCode always matches the final colorId used in variantId.
         repColorCode = colorId

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.obsavio.forever21.model.azure.base.BaseResponse
 
-class ProductData: BaseResponse(), Parcelable {
+class ProductData: BaseResponse, Parcelable {
 
        @SerializedName("CategoryDisplayName")
        var categoryDisplayName: String? = null
@@ -98,7 +98,7 @@ class ProductData: BaseResponse(), Parcelable {
               return enableBOPIS
        }
 
-       constructor()
+       constructor() : super()
 
        /**
         * Reads must follow writeToParcel's order and types exactly; one shifted read misaligns

@@ -128,7 +128,7 @@ class Variants() : Parcelable {
                     // item is compared as 0.
                     if ( value1 != null ) {
                         /* 값이 있는 경우 */
-                        return value1.compareTo(value2 ?: 0f)
+                        return value1!!.compareTo(value2 ?: 0f)
                     } else {
                         /* 문자인경우 */
                         return 0

@@ -1,6 +1,7 @@
 package com.obsavio.forever21.model.core.address
 
 import com.google.gson.annotations.SerializedName
+import com.obsavio.forever21.model.azure.address.AddressInformation
 
 /**
  * AddressInfo API Request ModelClass
@@ -11,7 +12,7 @@ class F21AddressInfoRequestModel {
     var userId: String? = null
 
     @SerializedName("AddressInformation")
-    var addressInformation: F21AddressInformationModel? = null
+    var addressInformation: AddressInformation? = null
 
     /**
      * Wire key is lowercase, unlike the others; stays false unless set.

@@ -1,6 +1,7 @@
 package com.obsavio.forever21.model.core.address
 
 import com.google.gson.annotations.SerializedName
+import com.obsavio.forever21.model.azure.address.AddressInformation
 import com.obsavio.forever21.model.core.base.F21BaseModel
 
 /**
@@ -9,7 +10,7 @@ import com.obsavio.forever21.model.core.base.F21BaseModel
 class F21AddressInfoResultListModel : F21BaseModel() {
 
     @SerializedName("AddressInfoResults")
-    val addressInfoResults: ArrayList<F21AddressInformationModel>? = null
+    val addressInfoResults: ArrayList<AddressInformation>? = null
 
     /**
      * Null when the response omits it; the list itself may also be null.

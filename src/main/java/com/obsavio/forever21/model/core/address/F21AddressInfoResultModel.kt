@@ -1,6 +1,7 @@
 package com.obsavio.forever21.model.core.address
 
 import com.google.gson.annotations.SerializedName
+import com.obsavio.forever21.model.azure.address.AddressInformation
 import com.obsavio.forever21.model.core.base.F21BaseModel
 
 /**
@@ -9,11 +10,11 @@ import com.obsavio.forever21.model.core.base.F21BaseModel
 class F21AddressInfoResultModel : F21BaseModel() {
 
     @SerializedName("AddressInformation")
-    val addressInformation: F21AddressInformationModel? = null
+    val addressInformation: AddressInformation? = null
 
     /**
      * Null when the response carries no suggested address, so callers must null-check.
      */
     @SerializedName("SuggestedAddress")
-    val suggestedAddress: F21AddressInformationModel? = null
+    val suggestedAddress: AddressInformation? = null
 }

@@ -1,7 +1,7 @@
 package com.obsavio.forever21.model.core.cart
 
 import com.google.gson.annotations.SerializedName
-import com.obsavio.forever21.model.core.address.F21AddressInformationModel
+import com.obsavio.forever21.model.azure.address.AddressInformation
 import com.obsavio.forever21.model.core.checkout.F21APIValidationModel
 
 import java.util.ArrayList
@@ -17,7 +17,7 @@ data class ShippingInfoField(
 
     // 배송 주소
     @SerializedName("ShippingAddressField")
-    val shippingAddressField: F21AddressInformationModel?,
+    val shippingAddressField: AddressInformation?,
 
     // 배송 방법 목록
     @SerializedName("ShippingMethodList")

@@ -1,7 +1,7 @@
 package com.obsavio.forever21.model.core.order
 
 import com.google.gson.annotations.SerializedName
-import com.obsavio.forever21.model.core.address.F21AddressInformationModel
+import com.obsavio.forever21.model.azure.address.AddressInformation
 import com.obsavio.forever21.model.core.base.F21BaseModel
 
 /**
@@ -74,10 +74,10 @@ class OrderDetailData  : F21BaseModel(){
     var total : Float = 0.0F
 
     @SerializedName("BillingAddressInfo")
-    var billingAddressInfo : F21AddressInformationModel? = null
+    var billingAddressInfo : AddressInformation? = null
 
     @SerializedName("ShippingAddressInfo")
-    var shippingAddressInfo : F21AddressInformationModel? = null
+    var shippingAddressInfo : AddressInformation? = null
 
     @SerializedName("OrderHistoryItemSummaryList")
     var orderHistoryItemSummaryList : ArrayList<OrderHistoryItemSummaryList> ?=null

@@ -1,7 +1,7 @@
 package com.obsavio.forever21.model.core.payment
 
 import com.google.gson.annotations.SerializedName
-import com.obsavio.forever21.model.core.address.F21AddressInformationModel
+import com.obsavio.forever21.model.azure.address.AddressInformation
 
 /**
  * Every property has a default, so Gson can call the no-arg constructor and then write even the
@@ -66,7 +66,7 @@ class F21CreditCardInformationModel {
 
     // Billing address
     @SerializedName("BillingAddress")
-    var billingAddress: F21AddressInformationModel? = null
+    var billingAddress: AddressInformation? = null
         private set
 
     @SerializedName("Etc")

@@ -98,9 +98,9 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
     fun isOnlyBOPISItem(): Boolean {
         lineItems?.let {
             it.forEach {items ->
-                if (items.isDonation())
+                if (items.isDonation)
                     return@forEach
-                if (items.getBopisStoreId().isNullOrEmpty())
+                if (items.bopisStoreId.isNullOrEmpty())
                     return false
             }
         } ?: return false
@@ -110,9 +110,9 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
     fun isOnlyEGiftCard(): Boolean {
         lineItems?.let {
             it.forEach {items ->
-                if (items.isDonation())
+                if (items.isDonation)
                     return@forEach
-                if (items.getBopisStoreId().isNullOrEmpty())
+                if (items.bopisStoreId.isNullOrEmpty())
                     return false
             }
         } ?: return false

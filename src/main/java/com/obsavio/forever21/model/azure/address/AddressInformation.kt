@@ -1,4 +1,4 @@
-package com.obsavio.forever21.model.core.address
+package com.obsavio.forever21.model.azure.address
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults below hold when the JSON omits a field; an explicit JSON null still overwrites them.
  */
-class F21AddressInformationModel() : Parcelable {
+class AddressInformation() : Parcelable {
 
     @SerializedName("AddressId")
     var addressId: String? = ""
@@ -73,7 +73,7 @@ class F21AddressInformationModel() : Parcelable {
     var mobile: String? = ""
 
     @SerializedName("ValidAddress")
-    var isValidAddress: Boolean = false
+    var validAddress: Boolean = false
 
     /**
      * Private setter: only Gson reflection and the parcel constructor assign these.
@@ -95,6 +95,17 @@ class F21AddressInformationModel() : Parcelable {
 
     @SerializedName("IsBillingAddress")
     var isBillingAddress: Boolean = false
+
+    @SerializedName("Company")
+    var company: String? = ""
+
+    @SerializedName("CustomId")
+    var customId: String? = ""
+
+    // the Shopify address mapping sets the preferred flag under this name
+    var preferredAddress: Boolean
+        get() = isPreferredAddress
+        set(value) { isPreferredAddress = value }
 
     // local selection state
     var isSelected : Boolean = false
@@ -123,7 +134,7 @@ class F21AddressInformationModel() : Parcelable {
         regionName = parcel.readString()
         tel = parcel.readString()
         // Booleans travel as one byte each; any nonzero byte reads as true.
-        isValidAddress = parcel.readByte() != 0.toByte()
+        validAddress = parcel.readByte() != 0.toByte()
         addressName = parcel.readString()
         isPreferredAddress = parcel.readByte() != 0.toByte()
         isBillingAddress = parcel.readByte() != 0.toByte()
@@ -136,6 +147,8 @@ class F21AddressInformationModel() : Parcelable {
         // isSelected has no serialized name but is still parceled, so selection survives the round
         // trip.
         isSelected = parcel.readByte() != 0.toByte()
+        company = parcel.readString()
+        customId = parcel.readString()
     }
 
     /**
@@ -160,7 +173,7 @@ class F21AddressInformationModel() : Parcelable {
         dest.writeString(regionCode)
         dest.writeString(regionName)
         dest.writeString(tel)
-        dest.writeByte(if (isValidAddress) 1 else 0)
+        dest.writeByte(if (validAddress) 1 else 0)
         dest.writeString(addressName)
         dest.writeByte(if (isPreferredAddress) 1 else 0)
         dest.writeByte(if (isBillingAddress) 1 else 0)
@@ -171,6 +184,8 @@ class F21AddressInformationModel() : Parcelable {
         dest.writeString(zipCode)
         dest.writeString(carrierServiceCode)
         dest.writeByte(if (isSelected) 1 else 0)
+        dest.writeString(company)
+        dest.writeString(customId)
     }
 
     /**
@@ -183,13 +198,13 @@ class F21AddressInformationModel() : Parcelable {
     companion object {
         // must be a public static field so Parcel can find it by reflection
         @JvmField
-        val CREATOR = object : Parcelable.Creator<F21AddressInformationModel> {
-            override fun createFromParcel(parcel: Parcel): F21AddressInformationModel {
-                return F21AddressInformationModel(parcel)
+        val CREATOR = object : Parcelable.Creator<AddressInformation> {
+            override fun createFromParcel(parcel: Parcel): AddressInformation {
+                return AddressInformation(parcel)
             }
 
             // Slots start null and are filled as elements are read.
-            override fun newArray(size: Int): Array<F21AddressInformationModel?> {
+            override fun newArray(size: Int): Array<AddressInformation?> {
                 return arrayOfNulls(size)
             }
         }

@@ -1,12 +1,13 @@
-package com.obsavio.forever21.model.azure.payment
+package com.obsavio.forever21.model.azure.wallet
 
 import com.google.gson.annotations.SerializedName
 import com.obsavio.forever21.model.azure.address.AddressInformation
+import com.obsavio.forever21.model.azure.base.BaseRequest
 
 /**
  * Request body for saving a card. Keys must match the server's spelling exactly.
  */
-class F21CreditCardRequestModel {
+class CreateCreditCardRequest : BaseRequest() {
     @SerializedName("UserId")
     var userId: String? = null
     @SerializedName("CreditCardId")
@@ -27,7 +28,7 @@ class F21CreditCardRequestModel {
      * This key starts lowercase, unlike its neighbours; renaming it breaks the mapping.
      */
     @SerializedName("isTokenize")
-    var isTokenize = false
+    var tokenize = false
     @SerializedName("TokenNumber")
     var tokenNumber: String? = null
     /**
@@ -35,8 +36,18 @@ class F21CreditCardRequestModel {
      */
     @SerializedName("IsDefault")
     var isDefault = false
+    // the same flag as isDefault, under the name the forever-card screen sets
+    var default: Boolean
+        get() = isDefault
+        set(value) { isDefault = value }
     @SerializedName("SaveYN")
-    var saveYn = false
+    var saveYN = false
+    @SerializedName("Encrypted")
+    var encrpyted = false
+    @SerializedName("avsResult")
+    var avsResult: String? = null
+    @SerializedName("cvcResult")
+    var cvcResult: String? = null
     @SerializedName("BillingAddressId")
     var billingAddressId: String? = null
     @SerializedName("BillingAddress")
