@@ -100,7 +100,7 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
             it.forEach {items ->
                 if (items.isDonation)
                     return@forEach
-                if (items.getBopisStoreId().isNullOrEmpty())
+                if (items.bopisStoreId.isNullOrEmpty())
                     return false
             }
         } ?: return false
@@ -112,7 +112,7 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
             it.forEach {items ->
                 if (items.isDonation)
                     return@forEach
-                if (items.getBopisStoreId().isNullOrEmpty())
+                if (items.bopisStoreId.isNullOrEmpty())
                     return false
             }
         } ?: return false
