@@ -153,10 +153,19 @@ class CountryMainViewModel : BaseViewModel() {
         }
     }
 
+    // The bundles open the country and currency lists, marked with the current choice.
     fun showCountryList() {
+        countryBundle.value = Bundle().apply {
+            putString("EXTRA_GLOBALE_COUNTRY_CODE", selectedCountry.value?.countryCode ?: countryCode)
+            putParcelableArrayList("EXTRA_GLOBALE_COUNTRY_DATA", mCountries)
+        }
     }
 
     fun showCurrencyList() {
+        currencyBundle.value = Bundle().apply {
+            putString("EXTRA_GLOBALE_CURRENCY_CODE", selectedCurrency.value?.currencyCode ?: currencyCode)
+            putParcelableArrayList("EXTRA_GLOBALE_CURRENCY_DATA", mCurrencies)
+        }
     }
 
     /**
