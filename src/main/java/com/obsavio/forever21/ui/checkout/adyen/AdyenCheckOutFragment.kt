@@ -50,6 +50,7 @@ import com.obsavio.forever21.event.order.ShipToStoreEvent
 import com.obsavio.forever21.event.order.ShippingMethodDefaultEvent
 import com.obsavio.forever21.event.payment.CreditCardEvent
 import com.obsavio.forever21.event.payment.PaymentEvent
+import com.obsavio.forever21.model.azure.order.adyen.ChangeShippingInfoRequest
 import com.obsavio.forever21.model.azure.order.adyen.GiftCard
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.ui.account.CheckBalanceActivity
