@@ -3,9 +3,10 @@
 // {"query": "..."} JSON, to the shop's Storefront API endpoint with the storefront access token,
 // and reads the JSON answer into Storefront.QueryRoot / Storefront.Mutation.
 //
-// Where it sends: the system property "shopify.storefront.url" (a full endpoint URL, e.g.
-// http://127.0.0.1:PORT/api/2025-01/graphql.json) when set, so that tests and the start point the
-// app at the loopback stand-in server; otherwise https://<shop domain>/api/2025-01/graphql.json.
+// Where it sends (the shop domain is a constant of the app, so a setting of this stand-in points it
+// at the loopback stand-in server): the system property "shopify.storefront.url" (a full endpoint
+// URL) when set; else, when the stand-in server has set "stubs.server.url" (its base URL),
+// <that base>api/graphql.json; otherwise https://<shop domain>/api/2025-01/graphql.json.
 package com.shopify.buy3
 
 import android.content.Context
@@ -47,6 +48,7 @@ class GraphClient private constructor(
 
     companion object {
         const val ENDPOINT_PROPERTY = "shopify.storefront.url"
+        const val STUB_SERVER_PROPERTY = "stubs.server.url"
         const val API_VERSION = "2025-01"
         private val JSON = "application/json; charset=utf-8".toMediaType()
         private val sharedHttpClient: OkHttpClient by lazy {
@@ -59,6 +61,7 @@ class GraphClient private constructor(
         @JvmStatic
         fun build(context: Context, shopDomain: String, accessToken: String): GraphClient {
             val endpoint = System.getProperty(ENDPOINT_PROPERTY)?.takeIf { it.isNotBlank() }
+                ?: System.getProperty(STUB_SERVER_PROPERTY)?.takeIf { it.isNotBlank() }?.let { it.trimEnd('/') + "/api/graphql.json" }
                 ?: "https://$shopDomain/api/$API_VERSION/graphql.json"
             return GraphClient(endpoint, accessToken, sharedHttpClient)
         }
