@@ -4,7 +4,9 @@ package com.shopify.checkoutsheetkit.lifecycleevents
 
 class CheckoutCompletedEvent(val orderDetails: OrderDetails)
 
-class OrderDetails(val id: String, val cart: CartInfo)
+class OrderDetails(val id: String, val cart: CartInfo, val paymentMethods: List<PaymentMethod> = emptyList())
+
+class PaymentMethod(val type: String)
 
 class CartInfo(val lines: List<CartLine>, val price: Price)
 
