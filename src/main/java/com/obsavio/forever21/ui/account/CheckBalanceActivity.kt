@@ -26,7 +26,7 @@ class CheckBalanceActivity : BaseActivity()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_check_balance)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(CheckBalanceViewModel::class.java)
-        viewModel.activity = this
+        viewModel.setActivity(this)
         binding.vm = viewModel
 
         // A missing extra defaults to 3, the account check-balance mode.

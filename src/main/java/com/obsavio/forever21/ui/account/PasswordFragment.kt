@@ -142,7 +142,7 @@ class PasswordFragment : BaseFragment() {
             if (viewModel.isResetPassword) {
                 // 재설정
                 setTitle(getGlobalString(StringKey.signIn.resetPW))
-                enableRightBtn = true
+                setEnableRightBtn(true)
                 setRightIconBtn({ popFragment() }, R.drawable.icon_common_cancel)
             } else {
                 // 변경
@@ -192,8 +192,8 @@ class PasswordFragment : BaseFragment() {
                 }
 
                 setEditMaxLength(passwordMaxLength, 1)
-                liveData = viewModel.passwordLiveData
-                checkRequired = true
+                setLiveData(viewModel.passwordLiveData)
+                setCheckRequired(true)
             }
         }
 
@@ -230,8 +230,8 @@ class PasswordFragment : BaseFragment() {
 
         with(binding.cetConfirmPassword) {
             setEditMaxLength(passwordMaxLength, 1)
-            liveData = viewModel.confirmPasswordLiveData
-            checkRequired = true
+            setLiveData(viewModel.confirmPasswordLiveData)
+            setCheckRequired(true)
         }
 
         // label text //////////////////////////////////////////////////////////////////////////////////////////////////
@@ -281,13 +281,13 @@ class PasswordFragment : BaseFragment() {
                 viewModel.confirmPasswordLiveData.value
             )
         ) {
-            binding.cetConfirmPassword.errorVisibility = View.GONE
+            binding.cetConfirmPassword.setErrorVisibility(View.GONE)
             binding.cetConfirmPassword.setIsValidityType(true)
             true
         } else {
             binding.cetConfirmPassword.apply {
-                errorMsg = getGlobalString(StringKey.common.validConfirmPW)
-                errorVisibility = View.VISIBLE
+                setErrorMsg(getGlobalString(StringKey.common.validConfirmPW))
+                setErrorVisibility(View.VISIBLE)
                 setIsValidityType(false)
             }
             false

@@ -39,7 +39,7 @@ class TrackOrderFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(TrackOrderViewModel::class.java)
         // requestGetTrackOrder sends nothing when getBaseFragment() is null, so the view model is
         // given this fragment.
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
         binding.executePendingBindings()
 
@@ -58,24 +58,24 @@ class TrackOrderFragment : BaseFragment() {
         showKeyboard(binding.ceTrackOrderNumber)
 
         binding.ceTrackOrderNumber.run {
-            type = 0
-            title = getGlobalString(StringKey.userInfo.trackOrderNumber)
+            setType(0)
+            setTitle(getGlobalString(StringKey.userInfo.trackOrderNumber))
             // Order numbers are capped at 25 characters and emails at 50.
             setEditMaxLength(25, 1)
             inputField.requestFocus()
             setInputFieldImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
             // Text entered here feeds viewModel.orderNumber, which is sent as the request's
             // orderName.
-            liveData = viewModel.orderNumber
+            setLiveData(viewModel.orderNumber)
         }
 
         binding.ceTrackOrderEmail.run {
-            type = 1
-            title = getGlobalString(StringKey.common.emailAddress)
+            setType(1)
+            setTitle(getGlobalString(StringKey.common.emailAddress))
             setEditMaxLength(50, 1)
             setAutoFillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
             setCheckRequired(true)
-            liveData = viewModel.email
+            setLiveData(viewModel.email)
         }
 
         // track order submit

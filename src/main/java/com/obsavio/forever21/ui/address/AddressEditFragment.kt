@@ -49,7 +49,7 @@ class AddressEditFragment : BaseFragment() {
         viewModel = ViewModelProvider(this).get(AddressEditViewModel::class.java)
         // The view model can outlive this view, so the fragment reference is reassigned on every
         // view creation.
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         pickerViewModel = ViewModelProvider(this).get(PickerViewModel::class.java)
 
         binding.vm = viewModel
@@ -146,7 +146,7 @@ class AddressEditFragment : BaseFragment() {
             // A `countryPosition` of -1 means no country has been picked. It is checked before the
             // text fields, so the country error shows first.
             if (viewModel.countryPosition == -1) {
-                binding.ceNewAddressCountry.errorMsg = getGlobalString(StringKey.common.validRequire)
+                binding.ceNewAddressCountry.setErrorMsg(getGlobalString(StringKey.common.validRequire))
                 return@setOnClickListener
             }
 
@@ -161,11 +161,11 @@ class AddressEditFragment : BaseFragment() {
             if (!binding.ceNewAddressTel.isValidity()) { return@setOnClickListener }
 
             // With no `countryInfo` loaded yet, a submit does nothing and shows no message.
-            viewModel.countryInfo?.let {
+            viewModel.getCountryInfo()?.let {
                 // The default-address checkbox is applied only when creating, so an update keeps
                 // the existing default flag.
                 if (viewModel.isUpdate.value != true) {
-                    viewModel.defaultAddress = binding.cbNewAddressShippingCheck.isSelected
+                    viewModel.isDefaultAddress = binding.cbNewAddressShippingCheck.isSelected
                 }
 
                 when {
@@ -189,15 +189,15 @@ class AddressEditFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initEdit() {
         binding.ceNewAddressCountry.run {
-            title = getGlobalString(StringKey.common.country)
-            inputEnable = false
-            textWatcher = false
-            clickEnableBtn = false
+            setTitle(getGlobalString(StringKey.common.country))
+            setInputEnable(false)
+            setTextWatcher(false)
+            setClickEnableBtn(false)
 
             // The country picker is attached only for address type "1". For any other type,
             // including the default "0", the field is display-only.
             if(viewModel.addressType.value == "1") {
-                editBtn = R.drawable.drop_down
+                setEditBtn(R.drawable.drop_down)
                 inputTextView.setOnClickListener {
                     val arrayList = ArrayList<String>()
                     viewModel.countryList?.let { list ->
@@ -216,17 +216,17 @@ class AddressEditFragment : BaseFragment() {
                         }
                     })
                 }
-                liveData = viewModel.liveDataCountry
+                setLiveData(viewModel.liveDataCountry)
             }
         }
 
         binding.ceNewAddressFirstName.run {
-            title = getGlobalString(StringKey.common.firstName)
-            type = 12
-            normalTypeMinCharter = 1
+            setTitle(getGlobalString(StringKey.common.firstName))
+            setType(12)
+            setNormalTypeMinCharter(1)
             setEditMaxLength(32, 1)
             setCancelBtn()
-            checkEmoji = true
+            setCheckEmoji(true)
 
             // New addresses are prefilled from the signed-in profile, or else from the billing
             // address. The field and the LiveData are set together so they agree before any
@@ -236,95 +236,95 @@ class AddressEditFragment : BaseFragment() {
                     if(isSignIn())
                         SharedPrefManager.getNotNullStringSharedKey("FIRST_NAME", "")
                     else viewModel.billingAddressData?.firstName ?: ""
-                editString = firstName
+                setEditString(firstName)
                 viewModel.liveDataFirstName.value = firstName
             }
 
-            liveData = viewModel.liveDataFirstName
+            setLiveData(viewModel.liveDataFirstName)
         }
 
         binding.ceNewAddressLastName.run {
-            title = getGlobalString(StringKey.common.lastName)
-            type = 12
-            normalTypeMinCharter = 1
+            setTitle(getGlobalString(StringKey.common.lastName))
+            setType(12)
+            setNormalTypeMinCharter(1)
             setEditMaxLength(32, 1)
             setCancelBtn()
-            checkEmoji = true
+            setCheckEmoji(true)
 
             if(viewModel.isUpdate.value != true) {
                 val lastName =
                     if (isSignIn())
                         SharedPrefManager.getNotNullStringSharedKey("LAST_NAME", "")
                     else viewModel.billingAddressData?.lastName ?: ""
-                editString = lastName
+                setEditString(lastName)
                 viewModel.liveDataLastName.value = lastName
             }
 
-            liveData = viewModel.liveDataLastName
+            setLiveData(viewModel.liveDataLastName)
         }
 
         binding.ceNewAddressCompany.run {
-            title = getGlobalString(StringKey.userInfo.company)
-            type = 17
-            normalTypeMinCharter = 0
+            setTitle(getGlobalString(StringKey.userInfo.company))
+            setType(17)
+            setNormalTypeMinCharter(0)
             setEditMaxLength(32, 1)
-            checkRequired = false
+            setCheckRequired(false)
             setCancelBtn()
-            checkEmoji = true
+            setCheckEmoji(true)
             inputField.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
             inputField.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
 
-            liveData = viewModel.liveDataCompany
+            setLiveData(viewModel.liveDataCompany)
         }
 
         binding.ceNewAddressMain.run {
-            title = getGlobalString(StringKey.userInfo.address)
-            type = 17
-            checkRequired = true
+            setTitle(getGlobalString(StringKey.userInfo.address))
+            setType(17)
+            setCheckRequired(true)
             setEditMaxLength(45, 1)
             setCancelBtn()
-            checkEmoji = true
+            setCheckEmoji(true)
             inputField.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
             inputField.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
 
-            liveData = viewModel.liveDataAddress
+            setLiveData(viewModel.liveDataAddress)
         }
 
         binding.ceNewAddressOptional.run {
-            title = getGlobalString(StringKey.userInfo.address2) + " (" + getGlobalString(StringKey.signIn.optionalUpper) + ")"
-            type = 17
-            normalTypeMinCharter = 0
+            setTitle(getGlobalString(StringKey.userInfo.address2) + " (" + getGlobalString(StringKey.signIn.optionalUpper) + ")")
+            setType(17)
+            setNormalTypeMinCharter(0)
             setEditMaxLength(45, 1)
             setCancelBtn()
-            checkRequired = false
-            checkEmoji = true
+            setCheckRequired(false)
+            setCheckEmoji(true)
             inputField.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
             inputField.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
 
-            liveData = viewModel.liveDataOptional
+            setLiveData(viewModel.liveDataOptional)
         }
 
         binding.ceNewAddressCity.run {
-            title = getGlobalString(StringKey.userInfo.city)
-            type = 17
-            normalTypeMinCharter = 0
+            setTitle(getGlobalString(StringKey.userInfo.city))
+            setType(17)
+            setNormalTypeMinCharter(0)
             setEditMaxLength(32, 1)
-            checkRequired = true
+            setCheckRequired(true)
             setCancelBtn()
-            checkEmoji = true
+            setCheckEmoji(true)
             inputField.gravity = Gravity.CENTER_VERTICAL or Gravity.LEFT
             inputField.textAlignment = View.TEXT_ALIGNMENT_GRAVITY
 
-            liveData = viewModel.liveDataCity
+            setLiveData(viewModel.liveDataCity)
         }
 
         binding.ceNewAddressState.run {
-            title = getGlobalString(StringKey.userInfo.state)
+            setTitle(getGlobalString(StringKey.userInfo.state))
 
             // For a new address a placeholder prompt is shown. On update, the value arrives
             // through the `liveDataState` observer.
             if(viewModel.isUpdate.value != true) {
-                editString = getGlobalString(StringKey.userInfo.selectState)
+                setEditString(getGlobalString(StringKey.userInfo.selectState))
             }
 
             inputTextView.setOnClickListener {
@@ -341,36 +341,36 @@ class AddressEditFragment : BaseFragment() {
                         // The state field is updated through the observer on `liveDataState`, not
                         // directly. The error is cleared because a valid pick has been made.
                         viewModel.liveDataState.value = viewModel.regionList?.get(position)?.regionName ?: ""
-                        binding.ceNewAddressState.errorMsg = ""
+                        binding.ceNewAddressState.setErrorMsg("")
                     }
                 })
             }
         }
 
         binding.ceNewAddressZip.run {
-            title = getGlobalString(StringKey.common.zipCode)
-            type = 15
+            setTitle(getGlobalString(StringKey.common.zipCode))
+            setType(15)
             // Zip codes accept at most 5 characters.
             setEditMaxLength(5, 1)
 
-            checkRequired = true
+            setCheckRequired(true)
             setCancelBtn()
 
-            liveData = viewModel.liveDataZip
+            setLiveData(viewModel.liveDataZip)
         }
 
         binding.ceNewAddressTel.run {
-            title = getGlobalString(StringKey.userInfo.phoneNumber)
+            setTitle(getGlobalString(StringKey.userInfo.phoneNumber))
             setEditMaxLength(20, 1)
             // Phone numbers need 10 to 20 characters. Shorter input shows the `validPhone`
             // message.
             setMinimumCharter(10, getGlobalString(StringKey.common.validPhone))
-            type = 14
+            setType(14)
             setCancelBtn()
             // Phone is required only for address type "0".
-            if (viewModel.addressType.value == "0") { checkRequired = true } else { checkRequired = false }
+            if (viewModel.addressType.value == "0") { setCheckRequired(true) } else { setCheckRequired(false) }
 
-            liveData = viewModel.liveDataTel
+            setLiveData(viewModel.liveDataTel)
         }
 
 
@@ -433,11 +433,11 @@ class AddressEditFragment : BaseFragment() {
                 binding.ceNewAddressState.run {
                     visibility = View.VISIBLE
 
-                    inputEnable = false
-                    editString = getGlobalString(StringKey.userInfo.selectState)
-                    editBtn = R.drawable.drop_down
-                    errorMsg = ""
-                    clickEnableBtn = false
+                    setInputEnable(false)
+                    setEditString(getGlobalString(StringKey.userInfo.selectState))
+                    setEditBtn(R.drawable.drop_down)
+                    setErrorMsg("")
+                    setClickEnableBtn(false)
                 }
             } else {
                 binding.ceNewAddressState.visibility = View.GONE
@@ -445,11 +445,11 @@ class AddressEditFragment : BaseFragment() {
         })
 
         viewModel.liveDataCountry.observe(viewLifecycleOwner, Observer {
-            binding.ceNewAddressCountry.editString = it
+            binding.ceNewAddressCountry.setEditString(it)
         })
 
         viewModel.liveDataState.observe(viewLifecycleOwner, Observer {
-            binding.ceNewAddressState.editString = it
+            binding.ceNewAddressState.setEditString(it)
         })
 
         viewModel.updateEdit.observe(viewLifecycleOwner, Observer {
@@ -462,16 +462,16 @@ class AddressEditFragment : BaseFragment() {
                 // LiveData values below, and is restored afterwards.
                 viewModel.enabledAutoComplete = false
 
-                binding.ceNewAddressCountry.editString = viewModel.liveDataCountry.value ?: ""
-                binding.ceNewAddressFirstName.editString = viewModel.liveDataFirstName.value ?: ""
-                binding.ceNewAddressLastName.editString = viewModel.liveDataLastName.value ?: ""
-                binding.ceNewAddressCompany.editString = viewModel.liveDataCompany.value ?: ""
-                binding.ceNewAddressMain.editString = viewModel.liveDataAddress.value ?: ""
-                binding.ceNewAddressOptional.editString = viewModel.liveDataOptional.value ?: ""
-                binding.ceNewAddressCity.editString = viewModel.liveDataCity.value ?: ""
-                binding.ceNewAddressState.editString = viewModel.liveDataState.value ?: ""
-                binding.ceNewAddressZip.editString = viewModel.liveDataZip.value ?: ""
-                binding.ceNewAddressTel.editString = viewModel.liveDataTel.value ?: ""
+                binding.ceNewAddressCountry.setEditString(viewModel.liveDataCountry.value ?: "")
+                binding.ceNewAddressFirstName.setEditString(viewModel.liveDataFirstName.value ?: "")
+                binding.ceNewAddressLastName.setEditString(viewModel.liveDataLastName.value ?: "")
+                binding.ceNewAddressCompany.setEditString(viewModel.liveDataCompany.value ?: "")
+                binding.ceNewAddressMain.setEditString(viewModel.liveDataAddress.value ?: "")
+                binding.ceNewAddressOptional.setEditString(viewModel.liveDataOptional.value ?: "")
+                binding.ceNewAddressCity.setEditString(viewModel.liveDataCity.value ?: "")
+                binding.ceNewAddressState.setEditString(viewModel.liveDataState.value ?: "")
+                binding.ceNewAddressZip.setEditString(viewModel.liveDataZip.value ?: "")
+                binding.ceNewAddressTel.setEditString(viewModel.liveDataTel.value ?: "")
 
                 viewModel.enabledAutoComplete = true
             }

@@ -290,7 +290,7 @@ class AddressEditViewModel : BaseViewModel() {
     fun requestGetAddressCountryInfo() {
         showProgress()
         serviceGenerator.apply {
-            baseUrl = SharedPrefManager.getNotNullStringSharedKey("SHARED_BASE_API_URL", App.mContext.getString(R.string.live_url))
+            setBaseUrl(SharedPrefManager.getNotNullStringSharedKey("SHARED_BASE_API_URL", App.mContext.getString(R.string.live_url)))
             createServiceForShopify(AddressApi::class.java).getAddressCountryInfo().also {
                 setCallBack(it, CALL_ADDRESS_COUNTRY_INFO)
             }

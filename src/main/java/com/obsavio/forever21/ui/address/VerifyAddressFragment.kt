@@ -34,7 +34,7 @@ class VerifyAddressFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         viewModel = ViewModelProvider(this).get(VerifyAddressViewModel::class.java)
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
         binding.executePendingBindings()
 

@@ -229,7 +229,7 @@ class VerifyAddressViewModel : BaseViewModel() {
                 // The base URL is read from preferences on every call, falling back to the
                 // live_url resource. requestSetDefaultShipping does not set it, so it uses
                 // whatever this shared generator last had.
-                baseUrl = SharedPrefManager.getNotNullStringSharedKey("SHARED_BASE_API_URL", App.mContext.getString(R.string.live_url))
+                setBaseUrl(SharedPrefManager.getNotNullStringSharedKey("SHARED_BASE_API_URL", App.mContext.getString(R.string.live_url)))
             }.createService(AddressApi::class.java).let { service ->
                 if (isUpdate) {
                     service.updateAddressAzure(request).run {

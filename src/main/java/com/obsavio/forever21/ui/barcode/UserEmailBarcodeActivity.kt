@@ -18,15 +18,15 @@ class UserEmailBarcodeActivity : BaseActivity() {
     lateinit var binding: ActivityUserEmailBarcodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        enterAnim = R.anim.activity_up
-        exitAnim = R.anim.activity_down
+        setEnterAnim(R.anim.activity_up)
+        setExitAnim(R.anim.activity_down)
 
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_email_barcode)
         binding.lifecycleOwner = this
         val vm = ViewModelProvider(this).get(UserEmailBarcodeViewModel::class.java)
-        vm.activity = this
+        vm.setActivity(this)
         binding.vm = vm
 
         setView()

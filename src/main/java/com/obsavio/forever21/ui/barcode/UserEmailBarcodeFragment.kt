@@ -32,7 +32,7 @@ class UserEmailBarcodeFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_barcode, container, false)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(UserEmailBarcodeViewModel::class.java)
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
 
         return binding.root

@@ -96,8 +96,8 @@ class BottomNaviViewModel : ViewModel() {
                         if (response.code == "00") {
                             // Posted through postOnNonUIThread rather than post.
                             UIBus.postOnNonUIThread(RecentlyEvent().apply {
-                                setBrScreenId("RV-DISCOVER")
-                                setRecentlyList(response.lineItems)
+                                brScreenId = "RV-DISCOVER"
+                                recentlyList = response.lineItems
                                 title = getGlobalString(stringKey.home.recentlyView)
                             })
                         }

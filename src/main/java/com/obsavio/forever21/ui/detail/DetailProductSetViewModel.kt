@@ -295,7 +295,7 @@ class DetailProductSetViewModel : BaseViewModel() {
     ) {
         showProgress()
         // Set before createService so the generator has the category when the call is built.
-        serviceGenerator.categoryId = extraCategoryId
+        serviceGenerator.setCategoryId(extraCategoryId)
         val call = serviceGenerator.createService(ProductApi::class.java).let { product ->
             if (colorId.isNullOrBlank().not() && sizeId.isNullOrBlank().not()) {
                 product.getProductAzure(productId)

@@ -1242,7 +1242,7 @@ class DetailViewModel  : BaseViewModel() {
                                 val variantId = selectedVariants.value?.colorId.orEmpty()
                                 val sizeId = selectedSizes.value?.sizeId.orEmpty()
 
-                                BottomNavi.cartBadgeCount = basketResponse.itemQuantity
+                                BottomNavi.setCartBadgeCount(basketResponse.itemQuantity)
                                 AttentiveUtils.addToCartEvent(
                                     productData.value?.displayName.orEmpty(),
                                     productData.value?.shopifyId.orEmpty(),

@@ -24,7 +24,7 @@ class EGiftBasketActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         viewModel = ViewModelProvider(this)[EGiftBasketViewModel::class.java]
-        viewModel.activity = this
+        viewModel.setActivity(this)
         binding.vm = viewModel
 
         // Missing extras leave cardtype and variantsId null and price at 0.0f. firebaseListId
@@ -50,7 +50,7 @@ class EGiftBasketActivity : BaseActivity() {
         binding.ceEgiftAddName.apply {
             setTitle(getGlobalString(StringKey.product.name) + " " + getGlobalString(StringKey.common.optional))
             setEditMaxLength(50, 1)
-            type = 12
+            setType(12)
             setCancelBtn()
             setInputFieldImportantForAutofill(2)
             setLiveData(viewModel.repNameLiveData)
@@ -59,7 +59,7 @@ class EGiftBasketActivity : BaseActivity() {
         binding.ceEgiftAddEmail.apply {
             setTitle(getGlobalString(StringKey.common.emailAddress))
             setEditMaxLength(40, 1)
-            type = 1
+            setType(1)
             setInputFieldImportantForAutofill(2)
             setLiveData(viewModel.repEmailLiveData)
         }
@@ -67,7 +67,7 @@ class EGiftBasketActivity : BaseActivity() {
         binding.ceEgiftSenderMessage.apply {
             setTitle(getGlobalString(StringKey.product.message) + " " + getGlobalString(StringKey.common.optional))
             setEditMaxLength(200, 50)
-            type = 0
+            setType(0)
             setEditHeight(resources.getDimensionPixelSize(R.dimen.message_edit_size))
             setLiveData(viewModel.senderMsgLiveData)
         }

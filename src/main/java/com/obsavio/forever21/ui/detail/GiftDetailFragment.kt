@@ -383,7 +383,7 @@ class GiftDetailFragment : BaseFragment() {
             if (!viewModel.isSelectedSize) {
                 viewModel.selectedSizesIndex = -1
                 viewModel.selectedSizes.value = null
-                viewModel.enableAddToCart = false
+                viewModel.setEnableAddToCart(false)
             } else {
                 var sizeItem: Sizes? = null
                 // If two sizes share a name, the last one wins.

@@ -515,9 +515,9 @@ class HomeLandingFragment : BaseFragment() {
     fun updateRecentSearch(event: RecentSearchEvent) {
         val clearEvent = event.clearEvent
         if (clearEvent) {
-            binding.sbSearchBar.viewMode.clearRecentlyDataByPage()
+            binding.sbSearchBar.getViewMode().clearRecentlyDataByPage()
         } else {
-            event.keyword?.let { binding.sbSearchBar.viewMode.updateRecentData(it) }
+            event.keyword?.let { binding.sbSearchBar.getViewMode().updateRecentData(it) }
         }
     }
 

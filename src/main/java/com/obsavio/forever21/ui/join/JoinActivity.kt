@@ -163,7 +163,7 @@ class JoinActivity : BaseActivity() {
 
         binding.cetPasswordTitle.apply {
             setLayout(getGlobalString(comomonStringModel.password))
-            inputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            getInputField().inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         binding.cetConfirmPasswordTitle.apply {
@@ -345,8 +345,8 @@ class JoinActivity : BaseActivity() {
                 binding.cetConfirmPasswordTitle.inputField.typeface = ResourcesCompat.getFont(App.mContext, R.font.heebo_bold)
             }
 
-            binding.cetPasswordTitle.editTextBtnPassword.isSelected = !binding.cetPasswordTitle.editTextBtn.isSelected
-            binding.cetPasswordTitle.inputFieldPassword.setSelection(binding.cetPasswordTitle.inputField.length())
+            binding.cetPasswordTitle.editTextBtnPassword.isSelected = !binding.cetPasswordTitle.getEditTextBtn().isSelected
+            binding.cetPasswordTitle.inputFieldPassword.setSelection(binding.cetPasswordTitle.getInputField().length())
         }
 
         // Leaving the confirm field checks the match at once, instead of waiting for submit.

@@ -109,7 +109,7 @@ class MainActivity : BaseActivity() {
         binding.bottomNavi.viewModel.selectedTab.observe(this, {
             // With no child fragment, the per-tab handling is skipped but the page still changes
             // below.
-            val fragment = adapter.getItem(it).childFragment
+            val fragment = adapter.getItem(it).getChildFragment()
             if (fragment != null) {
                 selectedFragment = fragment
                 scrollEvent = true
@@ -900,7 +900,7 @@ class MainActivity : BaseActivity() {
         // returning true lets the activity's default back run, and false means the fragment
         // consumed it.
         if (selectedFragment == null) {
-            selectedFragment = adapter.getItem(0).childFragment
+            selectedFragment = adapter.getItem(0).getChildFragment()
 
             if (selectedFragment != null) {
                 if (selectedFragment?.setBackPressed() == true) {

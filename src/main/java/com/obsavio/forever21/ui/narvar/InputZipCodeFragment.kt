@@ -42,7 +42,7 @@ class InputZipCodeFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_input_zipcode, container, false)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(InputZipCodeViewModel::class.java)
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
         binding.executePendingBindings()
         return binding.root

@@ -167,9 +167,9 @@ class EditForeverCreditFragment : BaseFragment() {
         // is never attached, so isPossibleCreditCard changes only in the update handler.
         var displayNumber = viewModel.getDisplayNumber()
         if (displayNumber.isNotEmpty()) {
-            binding.cetCardNumber.editString = displayNumber
+            binding.cetCardNumber.setEditString(displayNumber)
             binding.cetCardNumber.disableEdit()
-            binding.cetNameOnCard.editString = viewModel.cardHolder
+            binding.cetNameOnCard.setEditString(viewModel.cardHolder)
         } else {
             binding.cetCardNumber.inputField.addTextChangedListener(object : TextWatcher {
 
@@ -233,12 +233,12 @@ class EditForeverCreditFragment : BaseFragment() {
             if (isSignIn()) {
                 val fname = SharedPrefManager.getStringSharedKey("FIRST_NAME", "")
                 val lname = SharedPrefManager.getStringSharedKey("LAST_NAME", "")
-                binding.cetNameOnCard.editString = "$fname $lname"
+                binding.cetNameOnCard.setEditString("$fname $lname")
             } else {
                 val fname = viewModel.addressInfo.value?.firstName ?: ""
                 val lname = viewModel.addressInfo.value?.lastName ?: ""
                 viewModel.nameLiveData.value = "$fname $lname"
-                binding.cetNameOnCard.editString = "$fname $lname"
+                binding.cetNameOnCard.setEditString("$fname $lname")
             }
 
         }

@@ -98,7 +98,7 @@ class ProductFragment : BaseFragment() {
 
             // A missing keyword becomes an empty string, so searchKeyoword is never null.
             viewModel.searchKeyoword = arguments!!.getString("EXTRA_SEARCH_KEYWORD") ?: ""
-            binding.sbSearchBar.viewMode.setSearchResultKeyword(viewModel.searchKeyoword)
+            binding.sbSearchBar.getViewMode().searchResultKeyword = viewModel.searchKeyoword
 
             viewModel.categoryId.value = arguments!!.getString("EXTRA_PRODUCT_CATEGORY_ID")
 
@@ -222,10 +222,10 @@ class ProductFragment : BaseFragment() {
     @Subscribe
     fun updateRecentSearch(event: RecentSearchEvent) {
         if (event.clearEvent) {
-            binding.sbSearchBar.viewMode.clearRecentlyDataByPage()
+            binding.sbSearchBar.getViewMode().clearRecentlyDataByPage()
         } else {
             event.keyword?.let {
-                binding.sbSearchBar.viewMode.updateRecentData(it)
+                binding.sbSearchBar.getViewMode().updateRecentData(it)
             }
         }
     }
@@ -409,8 +409,8 @@ class ProductFragment : BaseFragment() {
 
             searchTotalErrorDialog.observe(viewLifeCyclerOwner, Observer {
                 if (it == true) {
-                    binding.sbSearchBar.viewMode.errorDialog.value =
-                        binding.sbSearchBar.viewMode.searchResultKeyword
+                    binding.sbSearchBar.getViewMode().errorDialog.value =
+                        binding.sbSearchBar.getViewMode().searchResultKeyword
 
                     // The flag is reset to false after use, so a LiveData redelivery to a new
                     // observer does not reopen the error dialog.
@@ -469,7 +469,7 @@ class ProductFragment : BaseFragment() {
             })
         }
 
-        binding.sbSearchBar.viewMode?.apply {
+        binding.sbSearchBar.getViewMode()?.apply {
             searchEnable.observe(viewLifeCyclerOwner, Observer {
                 if (it == true) {
                     binding.sbSearchBar.visibility = View.VISIBLE
@@ -494,7 +494,7 @@ class ProductFragment : BaseFragment() {
                     viewModel.categoryTitle.value = title
                     binding.tnTopNavi.setTitle(title)
                 }
-                binding.sbSearchBar.viewMode.setSearchResultKeyword(it.getString("EXTRA_SEARCH_KEYWORD") ?: "")
+                binding.sbSearchBar.getViewMode().searchResultKeyword = it.getString("EXTRA_SEARCH_KEYWORD") ?: ""
 
                 viewModel.searchKeyoword = it.getString("EXTRA_SEARCH_KEYWORD") ?: ""
                 viewModel.categoryId.value = it.getString("EXTRA_PRODUCT_CATEGORY_ID")

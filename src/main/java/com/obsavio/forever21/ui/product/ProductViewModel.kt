@@ -524,8 +524,8 @@ class ProductViewModel : BaseViewModel() {
 
     init {
         serviceGenerator.onCallBackResponse = callBackResponse
-        sortPopupWindow.sortAdapter = sortListAdapter
-        titlePopupWindow.titleAdapter = titleListAdapter
+        sortPopupWindow.setSortAdapter(sortListAdapter)
+        titlePopupWindow.setTitleAdapter(titleListAdapter)
     }
 
     fun showSortPopup(parentView: View) {

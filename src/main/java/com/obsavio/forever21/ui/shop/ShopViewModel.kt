@@ -131,9 +131,9 @@ class ShopViewModel : BaseViewModel() {
                     // data unchanged.
                     if (data.code == "00") {
                         val event = RecentlyEvent()
-                        event.setBrScreenId("RV-DISCOVER")
+                        event.brScreenId = "RV-DISCOVER"
                         // Reverses the server order; a null lineItems gives a null list.
-                        event.setRecentlyList(data.lineItems?.reversed()?.let { ArrayList(it) })
+                        event.recentlyList = data.lineItems?.reversed()?.let { ArrayList(it) }
                         event.title = getGlobalString(StringKey.home.recentlyView)
                         UIBus.postOnNonUIThread(event)
                     }

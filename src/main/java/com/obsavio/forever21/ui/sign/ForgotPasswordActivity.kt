@@ -50,7 +50,7 @@ class ForgotPasswordActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password)
         binding.lifecycleOwner = this
         vm = ViewModelProvider(this).get(ForgotPasswordViewModel::class.java)
-        vm.activity = this
+        vm.setActivity(this)
         binding.vm = vm
 
         init()

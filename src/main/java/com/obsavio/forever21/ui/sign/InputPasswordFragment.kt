@@ -45,7 +45,7 @@ class InputPasswordFragment: BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_input_password, container, false)
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(InputPasswordViewModel::class.java)
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
         // Flushes the initial bindings before init() configures the views.
         binding.executePendingBindings()

@@ -122,7 +122,7 @@ class JoinFragment : BaseFragment() {
 
         binding.cetPasswordTitle.apply {
             this.setLayout(getGlobalString(StringKey.common.password))
-            this.inputField.inputType =
+            this.getInputField().inputType =
                 InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
             // isSelected marks the password as currently visible, so a click while selected hides
             // it and relabels the button "Show".

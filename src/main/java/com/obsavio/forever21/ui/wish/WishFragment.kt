@@ -44,7 +44,7 @@ class WishFragment : BaseFragment() {
 
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(WishViewModel::class.java)
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
         binding.stringKey = StringKey()
         binding.executePendingBindings()

@@ -90,7 +90,7 @@ class StoreSearchFragment : BaseFragment() {
             } else {
                 Common.selectDifferentStore.getGlobalString()
             })
-            visibleDivider = true
+            setVisibleDivider(true)
 
             // Types "2" and "3" get a back icon that finishes the activity directly, so no
             // FindStoreEvent is posted; other types get a cancel icon that goes through

@@ -640,9 +640,9 @@ class AdyenCheckOutFragment : BaseFragment() {
             }
 
             binding.paymentView.isOnlyGiftCard(false)
-            viewModel.payMethodType.value = binding.paymentView.payMethodType
+            viewModel.payMethodType.value = binding.paymentView.getPayMethodType()
 
-            if (binding.paymentView.payMethodType == "") {
+            if (binding.paymentView.getPayMethodType() == "") {
                 setEnablePlaceOrder(false)
             }
 
@@ -762,7 +762,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
         viewModel.tokenization.observe(viewLifecycleOwner) {
             viewModel.clickPlaceOrder(binding.paymentView.getCVV(),
-                binding.amountView.usedGiftCard, binding.ceCheckoutPw.editString,
+                binding.amountView.getUsedGiftCard(), binding.ceCheckoutPw.editString,
                 binding.ivCheckoutMarketingEmailCheck.isSelected,
                 binding.ivCheckoutMarketingSmsCheck.isSelected,
                 binding.amountView.isOnlyGiftCard(), it!!)
@@ -826,7 +826,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             viewModel.payMethodType.value = "CC"
 
         } else {
-                viewModel.payMethodType.value = binding.paymentView.payMethodType
+                viewModel.payMethodType.value = binding.paymentView.getPayMethodType()
         }
 
         //tokenization
@@ -839,7 +839,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
         viewModel.clickPlaceOrder(
             binding.paymentView.getCVV(),
-            binding.amountView.usedGiftCard,
+            binding.amountView.getUsedGiftCard(),
             binding.ceCheckoutPw.editString,
             binding.ivCheckoutMarketingEmailCheck.isSelected,
             binding.ivCheckoutMarketingSmsCheck.isSelected,
@@ -1220,7 +1220,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
         request.setShippingAddressField(addressEvent?.address)
         // If paymentView has no method type, "CC" is sent.
-        val payMethod = binding.paymentView.payMethodType ?: "CC"
+        val payMethod = binding.paymentView.getPayMethodType() ?: "CC"
 
         request.setPayMethod(payMethod)
         viewModel.updateShippingInfo(request)
@@ -1243,9 +1243,9 @@ class AdyenCheckOutFragment : BaseFragment() {
         // A null card is stored, but the payment view and button are left as they are.
         creditCardInformation?.let {
             binding.paymentView.setCheckOutData(it, viewModel.checkoutInfo.value?.isEnableCVV() ?: false)
-            viewModel. payMethodType.value = binding.paymentView.payMethodType
+            viewModel. payMethodType.value = binding.paymentView.getPayMethodType()
             setEnablePlaceOrder(true)
-            viewModel.requestApplyPayment(binding.paymentView.payMethodType)
+            viewModel.requestApplyPayment(binding.paymentView.getPayMethodType())
         }
 
     }
@@ -1254,9 +1254,9 @@ class AdyenCheckOutFragment : BaseFragment() {
     fun getPaymentEvent(event: PaymentEvent) {
         showWarningInterNationalTaxPopup(false)
         binding.paymentView.setOtherPayment(event.paymentType)
-        viewModel. payMethodType.value = binding.paymentView.payMethodType
+        viewModel. payMethodType.value = binding.paymentView.getPayMethodType()
         setEnablePlaceOrder(true)
-        viewModel.requestApplyPayment(binding.paymentView.payMethodType)
+        viewModel.requestApplyPayment(binding.paymentView.getPayMethodType())
     }
 
     @Subscribe

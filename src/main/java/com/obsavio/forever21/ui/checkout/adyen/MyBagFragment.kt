@@ -39,7 +39,7 @@ class MyBagFragment : BaseFragment() {
         // Scoped to this fragment, so the view model is dropped when the fragment is destroyed.
         viewModel = ViewModelProvider(this).get(MyBagListViewModel::class.java)
         // The view model keeps a reference to this fragment.
-        viewModel.fragment = this
+        viewModel.setFragment(this)
         binding.vm = viewModel
 
         return binding.root
@@ -97,7 +97,7 @@ class MyBagFragment : BaseFragment() {
             setTitle(getGlobalString(StringKey.checkout.myBag))
             setLeftIconBtn(listener = { postCheckOutEvent();popFragment() }, iconImg = R.drawable.icon_common_back, marginStart = 10)
 
-            visibleDivider = true
+            setVisibleDivider(true)
         }
 
         myBagListAdapter = MyBagListAdapter(

@@ -71,7 +71,7 @@ class PlaceOrderActivity : BaseActivity() {
         binding.lifecycleOwner = this
 
         viewModel = ViewModelProvider(this).get(PlaceOrderViewModel::class.java)
-        viewModel.activity = this
+        viewModel.setActivity(this)
         binding.vm = viewModel
 
         setRejectReceive(true)
