@@ -14,3 +14,7 @@ fun getGlobalString(pair: Pair<String, String>): String {
         pair.second
     }
 }
+
+/** The same look-up, written as Common.ok.getGlobalString(). */
+@JvmName("getGlobalStringOf")
+fun Pair<String, String>.getGlobalString(): String = getGlobalString(this)

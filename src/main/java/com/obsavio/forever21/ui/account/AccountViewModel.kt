@@ -159,7 +159,7 @@ class AccountViewModel : BaseViewModel()
      */
     fun requestSignOut()
     {
-        val fragment = this.getBaseFragment() ?: return
+        val fragment = this.baseFragment ?: return
         val context = fragment.requireContext() ?: return
 
         showProgress()
@@ -210,7 +210,7 @@ class AccountViewModel : BaseViewModel()
                         signOut()
                         SharedPrefManager.setStringSharedKey("SHARED_SFCC_AUTHORIZATION_TOKEN" , "")
                         SharedPrefManager.setIntSharedKey("SHARED_LAST_SELECTED_PAYMETHOD", -1)
-                        App.setSelectedPayMethod(-1)
+                        App.selectedPayMethod = -1
                         AttentiveUtils.clearUser()
                     }
                 }

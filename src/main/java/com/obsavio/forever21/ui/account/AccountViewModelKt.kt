@@ -20,5 +20,5 @@ internal fun handleLocalSignOut(context: Context) {
     // This is the top-level signOut from utils, not AccountViewModel.signOut.
     signOut()
     SharedPrefManager.setIntSharedKey("SHARED_LAST_SELECTED_PAYMETHOD", -1)
-    App.setSelectedPayMethod(-1)
+    App.selectedPayMethod = -1
 }

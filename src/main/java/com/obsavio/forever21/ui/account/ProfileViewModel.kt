@@ -181,7 +181,7 @@ class ProfileViewModel : BaseViewModel() {
 
     fun setUserData() {
         // Without an attached fragment context nothing is fetched and the fields stay unset.
-        val context = getBaseFragment()?.context ?: return
+        val context = baseFragment?.context ?: return
         val token = SecureTokenUtils.decryptToken(context)
         // If decryption returns null, an empty token is sent.
         ShopifyUtils.fetchCustomerInfo(context, token ?: "") { customer ->
@@ -201,7 +201,7 @@ class ProfileViewModel : BaseViewModel() {
     }
 
     fun updateProfile() {
-        val context = getBaseFragment()?.context ?: return
+        val context = baseFragment?.context ?: return
         showProgress()
         ShopifyUtils.updateCustomerProfile(
             context,

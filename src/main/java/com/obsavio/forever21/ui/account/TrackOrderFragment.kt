@@ -37,7 +37,7 @@ class TrackOrderFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         viewModel = ViewModelProvider(this).get(TrackOrderViewModel::class.java)
-        // requestGetTrackOrder sends nothing when getBaseFragment() is null, so the view model is
+        // requestGetTrackOrder sends nothing when baseFragment is null, so the view model is
         // given this fragment.
         viewModel.setFragment(this)
         binding.vm = viewModel

@@ -74,7 +74,7 @@ class TrackOrderViewModel : BaseViewModel() {
         }
 
     fun requestGetTrackOrder() {
-        val f = getBaseFragment()
+        val f = baseFragment
 
         // Returning before showProgress means no spinner is left up without a request.
         if (f == null || f.requireContext() == null) {

@@ -202,7 +202,7 @@ class AddressEditViewModel : BaseViewModel() {
      */
     fun createAddress() {
         showProgress()
-        (getBaseFragment())?.let { fragment ->
+        (baseFragment)?.let { fragment ->
             fragment.requireContext()?.let { context ->
                 Storefront.MailingAddressInput()
                     .setFirstName(liveDataFirstName.value ?: "")
@@ -256,7 +256,7 @@ class AddressEditViewModel : BaseViewModel() {
      */
     fun updateAddress() {
         showProgress()
-        (getBaseFragment())?.let { fragment ->
+        (baseFragment)?.let { fragment ->
             fragment.requireContext()?.let { context ->
                 Storefront.MailingAddressInput()
                     .setFirstName(liveDataFirstName.value ?: "")

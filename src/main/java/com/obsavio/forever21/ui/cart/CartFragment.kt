@@ -881,18 +881,15 @@ class CartFragment : BaseFragment() {
     }
 
     companion object {
-        lateinit var instance: CartFragment
+        /** The shared instance, null until newInstance first runs. */
+        var instance: CartFragment? = null
         const val REQUEST_CODE_CHECKOUT = 100
 
         /**
          * Returns a single shared instance. The first call creates it, and later calls reuse it.
          */
         fun newInstance(): CartFragment {
-            if (!Companion::instance.isInitialized) {
-                instance = CartFragment()
-            }
-
-            return Companion.instance
+            return instance ?: CartFragment().also { instance = it }
         }
     }
 }

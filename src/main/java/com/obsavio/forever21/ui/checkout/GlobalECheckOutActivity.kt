@@ -57,7 +57,7 @@ class GlobalECheckOutActivity : BaseActivity() {
 
             binding.tvCartEmptyShopNow.setOnClickListener {
                 SharedPrefManager.setStringSharedKey("SHARED_GUEST_BASKET_DATA", "")
-                App.setTempUserId("")
+                App.tempUserId = ""
                 setResult(RESULT_OK)
                 finish()
             }

@@ -49,7 +49,7 @@ class BottomNavi @JvmOverloads constructor(
                 return visibility
             }
         fun moveToTab(index: Int, stackClear: Boolean = false) {
-            viewModel.setHomeStackClear(stackClear)
+            viewModel.isHomeStackClear = stackClear
             viewModel.selectedTab.value = index
             setVisibleNavi(true, false)
         }

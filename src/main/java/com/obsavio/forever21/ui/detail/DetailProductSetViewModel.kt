@@ -165,7 +165,7 @@ class DetailProductSetViewModel : BaseViewModel() {
                     if (responseResult.body() is UserInfoResult) {
                         val result = responseResult.body() as UserInfoResult
                         if (result.code == "00") {
-                            App.setTempUserId(result.userId)
+                            App.tempUserId = result.userId
                             addToCartProduct?.apply {
                                 addCartProduct(this)
                             }

@@ -342,7 +342,7 @@ class DetailViewModel  : BaseViewModel() {
      * The product is sent by shopifyId, or as an empty string if the product has not loaded yet.
      */
     private fun getRecentlyView() {
-        getBaseFragment()?.let { baseFragment ->
+        baseFragment?.let { baseFragment ->
             val context = baseFragment.requireContext()
             context?.let {
                 showProgress()
@@ -388,7 +388,7 @@ class DetailViewModel  : BaseViewModel() {
      * The reply is handled as GET_RECOMMENDATION_YML and fills recommendationData.
      */
     private fun getRelatedProductList() {
-        getBaseFragment()?.let { baseFragment ->
+        baseFragment?.let { baseFragment ->
             val baseContext = baseFragment.requireContext()
             baseContext?.let {
                 showProgress()
@@ -414,7 +414,7 @@ class DetailViewModel  : BaseViewModel() {
      */
     fun getPersonalRecommendation(){
         if(isSignIn()) {
-            getBaseFragment()?.let { baseFragment ->
+            baseFragment?.let { baseFragment ->
                 val baseContext = baseFragment.requireContext()
                 baseContext?.let {
                     showProgress()
@@ -566,7 +566,7 @@ class DetailViewModel  : BaseViewModel() {
         showProgress()
 
         CartActionHelper.addToCart(
-            getBaseFragment()?.requireContext() ?: App.mContext, // ✅ 안전 처리
+            baseFragment?.requireContext() ?: App.mContext, // ✅ 안전 처리
             isSignIn(),
             productData.value,
             selectedSizes.value?.variantId,
@@ -630,7 +630,7 @@ class DetailViewModel  : BaseViewModel() {
      * first load that index is still -1.
      */
     fun requestAddRecently() {
-        getBaseFragment()?.let { baseFragment ->
+        baseFragment?.let { baseFragment ->
             val context = baseFragment.requireContext()
             context?.let {
                 showProgress()
@@ -662,7 +662,7 @@ class DetailViewModel  : BaseViewModel() {
     fun requestWishProduct(callNumber: Int = GET_WISH_PRODUCT) {
         if (!isSignIn()) return
 
-        getBaseFragment()?.let { baseFragment ->
+        baseFragment?.let { baseFragment ->
             val context = baseFragment.requireContext()
             context?.let { baseContext ->
                 showProgress()

@@ -64,7 +64,7 @@ class EGiftBasketViewModel : BaseViewModel() {
                         if (responseResult != null && responseResult.body() is UserInfoResult) {
                             val responseData = responseResult.body() as UserInfoResult
                             if (responseData.code == "00") {
-                                App.setTempUserId(responseData.userId)
+                                App.tempUserId = responseData.userId
                                 addToCart()
                             } else {
                                 // The guest error goes in the second slot of the pair with an

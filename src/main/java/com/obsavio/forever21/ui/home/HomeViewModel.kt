@@ -117,7 +117,7 @@ class HomeViewModel : BaseViewModel() {
      * onFinish.
      */
     fun getRecommendation() {
-        if (isSignIn() && getBaseFragment()?.requireContext() != null) {
+        if (isSignIn() && baseFragment?.requireContext() != null) {
             showProgress()
             val apiInterface =
                 serviceGenerator.createServiceForShopify(ProductApi::class.java) as ProductApi

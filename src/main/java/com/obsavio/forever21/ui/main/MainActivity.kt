@@ -121,7 +121,7 @@ class MainActivity : BaseActivity() {
                         // The home clear flag is one-shot: it is reset after the stack is popped.
                         if (BottomNavi.viewModel.isHomeStackClear) {
                             selectedFragment?.popAllStack()
-                            BottomNavi.viewModel.setHomeStackClear(false)
+                            BottomNavi.viewModel.isHomeStackClear = false
                         }
                     }
                     2 -> {

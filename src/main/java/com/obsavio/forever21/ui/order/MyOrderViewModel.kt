@@ -87,7 +87,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun requestGetMyOrder() {
         // Without an attached fragment context, no request is made and isLoading is not touched.
         // The context is needed to decrypt the customer token.
-        getBaseFragment()?.requireContext()?.also { context ->
+        baseFragment?.requireContext()?.also { context ->
             showProgress()
             isLoading = true
             val userServiceApi =

@@ -121,7 +121,7 @@ class OrderDetailViewModel : BaseViewModel() {
      * defaults to empty.
      */
     fun requestGetOrderDetail(aOrderId: String) {
-        getBaseFragment()?.let {
+        baseFragment?.let {
             if (it.requireContext() == null) return
             showProgress()
 
@@ -143,7 +143,7 @@ class OrderDetailViewModel : BaseViewModel() {
      * Sends the order number as orderName and leaves orderId empty.
      */
     fun requestGetTrackOrder(aEmail: String, aOrderNumber: String) {
-        getBaseFragment()?.let {
+        baseFragment?.let {
             if (it.requireContext() == null) return
             showProgress()
 

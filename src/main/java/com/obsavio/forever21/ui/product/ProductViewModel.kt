@@ -854,7 +854,7 @@ class ProductViewModel : BaseViewModel() {
             signInDialog.postValue(productData.productId)
             return
         }
-        getBaseFragment()?.requireContext()?.let {
+        baseFragment?.requireContext()?.let {
             // A product with an empty variant list cannot be added or removed.
             if(productData.variants?.isEmpty()==true) return
 

@@ -70,7 +70,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
             return
         }
         showProgress()
-        getBaseActivity()?.baseContext?.let { context ->
+        baseActivity?.baseContext?.let { context ->
             ShopifyUtils.sendPasswordResetEmail(context, email.value ?: "") { success, s ->
                 Handler(Looper.getMainLooper()).post {
                     dismissProgress()

@@ -58,7 +58,7 @@ class InputPasswordViewModel : BaseViewModel() {
         } else {
             showProgress()
             //Shopify Sign In
-            getBaseFragment()?.requireContext()?.let {
+            baseFragment?.requireContext()?.let {
                 ShopifyUtils.signIn(
                     it,
                     email.value ?: "",
@@ -94,18 +94,18 @@ class InputPasswordViewModel : BaseViewModel() {
                             // SignInMainActivity. They are read before the post, so the event
                             // carries the values from the time of the callback.
                             val isGuestWishYN =
-                                (getBaseFragment()?.activity as? SignInMainActivity)?.guestWishYN
+                                (baseFragment?.activity as? SignInMainActivity)?.guestWishYN
                                     ?: false
                             val hashCode =
-                                (getBaseFragment()?.activity as? SignInMainActivity)?.wishHashCode
+                                (baseFragment?.activity as? SignInMainActivity)?.wishHashCode
                                     ?: -1
 
                             val isGuestSignIn =
-                                (getBaseFragment()?.activity as? SignInMainActivity)?.isGuestSignIn
+                                (baseFragment?.activity as? SignInMainActivity)?.isGuestSignIn
                                     ?: false
 
                             val isMoveToOrderList =
-                                (getBaseFragment()?.activity as? SignInMainActivity)?.moveToOrderList
+                                (baseFragment?.activity as? SignInMainActivity)?.moveToOrderList
                                     ?: false
 
                             // The sign-in callback may arrive off the main thread. LiveData.value
@@ -214,15 +214,15 @@ class InputPasswordViewModel : BaseViewModel() {
         // These are hard casts, so this method requires a non-null SignInMainActivity host. A null
         // or different activity throws here.
         val isGuestWishYN =
-            (getBaseFragment()?.activity as SignInMainActivity).guestWishYN
+            (baseFragment?.activity as SignInMainActivity).guestWishYN
         val hashCode =
-            (getBaseFragment()?.activity as SignInMainActivity).wishHashCode
+            (baseFragment?.activity as SignInMainActivity).wishHashCode
 
         val isGuestSignIn =
-            (getBaseFragment()?.activity as SignInMainActivity).isGuestSignIn
+            (baseFragment?.activity as SignInMainActivity).isGuestSignIn
 
         val isMoveToOrderList =
-            (getBaseFragment()?.activity as SignInMainActivity).moveToOrderList
+            (baseFragment?.activity as SignInMainActivity).moveToOrderList
 
         UIBus.post(
             SignInEvent(

@@ -173,7 +173,7 @@ class SessionViewModel : BaseViewModel() {
                 }
         }
         else {
-            CartFragment.getInstance()?.apply {
+            CartFragment.instance?.apply {
                 // The cart is refreshed only when its fragment is visible and tab 2 is selected.
                 if (isVisible && BottomNavi.checkSelectedTab(2)) {
                     UIBus.post(CartRefreshEvent(false))

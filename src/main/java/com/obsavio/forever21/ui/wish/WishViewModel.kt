@@ -312,7 +312,7 @@ class WishViewModel : BaseViewModel() {
         if (!isLoading) {
             // Returns before the progress indicator or isLoading is set, so nothing is left
             // showing. requireContext throws if the fragment is not attached.
-            val context = getBaseFragment()?.requireContext() ?: return
+            val context = baseFragment?.requireContext() ?: return
             showProgress()
             isLoading = true
             val service = serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
@@ -356,7 +356,7 @@ class WishViewModel : BaseViewModel() {
         // missing fragment.
         CommonAnalyticsJava.wishlistcilck(AnalyticsProvider.getAnalytics(), "remove", lineItems)
         if (!isLoading) {
-            val context = getBaseFragment()?.requireContext() ?: return
+            val context = baseFragment?.requireContext() ?: return
             showProgress()
             isLoading = true
             val service = serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
@@ -385,7 +385,7 @@ class WishViewModel : BaseViewModel() {
 
         // Runs after the analytics event, so the event is recorded even when no context is
         // available.
-        val context = getBaseFragment()?.requireContext() ?: return
+        val context = baseFragment?.requireContext() ?: return
         showProgress()
 
         ShopifyUtils.safeAddItemToCart(context, listOf(cartLineInput)) { cartId, userErrors ->

@@ -303,7 +303,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                         // "012" shows the already-guest dialog with the email saved by
                         // requestGuestLogin; other failure codes show nothing.
                         if(userInfoResult.code == "00"){
-                            App.setTempUserEmail(userInfoResult.email)
+                            App.tempUserEmail = userInfoResult.email
                             guestPlaceOrder.value = true
                         } else if(userInfoResult.code == "012"){
                             alreadyGuestDialog.value = guestEmail

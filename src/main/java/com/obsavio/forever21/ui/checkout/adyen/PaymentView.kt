@@ -260,7 +260,7 @@ class PaymentView @JvmOverloads constructor(
             binding.ivCheckoutPaymentTypeImg.setImageResource(getCardIconRes(data.cardType))
         }
         // The app-wide selection always mirrors pgType.
-        App.setSelectedPayMethod(pgType)
+        App.selectedPayMethod = pgType
         binding.tvCheckoutCardEndNumber.text = setCardEnding(data)
         binding.tvCheckoutCardUserName.text = data.cardHolder
         // Example: "12 Elm St Apt 4" + " " + "Town, ST 12345, Country". With no address, the text
@@ -280,7 +280,7 @@ class PaymentView @JvmOverloads constructor(
         }
         isOtherPG = true
         pgType = type
-        App.setSelectedPayMethod(type)
+        App.selectedPayMethod = type
         binding.tvCheckoutAddPayment.visibility = GONE
         binding.rvCardIconList.visibility = GONE
         binding.rlCheckoutPaymentCreditContainer.visibility = GONE
