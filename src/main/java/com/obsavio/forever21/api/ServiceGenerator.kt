@@ -149,7 +149,7 @@ class ServiceGenerator {
                     builder.header("user-agent", userAgent ?: "")
                 }
                 val request = builder.build()
-                LogUtils.LOGD("OkHttp", "request header : ${request.headers().newBuilder().removeAll("Authorization").build()}")
+                LogUtils.LOGD("OkHttp", "request header : ${request.headers.newBuilder().removeAll("Authorization").build()}")
                 chain.proceed(request)
             }
             if (requestExternalInterceptor != null) {
@@ -372,7 +372,7 @@ class ServiceGenerator {
                                 when {
 									response.body() is BaseResponse && (response.body() as BaseResponse).code == "59" -> {
                                         listener.onFinish()
-                                        BaseActivity.showSessionDialog(call.request().url().toString())
+                                        BaseActivity.showSessionDialog(call.request().url.toString())
                                         return
                                     }
                                 }
@@ -406,7 +406,7 @@ class ServiceGenerator {
                         } else {
                             if (response.code() in 500..599) {
                                 // 예외 Error 체크
-                                showErrorDialog(call.request().url().toString())
+                                showErrorDialog(call.request().url.toString())
                                 listener.onFailure()
                             } else {
                                 listener.onFailure()
@@ -420,12 +420,12 @@ class ServiceGenerator {
                 }
 
                 override fun onFailure(failedCall: Call<T>, t: Throwable) {
-                    showErrorDialog(failedCall.request().url().toString())
-                    LogUtils.LOGD("test123" , "url : ${failedCall.request().url()}")
+                    showErrorDialog(failedCall.request().url.toString())
+                    LogUtils.LOGD("test123" , "url : ${failedCall.request().url}")
                     // Response 후 list에서 call 제거 - 한 개 남은 경우 마지막에 호출
                     cancelCall(call)
 
-                    if (!(failedCall.request().url().toString().contains("api.turnto.com/v1.2/products/ugc_summary"))) {
+                    if (!(failedCall.request().url.toString().contains("api.turnto.com/v1.2/products/ugc_summary"))) {
                         cancelAllCall()
                         listener.onFailure()
                     }

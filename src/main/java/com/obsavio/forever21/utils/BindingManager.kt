@@ -46,8 +46,9 @@ fun RecyclerView.replaceAll(list: List<Any?>?) {
     // Only BaseRecyclerView.Adapter instances are updated. A null or other adapter is left
     // untouched. notifyDataSetChanged rebinds every row.
     adapter.let {
-        if (it is BaseRecyclerView.Adapter) {
-            it.replaceAll(list)
+        if (it is BaseRecyclerView.Adapter<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            (it as BaseRecyclerView.Adapter<Any?, *>).replaceAll(list)
             it.notifyDataSetChanged()
         }
     }

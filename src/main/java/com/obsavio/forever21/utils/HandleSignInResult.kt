@@ -19,9 +19,9 @@ internal suspend fun handleSignInResult(
     }
     val tokenCreate = success.response.data?.customerAccessTokenCreate
     val errors = tokenCreate?.userErrors
-    // A missing payload also fails; with null errors the listener receives a null message.
+    // A missing payload also fails; with null errors the listener receives an empty message.
     if (tokenCreate == null || errors == null || errors.isNotEmpty()) {
-        listener.onFailure(errors?.joinToString { it.message })
+        listener.onFailure(errors?.joinToString { it.message } ?: "")
         return
     }
     val tokenData = tokenCreate.customerAccessToken

@@ -212,7 +212,6 @@ object OneTrustManager {
         LogUtils.LOGD("test123", "OneTrust FirebaseAnalytics : $isOptIn")
         LogUtils.LOGD("test123", "OneTrust FirebaseADStorage : $adpOptIn")
 
-        App.removeFirebaseAnalytics()
         AnalyticsProvider.analytics?.setAnalyticsCollectionEnabled(isOptIn)
         // Crashlytics collection follows the analytics consent, not a vendor ID of its own.
         FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled = isOptIn

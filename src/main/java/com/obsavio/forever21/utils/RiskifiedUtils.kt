@@ -36,7 +36,7 @@ object RiskifiedUtils {
     fun getSessionId(): String {
         // The saved ID is reused across launches until its stored expiry passes.
         return if (!isExpiredSession()) {
-            SharedPrefManager.getStringSharedKey("SHARED_RISKIFIED_SESSION_ID", "")
+            SharedPrefManager.getNotNullStringSharedKey("SHARED_RISKIFIED_SESSION_ID", "")
         } else {
             val currentTime = Date()
             // One day is 86,400,000 ms, so 31 days adds 2,678,400,000 ms to the current time.

@@ -25,9 +25,9 @@ internal suspend fun signUpSteps(
                 if (userErrors != null && userErrors.isEmpty()) {
                     ShopifyUtils.signIn(context, email, password, listener)
                 } else {
-                    // A null list gives a null message. Otherwise the messages are joined with ",
+                    // A null list gives an empty message. Otherwise the messages are joined with ",
                     // ", and null ones become empty text.
-                    listener.onFailure(userErrors?.takeIf { it.any() }?.joinToString { it.message ?: "" })
+                    listener.onFailure(userErrors?.takeIf { it.any() }?.joinToString { it.message ?: "" } ?: "")
                 }
             } else if (result is com.shopify.buy3.GraphCallResult.Failure) {
                 listener.onFailure(result.error.message)

@@ -160,7 +160,7 @@ public fun getPriceString(price: Float, quantity: Int = 1): String {
     return if (isOperatedByGlobalE() && App.priceUtils.priceDetails != null) {
         // When no converted string is available, the raw Float text is used, e.g. 12.5 gives
         // "12.5" with no currency symbol.
-        GEPriceUtils.CalculatePriceString(price, quantity, false) ?: price.toString()
+        GEPriceUtils.CalculatePriceString(price.toDouble(), quantity, false) ?: price.toString()
     } else {
         getOriginalPriceString(price)
     }
@@ -194,14 +194,14 @@ public fun getDollarPriceString(price: Int): String {
 
 public fun getPriceOnly(price: Float, quantity: Int, skipRounding: Boolean): Float {
     if (isOperatedByGlobalE()) {
-        return GEPriceUtils.CalculatePrice(price, quantity, skipRounding).toFloat()
+        return GEPriceUtils.CalculatePrice(price.toDouble(), quantity, skipRounding).toFloat()
     }
     return price
 }
 
 public fun getPriceOnly(price: Float, skipRounding: Boolean): Float {
     if (isOperatedByGlobalE()) {
-        return GEPriceUtils.CalculatePrice(price, skipRounding).toFloat()
+        return GEPriceUtils.CalculatePrice(price.toDouble(), skipRounding).toFloat()
     }
     return price
 }
@@ -286,7 +286,7 @@ public fun getEncryptedUserEmail(): String? {
     // "" is non-null, so a signed-out user still gets an encrypted empty string. Only a null email
     // yields null.
     getUserEmail()?.also {
-        return encryptRSAToString(it)
+        return it.encryptRSAToString()
     }
     return null
 }

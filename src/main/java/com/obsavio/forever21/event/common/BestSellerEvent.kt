@@ -1,4 +1,4 @@
 package com.obsavio.forever21.event.common
 
-// Best seller
-class BestSellerEvent
+// Best sellers are requested again. OneTrustManager also posts it with the WeldeVex (DY) consent.
+class BestSellerEvent(val isOptIn: Boolean = true)

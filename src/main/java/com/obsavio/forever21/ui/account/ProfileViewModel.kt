@@ -224,7 +224,7 @@ class ProfileViewModel : BaseViewModel() {
                 }
                 // The progress is hidden here, because no subscription request follows to hide it
                 // in onFinish. A false dialog value marks failure and true marks success.
-                override fun onFailure(message: String?) {
+                override fun onFailure(message: String) {
                     Handler(Looper.getMainLooper()).post {
                         dialogDesc = getGlobalString(profileStringKey.profileUpdateFailedMessage)
                         dialog.postValue(false)

@@ -1,0 +1,25 @@
+package com.obsavio.forever21.ui.base
+
+import android.app.Activity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BaseDialogTest {
+    @Test
+    fun isShowingDialogFollowsShowAndDismiss() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = BaseDialog(activity)
+        assertFalse(BaseDialog.isShowingDialog())
+        dialog.show()
+        assertTrue(BaseDialog.isShowingDialog())
+        dialog.dismiss()
+        assertFalse(BaseDialog.isShowingDialog())
+    }
+}
