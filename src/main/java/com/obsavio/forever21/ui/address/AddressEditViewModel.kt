@@ -202,7 +202,7 @@ class AddressEditViewModel : BaseViewModel() {
      */
     fun createAddress() {
         showProgress()
-        (getBaseFragment())?.let { fragment ->
+        (baseFragment)?.let { fragment ->
             fragment.requireContext()?.let { context ->
                 Storefront.MailingAddressInput()
                     .setFirstName(liveDataFirstName.value ?: "")
@@ -256,7 +256,7 @@ class AddressEditViewModel : BaseViewModel() {
      */
     fun updateAddress() {
         showProgress()
-        (getBaseFragment())?.let { fragment ->
+        (baseFragment)?.let { fragment ->
             fragment.requireContext()?.let { context ->
                 Storefront.MailingAddressInput()
                     .setFirstName(liveDataFirstName.value ?: "")
@@ -290,7 +290,7 @@ class AddressEditViewModel : BaseViewModel() {
     fun requestGetAddressCountryInfo() {
         showProgress()
         serviceGenerator.apply {
-            baseUrl = SharedPrefManager.getNotNullStringSharedKey("SHARED_BASE_API_URL", App.mContext.getString(R.string.live_url))
+            setBaseUrl(SharedPrefManager.getNotNullStringSharedKey("SHARED_BASE_API_URL", App.mContext.getString(R.string.live_url)))
             createServiceForShopify(AddressApi::class.java).getAddressCountryInfo().also {
                 setCallBack(it, CALL_ADDRESS_COUNTRY_INFO)
             }

@@ -524,8 +524,8 @@ class ProductViewModel : BaseViewModel() {
 
     init {
         serviceGenerator.onCallBackResponse = callBackResponse
-        sortPopupWindow.sortAdapter = sortListAdapter
-        titlePopupWindow.titleAdapter = titleListAdapter
+        sortPopupWindow.setSortAdapter(sortListAdapter)
+        titlePopupWindow.setTitleAdapter(titleListAdapter)
     }
 
     fun showSortPopup(parentView: View) {
@@ -854,7 +854,7 @@ class ProductViewModel : BaseViewModel() {
             signInDialog.postValue(productData.productId)
             return
         }
-        getBaseFragment()?.requireContext()?.let {
+        baseFragment?.requireContext()?.let {
             // A product with an empty variant list cannot be added or removed.
             if(productData.variants?.isEmpty()==true) return
 
