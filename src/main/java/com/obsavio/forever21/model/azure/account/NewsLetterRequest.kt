@@ -1,11 +1,14 @@
 package com.obsavio.forever21.model.azure.account
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * There are no SerializedName annotations, so names like BIRTH_DAY and Forever21Kids are the JSON
- * keys, and renaming one changes the wire format.
+ * Where no SerializedName is given, names like BIRTH_DAY are the JSON keys, and renaming one
+ * changes the wire format.
  */
 class NewsLetterRequest {
-    var Email: String
+    @SerializedName("Email")
+    var email: String
     var BIRTH_DAY: String? = null               // selected birth of day
     var BIRTH_MONTH: String? = null             // selected birth of month
     var DATE_OF_BIRTH: String? = null
@@ -17,72 +20,77 @@ class NewsLetterRequest {
     var StoreID: String? = null
     var UserName: String? = null                // user profile
     /**
-     * The four brand flags are nullable and private; the no-arg constructor leaves them null, and
-     * Gson omits null fields by default.
+     * The four brand flags are nullable; the no-arg constructor leaves them null, and Gson omits
+     * null fields by default.
      */
-    private var Forever21: Boolean? = null
-    private var Forever21Kids: Boolean? = null
-    private var Forever21Men: Boolean? = null
-    private var Forever21Plus: Boolean? = null
-    var Country: String? = null
-    var Language: String? = null
+    @SerializedName("Forever21")
+    var forever21: Boolean? = null
+    @SerializedName("Forever21Kids")
+    var forever21Kids: Boolean? = null
+    @SerializedName("Forever21Men")
+    var forever21Men: Boolean? = null
+    @SerializedName("Forever21Plus")
+    var forever21Plus: Boolean? = null
+    @SerializedName("Country")
+    var country: String? = null
+    @SerializedName("Language")
+    var language: String? = null
     var Gender // 성별 정보
             : String? = null
     var PostalCode: String? = null
 
     /**
-     * Email is non-null, so every constructor must assign it.
+     * email is non-null, so every constructor must assign it.
      */
     constructor() {
-        Email = ""
+        email = ""
     }
 
     constructor(email: String, women: Boolean, kids: Boolean, men: Boolean,
                 plus: Boolean, country: String, language: String, gender: String, postalCode: String) {
-        this.Email = email
-        this.Forever21 = women
-        this.Forever21Kids = kids
-        this.Forever21Men = men
-        this.Forever21Plus = plus
-        this.Country = country
-        this.Language = language
+        this.email = email
+        this.forever21 = women
+        this.forever21Kids = kids
+        this.forever21Men = men
+        this.forever21Plus = plus
+        this.country = country
+        this.language = language
         this.Gender = gender
         this.PostalCode = postalCode
     }
 
     /**
-     * The brand flags are private, so these accessors return null when unset, and the setters take
-     * only non-null values.
+     * These accessors return null when a flag is unset, and the setters take only non-null values.
      */
     fun isForever21(): Boolean? {
-        return Forever21
+        return forever21
     }
 
     fun setForever21(forever21: Boolean) {
-        Forever21 = forever21
+        this.forever21 = forever21
     }
 
     fun isForever21Kids(): Boolean? {
-        return Forever21Kids
+        return forever21Kids
     }
 
     fun setForever21Kids(forever21Kids: Boolean) {
-        Forever21Kids = forever21Kids
+        this.forever21Kids = forever21Kids
     }
 
     fun isForever21Men(): Boolean? {
-        return Forever21Men
+        return forever21Men
     }
 
     fun setForever21Men(forever21Men: Boolean) {
-        Forever21Men = forever21Men
+        this.forever21Men = forever21Men
     }
 
     fun isForever21Plus(): Boolean? {
-        return Forever21Plus
+        return forever21Plus
     }
 
     fun setForever21Plus(forever21Plus: Boolean) {
-        Forever21Plus = forever21Plus
+        this.forever21Plus = forever21Plus
     }
 }

@@ -105,7 +105,7 @@ class AddressInformation() : Parcelable {
     // the Shopify address mapping sets the preferred flag under this name
     var preferredAddress: Boolean
         get() = isPreferredAddress
-        set(value) { isPreferredAddress = value }
+        @JvmName("setPreferredAddressAlias") set(value) { isPreferredAddress = value }
 
     // local selection state
     var isSelected : Boolean = false

@@ -7,7 +7,7 @@ import com.obsavio.forever21.model.azure.base.BaseResponse
 import com.obsavio.forever21.model.azure.product.CatalogProduct
 
 /**
- * Only itemQuantity, ShopifyCheckoutUrl, orderSummaryField and lineItems survive parceling. Every
+ * Only itemQuantity, shopifyCheckoutUrl, orderSummaryField and lineItems survive parceling. Every
  * other field, including the inherited ones, comes back at its default.
  */
 class BasketResponse : BaseResponse, Parcelable {
@@ -16,11 +16,11 @@ class BasketResponse : BaseResponse, Parcelable {
     @SerializedName("SaveForLaterId")
     val saveForLaterId: String = ""
     @SerializedName("DisplayName_Recommendation")
-    var DisplayName_Recommendation: String? = null
+    var displayName_Recommendation: String? = null
     @SerializedName("ItemQuantity")
     var itemQuantity: Int = 0
     @SerializedName("ShopifyCheckoutUrl")
-    var ShopifyCheckoutUrl: String? = null
+    var shopifyCheckoutUrl: String? = null
     @SerializedName("OrderSummaryField")
     var orderSummaryField: OrderSummary? = null
     @SerializedName("ShippingInfoField")
@@ -47,14 +47,14 @@ class BasketResponse : BaseResponse, Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         itemQuantity = parcel.readInt()
-        ShopifyCheckoutUrl = parcel.readString()
+        shopifyCheckoutUrl = parcel.readString()
         orderSummaryField = parcel.readParcelable(OrderSummary::class.java.classLoader)
         lineItems = parcel.createTypedArrayList(CatalogProduct.CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(itemQuantity)
-        parcel.writeString(ShopifyCheckoutUrl)
+        parcel.writeString(shopifyCheckoutUrl)
         parcel.writeParcelable(orderSummaryField, flags)
         // A null list is written as a marker that createTypedArrayList turns back into null.
         parcel.writeTypedList(lineItems)

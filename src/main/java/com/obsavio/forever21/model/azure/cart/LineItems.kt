@@ -15,7 +15,7 @@ import com.obsavio.forever21.model.azure.product.Variants
 class LineItems() : Parcelable, Cloneable {
 
     @SerializedName("Brand")
-    var Brand                   : String? = null
+    var brand                   : String? = null
     @SerializedName("Description")
     var description             : String? = null
     @SerializedName("DescriptionOfDeal")
@@ -98,7 +98,8 @@ class LineItems() : Parcelable, Cloneable {
     var isGiftCard               : Boolean = false
 
     // item kind; set to 1 when built from a catalog product or a donation
-    var Type: Int = 0
+    @SerializedName("Type")
+    var type: Int = 0
 
     /**
      * This is Object.clone, which is shallow. A copy shares the same variants and promotions lists
@@ -114,7 +115,7 @@ class LineItems() : Parcelable, Cloneable {
      * their defaults.
      */
     constructor(catalogProducts: CatalogProduct, _variantId: String) : this() {
-        Brand = catalogProducts.brand
+        brand = catalogProducts.brand
         displayName = catalogProducts.displayName
         finalSale = catalogProducts.finalSale
         isOOS = catalogProducts.isOOS
@@ -131,7 +132,7 @@ class LineItems() : Parcelable, Cloneable {
         // catalog product's lists.
         variants = catalogProducts.variants
         promotions = catalogProducts.promotion
-        Type = 1
+        type = 1
     }
 
     /**
@@ -147,15 +148,15 @@ class LineItems() : Parcelable, Cloneable {
         // A null variant id is stored as an empty string, so variantId is never null on this path.
         variantId = _variantId ?: ""
         variants = donation.variants
-        Type = 1
+        type = 1
     }
 
     /**
-     * Fields must be read in exactly the order writeToParcel writes them. Type is not in the
-     * parcel, so an item rebuilt here has Type 0.
+     * Fields must be read in exactly the order writeToParcel writes them. type is not in the
+     * parcel, so an item rebuilt here has type 0.
      */
     constructor(parcel: Parcel) : this() {
-        Brand = parcel.readString()
+        brand = parcel.readString()
         description = parcel.readString()
         descriptionOfDeal = parcel.readString()
         displayName = parcel.readString()
@@ -203,7 +204,7 @@ class LineItems() : Parcelable, Cloneable {
      * Otherwise every later field is read from the wrong offset.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Brand)
+        parcel.writeString(brand)
         parcel.writeString(description)
         parcel.writeString(descriptionOfDeal)
         parcel.writeString(displayName)

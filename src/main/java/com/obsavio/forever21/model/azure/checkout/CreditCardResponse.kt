@@ -7,22 +7,22 @@ import com.google.gson.annotations.SerializedName
 
 class CreditCardResponse() : Parcelable {
     @SerializedName("CardNumber")
-    var CardNumber: String? = null
+    var cardNumber: String? = null
 
     @SerializedName("CardType")
-    var CardType: String? = null
+    var cardType: String? = null
 
     @SerializedName("TokenNumber")
-    var TokenNumber: String? = null
+    var tokenNumber: String? = null
 
     @SerializedName("CardHolder")
-    var CardHolder: String? = null
+    var cardHolder: String? = null
 
     @SerializedName("ExpirationYear")
-    var ExpirationYear: String? = null
+    var expirationYear: String? = null
 
     @SerializedName("ExpirationMonth")
-    var ExpirationMonth: String? = null
+    var expirationMonth: String? = null
 
     @SerializedName("authorization")
     var authorization: String? = null
@@ -41,12 +41,12 @@ class CreditCardResponse() : Parcelable {
      * field on one side alone shifts every later value into the wrong property.
      */
     constructor(parcel: Parcel) : this() {
-        CardNumber = parcel.readString()
-        CardType = parcel.readString()
-        TokenNumber = parcel.readString()
-        CardHolder = parcel.readString()
-        ExpirationYear = parcel.readString()
-        ExpirationMonth = parcel.readString()
+        cardNumber = parcel.readString()
+        cardType = parcel.readString()
+        tokenNumber = parcel.readString()
+        cardHolder = parcel.readString()
+        expirationYear = parcel.readString()
+        expirationMonth = parcel.readString()
         authorization = parcel.readString()
         errorMessage = parcel.readString()
         avsResult = parcel.readString()
@@ -58,12 +58,12 @@ class CreditCardResponse() : Parcelable {
      * after the round trip.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CardNumber)
-        parcel.writeString(CardType)
-        parcel.writeString(TokenNumber)
-        parcel.writeString(CardHolder)
-        parcel.writeString(ExpirationYear)
-        parcel.writeString(ExpirationMonth)
+        parcel.writeString(cardNumber)
+        parcel.writeString(cardType)
+        parcel.writeString(tokenNumber)
+        parcel.writeString(cardHolder)
+        parcel.writeString(expirationYear)
+        parcel.writeString(expirationMonth)
         parcel.writeString(authorization)
         parcel.writeString(errorMessage)
         parcel.writeString(avsResult)

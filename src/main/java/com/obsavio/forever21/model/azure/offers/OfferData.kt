@@ -8,19 +8,19 @@ class OfferData{
      * A list, unlike the other fields. Property names mirror the capitalised JSON keys.
      */
     @SerializedName("PromoCode")
-    val PromoCode: List<String>? = null
+    val promoCode: List<String>? = null
 
     @SerializedName("CategoryKey")
-    val CategoryKey: String? = null
+    val categoryKey: String? = null
 
     @SerializedName("ImageURL")
-    val ImageURL: String? = null
+    val imageURL: String? = null
 
     @SerializedName("Description")
-    val Description: String? = null
+    val description: String? = null
 
     @SerializedName("PromoType")
-    val PromoType: String? = null
+    val promoType: String? = null
 
     @SerializedName("Title")
     val Title: String? = null

@@ -98,16 +98,16 @@ class OrderHistoryItemSummary {
     // tracking
     // DELIVERY STATUS INFO
     @SerializedName("DeliveryStatus")
-    var DeliveryStatus: String? = null
+    var deliveryStatus: String? = null
         private set
     @SerializedName("TrackingNumber")
-    var TrackingNumber: String? = null
+    var trackingNumber: String? = null
         private set
     @SerializedName("TrackingCompany")
-    var TrackingCompany: String? = null
+    var trackingCompany: String? = null
         private set
     @SerializedName("TrackingUrl")
-    var TrackingUrl: String? = null
+    var trackingUrl: String? = null
         private set
     /**
      * Null, not an empty list, when the key is absent, so callers must null-check.
@@ -116,13 +116,13 @@ class OrderHistoryItemSummary {
     var TrackingEvents: ArrayList<TrackingEvent>? = null
         private set
     @SerializedName("TrackingLatestMessage")
-    var TrackingLatestMessage: String? = null
+    var trackingLatestMessage: String? = null
         private set
     @SerializedName("DeliveredDate")
-    var DeliveredDate: String? = null
+    var deliveredDate: String? = null
         private set
     @SerializedName("EstimatedDeliveryDate")
-    var EstimatedDeliveryDate: String? = null
+    var estimatedDeliveryDate: String? = null
         private set
 
     /**

@@ -415,24 +415,24 @@ class CatalogProduct() : Parcelable {
     @SerializedName(value="IsGiftCard")
     var isGiftCard:Boolean = false
     @SerializedName(value = "SelectedCartQuantity")
-    var SelectedCartQuantity = 0
+    var selectedCartQuantity = 0
     @SerializedName(value = "SelectedCartVariantId")
-    var SelectedCartVariantId: String? = null
+    var selectedCartVariantId: String? = null
     @SerializedName(value = "ShopifyId")
-    var ShopifyId:String?= null
+    var shopifyId:String?= null
     // 카탈로그 루트를 찾기위한 핸들
     @SerializedName(value = "ShopifyHandle")
     var ShopifyHandle:String?= null
 
     @SerializedName(value = "ShopifyCartLineItemId")
-    var ShopifyCartLineItemId:String?= null
+    var shopifyCartLineItemId:String?= null
     //endregion
 
     //region image Size
     @SerializedName(value="ImageWidth")
-    var ImageWidth:Int = 0
+    var imageWidth:Int = 0
     @SerializedName(value="ImageHeight")
-    var ImageHeight:Int = 0
+    var imageHeight:Int = 0
     //endregion
 
     //region hazmat
@@ -443,7 +443,7 @@ class CatalogProduct() : Parcelable {
     @SerializedName(value="Prop65WarningTitle")
     var Prop65WarningTitle:String? = null
     @SerializedName(value="Prop65WarningDescription")
-    var Prop65WarningDescription: String? = null
+    var prop65WarningDescription: String? = null
     @SerializedName(value="Prop65WarningLinkUrl")
     var Prop65WarningLinkUrl: String? = null
     //endregion
@@ -583,17 +583,17 @@ class CatalogProduct() : Parcelable {
         recommendationSizeLink = parcel.readString()
         isGWP = parcel.readByte() != 0.toByte()
         isGiftCard = parcel.readByte() != 0.toByte()
-        SelectedCartQuantity = parcel.readInt()
-        SelectedCartVariantId = parcel.readString()
-        ShopifyId = parcel.readString()
+        selectedCartQuantity = parcel.readInt()
+        selectedCartVariantId = parcel.readString()
+        shopifyId = parcel.readString()
         ShopifyHandle = parcel.readString()
-        ShopifyCartLineItemId = parcel.readString()
-        ImageWidth = parcel.readInt()
-        ImageHeight = parcel.readInt()
+        shopifyCartLineItemId = parcel.readString()
+        imageWidth = parcel.readInt()
+        imageHeight = parcel.readInt()
         IsHazmat = parcel.readByte() != 0.toByte()
         IsProp65 = parcel.readByte() != 0.toByte()
         Prop65WarningTitle = parcel.readString()
-        Prop65WarningDescription = parcel.readString()
+        prop65WarningDescription = parcel.readString()
         Prop65WarningLinkUrl = parcel.readString()
     }
 
@@ -716,17 +716,17 @@ class CatalogProduct() : Parcelable {
         parcel.writeString(recommendationSizeLink)
         parcel.writeByte(if (isGWP) 1 else 0)
         parcel.writeByte(if (isGiftCard) 1 else 0)
-        parcel.writeInt(SelectedCartQuantity)
-        parcel.writeString(SelectedCartVariantId)
-        parcel.writeString(ShopifyId)
+        parcel.writeInt(selectedCartQuantity)
+        parcel.writeString(selectedCartVariantId)
+        parcel.writeString(shopifyId)
         parcel.writeString(ShopifyHandle)
-        parcel.writeString(ShopifyCartLineItemId)
-        parcel.writeInt(ImageWidth)
-        parcel.writeInt(ImageHeight)
+        parcel.writeString(shopifyCartLineItemId)
+        parcel.writeInt(imageWidth)
+        parcel.writeInt(imageHeight)
         parcel.writeByte(if (IsHazmat) 1 else 0)
         parcel.writeByte(if (IsProp65) 1 else 0)
         parcel.writeString(Prop65WarningTitle)
-        parcel.writeString(Prop65WarningDescription)
+        parcel.writeString(prop65WarningDescription)
         parcel.writeString(Prop65WarningLinkUrl)
     }
 
@@ -759,7 +759,8 @@ class CatalogProduct() : Parcelable {
     var selectedColorCode: String = ""
 
     var SelectedSaveForlaterVariantId: String? = null
-    var Type: Int = 0
+    @SerializedName("Type")
+    var type: Int = 0
 
     var melrifenOutfitKey: String? = null             // For Stylistics outfit product
 
@@ -821,7 +822,7 @@ class CatalogProduct() : Parcelable {
         originalPrice = item.placedPrice
         listPrice = item.listPrice
         displayName = item.displayName
-        brand = item.Brand
+        brand = item.brand
         isDonation = item.isDonation
     }
 

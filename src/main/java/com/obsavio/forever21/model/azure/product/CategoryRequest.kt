@@ -18,7 +18,7 @@ class CategoryRequest: BaseRequest() {
     @SerializedName("pageSize")
     var pageSize = 0
     @SerializedName("SFCCFilterRequest")
-    var sFCCFilterRequest: ArrayList<SFCCFilterRequest>? = null
+    var sfccFilterRequest: ArrayList<SFCCFilterRequest>? = null
     @SerializedName("sortby")
     var sortby = 1
 

@@ -94,9 +94,8 @@ class ProductData: BaseResponse, Parcelable {
         * enableBOPIS is private and has no accessor property, so this is the only read access
         * outside the class.
         */
-       fun getEnableBopis():Boolean {
-              return enableBOPIS
-       }
+       val enableBopis: Boolean
+              get() = enableBOPIS
 
        constructor() : super()
 

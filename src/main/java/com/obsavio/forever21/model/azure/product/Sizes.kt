@@ -33,13 +33,13 @@ class Sizes() : Parcelable {
     var isLowStock = false
 
     @SerializedName("ShopifyId")
-    var ShopifyId: String? = null
+    var shopifyId: String? = null
 
     @SerializedName("ShopifyHandle")
     var ShopifyHandle: String? = null
 
     @SerializedName("VariantId")
-    var VariantId:String? =null
+    var variantId:String? =null
 
     /**
      * Reads must match writeToParcel in order and type. Add any new field at the same position in
@@ -57,9 +57,9 @@ class Sizes() : Parcelable {
         availableBOPIS = parcel.readByte() != 0.toByte()
         inStockInStore = parcel.readByte() != 0.toByte()
         isLowStock = parcel.readByte() != 0.toByte()
-        ShopifyId = parcel.readString()
+        shopifyId = parcel.readString()
         ShopifyHandle = parcel.readString()
-        VariantId = parcel.readString()
+        variantId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -72,9 +72,9 @@ class Sizes() : Parcelable {
         parcel.writeByte(if (availableBOPIS) 1 else 0)
         parcel.writeByte(if (inStockInStore) 1 else 0)
         parcel.writeByte(if (isLowStock) 1 else 0)
-        parcel.writeString(ShopifyId)
+        parcel.writeString(shopifyId)
         parcel.writeString(ShopifyHandle)
-        parcel.writeString(VariantId)
+        parcel.writeString(variantId)
 
     }
 

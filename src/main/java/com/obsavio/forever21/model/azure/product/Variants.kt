@@ -47,11 +47,11 @@ class Variants() : Parcelable {
     var price: Int = 0
 
     @SerializedName("ShopifyId")
-    var ShopifyId: String? = null
+    var shopifyId: String? = null
     @SerializedName("ShopifyHandle")
     var ShopifyHandle: String? = null
     @SerializedName("ShopifyVariantId")
-    var ShopifyVariantId: String? = null
+    var shopifyVariantId: String? = null
 
     var isWishItem: Boolean = false
 
@@ -168,9 +168,9 @@ class Variants() : Parcelable {
         color = parcel.readString()
         size = parcel.readString()
         price = parcel.readInt()
-        ShopifyId = parcel.readString()
+        shopifyId = parcel.readString()
         ShopifyHandle = parcel.readString()
-        ShopifyVariantId = parcel.readString()
+        shopifyVariantId = parcel.readString()
         isWishItem = parcel.readByte().toInt() != 0
         HasVideo = parcel.readByte().toInt() != 0
         VideoThumnailUrl = parcel.readString()
@@ -192,9 +192,9 @@ class Variants() : Parcelable {
         parcel.writeString(color)
         parcel.writeString(size)
         parcel.writeInt(price)
-        parcel.writeString(ShopifyId)
+        parcel.writeString(shopifyId)
         parcel.writeString(ShopifyHandle)
-        parcel.writeString(ShopifyVariantId)
+        parcel.writeString(shopifyVariantId)
         parcel.writeByte(if (isWishItem) 1 else 0)
         parcel.writeByte(if (HasVideo) 1 else 0)
         parcel.writeString(VideoThumnailUrl)

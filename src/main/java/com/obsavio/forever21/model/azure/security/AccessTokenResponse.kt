@@ -6,7 +6,7 @@ import com.obsavio.forever21.model.azure.base.BaseResponse
 class AccessTokenResponse : BaseResponse() {
 
     @SerializedName("StorefrontAccessToken")
-    var StorefrontAccessToken: String? = null
+    var storefrontAccessToken: String? = null
         private set
 
     @SerializedName("Shop_id")

@@ -28,7 +28,7 @@ class CreateCreditCardRequest : BaseRequest() {
      * This key starts lowercase, unlike its neighbours; renaming it breaks the mapping.
      */
     @SerializedName("isTokenize")
-    var tokenize = false
+    var isTokenize = false
     @SerializedName("TokenNumber")
     var tokenNumber: String? = null
     /**
@@ -39,11 +39,18 @@ class CreateCreditCardRequest : BaseRequest() {
     // the same flag as isDefault, under the name the forever-card screen sets
     var default: Boolean
         get() = isDefault
-        set(value) { isDefault = value }
+        @JvmName("setDefaultAlias") set(value) { isDefault = value }
     @SerializedName("SaveYN")
     var saveYN = false
-    @SerializedName("Encrypted")
-    var encrpyted = false
+    @SerializedName("isEncrpyted")
+    var isEncrpyted = false
+    // the card screens set the two flags under these names too
+    var tokenize: Boolean
+        get() = isTokenize
+        @JvmName("setTokenizeAlias") set(value) { isTokenize = value }
+    var encrpyted: Boolean
+        get() = isEncrpyted
+        @JvmName("setEncrpytedAlias") set(value) { isEncrpyted = value }
     @SerializedName("avsResult")
     var avsResult: String? = null
     @SerializedName("cvcResult")

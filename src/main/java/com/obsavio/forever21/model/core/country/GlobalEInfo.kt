@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName
 class GlobalEInfo {
 
     @SerializedName("CountryCode")
-    var CountryCode: String? = null
+    var countryCode: String? = null
 
     @SerializedName("CountryCodeISO3")
-    var CountryCodeISO3: String? = null
+    var countryCodeISO3: String? = null
 
     @SerializedName("CountryName")
-    var CountryName: String? = null
+    var countryName: String? = null
 
     @SerializedName("DefaultCurrencyCode")
-    var DefaultCurrencyCode: String? = null
+    var defaultCurrencyCode: String? = null
 
     /**
      * JvmName gives Java callers isFixedPricesSupported() and setFixedPricesSupported(). The value
@@ -27,17 +27,17 @@ class GlobalEInfo {
     @SerializedName("IsFixedPricesSupported")
     @get:JvmName("isFixedPricesSupported")
     @set:JvmName("setFixedPricesSupported")
-    var IsFixedPricesSupported: Boolean = false
+    var isFixedPricesSupported: Boolean = false
 
     @SerializedName("IsOperatedByGlobale")
     @get:JvmName("isOperatedByGlobale")
     @set:JvmName("setOperatedByGlobale")
-    var IsOperatedByGlobale: Boolean = false
+    var isOperatedByGlobale: Boolean = false
 
     @SerializedName("SelectedCurrencyCode")
-    var SelectedCurrencyCode: String? = null
+    var selectedCurrencyCode: String? = null
 
     @SerializedName("SelectedCurrencySymbol")
-    var SelectedCurrencySymbol: String? = null
+    var selectedCurrencySymbol: String? = null
 
 }

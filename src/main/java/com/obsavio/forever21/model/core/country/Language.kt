@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
  * There is no no-argument constructor, so Gson creates this without running the constructor.
  * Fields then hold only what the JSON supplies.
  */
-class Language(LanguageName: String, languageCode: String) {
+class Language(languageName: String, languageCode: String) {
 
     @SerializedName("Code")
     var code: String? = null
 
     @SerializedName("LanguageName")
-    var LanguageName: String = LanguageName
+    var languageName: String = languageName
         private set
 
     @SerializedName("LanguageCode")

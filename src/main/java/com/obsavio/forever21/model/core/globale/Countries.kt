@@ -7,44 +7,45 @@ import com.google.gson.annotations.SerializedName
 
 class Countries() : Parcelable {
     @SerializedName("CountryCode")
-    var CountryCode: String? = null
+    var countryCode: String? = null
 
     @SerializedName("CountryCodeISO3")
-    var CountryCodeISO3: String? = null
+    var countryCodeISO3: String? = null
 
     @SerializedName("CountryName")
-    var CountryName: String? = null
+    var countryName: String? = null
 
     @SerializedName("IsOperatedByGlobale")
-    var IsOperatedByGlobale  = false
+    @get:JvmName("getIsOperatedByGlobale")
+    var isOperatedByGlobale  = false
 
     @SerializedName("DefaultCurrencyCode")
-    var DefaultCurrencyCode: String? = null
+    var defaultCurrencyCode: String? = null
 
     @SerializedName("IsFixedPricesSupported")
-    var IsFixedPricesSupported = false
+    var isFixedPricesSupported = false
 
     /**
      * Reads must follow exactly the order and types of writeToParcel. Adding or moving a field in
      * one method but not the other shifts every later value.
      */
     constructor(parcel: Parcel) : this() {
-        CountryCode = parcel.readString()
-        CountryCodeISO3 = parcel.readString()
-        CountryName = parcel.readString()
+        countryCode = parcel.readString()
+        countryCodeISO3 = parcel.readString()
+        countryName = parcel.readString()
         // Booleans travel as one byte, 1 for true, and any nonzero byte reads back as true.
-        IsOperatedByGlobale = parcel.readByte() != 0.toByte()
-        DefaultCurrencyCode = parcel.readString()
-        IsFixedPricesSupported = parcel.readByte() != 0.toByte()
+        isOperatedByGlobale = parcel.readByte() != 0.toByte()
+        defaultCurrencyCode = parcel.readString()
+        isFixedPricesSupported = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CountryCode)
-        parcel.writeString(CountryCodeISO3)
-        parcel.writeString(CountryName)
-        parcel.writeByte(if (IsOperatedByGlobale) 1 else 0)
-        parcel.writeString(DefaultCurrencyCode)
-        parcel.writeByte(if (IsFixedPricesSupported) 1 else 0)
+        parcel.writeString(countryCode)
+        parcel.writeString(countryCodeISO3)
+        parcel.writeString(countryName)
+        parcel.writeByte(if (isOperatedByGlobale) 1 else 0)
+        parcel.writeString(defaultCurrencyCode)
+        parcel.writeByte(if (isFixedPricesSupported) 1 else 0)
     }
 
     override fun describeContents(): Int {

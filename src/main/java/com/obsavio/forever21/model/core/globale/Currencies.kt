@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
 
 class Currencies() : Parcelable {
     @SerializedName("CurrencyCode")
-    var CurrencyCode: String? = null
+    var currencyCode: String? = null
 
     @SerializedName("CurrencyName")
     var CurrencyName: String? = null
 
     @SerializedName("CurrencySymbol")
-    var CurrencySymbol: String? = null
+    var currencySymbol: String? = null
 
     /**
      * Stays 0 when the JSON omits the key, so a missing value looks the same as a real 0.
@@ -26,16 +26,16 @@ class Currencies() : Parcelable {
      * an Int.
      */
     constructor(parcel: Parcel) : this() {
-        CurrencyCode = parcel.readString()
+        currencyCode = parcel.readString()
         CurrencyName = parcel.readString()
-        CurrencySymbol = parcel.readString()
+        currencySymbol = parcel.readString()
         DecimalPlaces = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CurrencyCode)
+        parcel.writeString(currencyCode)
         parcel.writeString(CurrencyName)
-        parcel.writeString(CurrencySymbol)
+        parcel.writeString(currencySymbol)
         parcel.writeInt(DecimalPlaces)
     }
 

@@ -6,13 +6,13 @@ import java.util.ArrayList
 
 class GlobalECountryData {
     /**
-     * Data stays null and IsSuccess stays false when their keys are absent.
+     * data stays null and isSuccess stays false when their keys are absent.
      */
     @SerializedName("Data")
-    val Data: ArrayList<Countries>? = null
+    val data: ArrayList<Countries>? = null
 
     @SerializedName("IsSuccess")
-    val IsSuccess = false
+    val isSuccess = false
 
     @SerializedName("ErrorMessage")
     val ErrorMessage: String? = null

@@ -6,13 +6,13 @@ import java.util.ArrayList
 
 class GlobalECurrencyData {
     /**
-     * Data stays null and IsSuccess stays false when their keys are absent.
+     * data stays null and isSuccess stays false when their keys are absent.
      */
     @SerializedName("Data")
-    val Data: ArrayList<Currencies>? = null
+    val data: ArrayList<Currencies>? = null
 
     @SerializedName("IsSuccess")
-    val IsSuccess = false
+    val isSuccess = false
 
     @SerializedName("ErrorMessage")
     val ErrorMessage: String? = null

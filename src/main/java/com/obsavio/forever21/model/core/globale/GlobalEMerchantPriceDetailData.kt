@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName
 class GlobalEMerchantPriceDetailData {
 
     /**
-     * Data stays null and IsSuccess stays false when their keys are absent.
+     * data stays null and isSuccess stays false when their keys are absent.
      */
     @SerializedName("Data")
-    val Data: PriceDetails? = null
+    val data: PriceDetails? = null
 
     @SerializedName("IsSuccess")
-    val IsSuccess = false
+    val isSuccess = false
 
     @SerializedName("ErrorMessage")
     val ErrorMessage: String? = null

@@ -32,7 +32,7 @@ class PriceDetails {
      * being rounded as binary floats.
      */
     @SerializedName("CountryCoefficientRate")
-    var CountryCoefficientRate: BigDecimal? = null
+    var countryCoefficientRate: BigDecimal? = null
 
     @SerializedName("CountryName")
     var CountryName: String? = null
@@ -41,16 +41,16 @@ class PriceDetails {
     var CurrencyCode: String? = null
 
     @SerializedName("CurrencyConversionRate")
-    var CurrencyConversionRate: BigDecimal? = null
+    var currencyConversionRate: BigDecimal? = null
 
     @SerializedName("CurrencyDecimalNominator")
-    var CurrencyDecimalNominator: String? = null
+    var currencyDecimalNominator: String? = null
 
     @SerializedName("CurrencyDecimalPlaces")
-    var CurrencyDecimalPlaces = 0
+    var currencyDecimalPlaces = 0
 
     @SerializedName("CurrencySymbol")
-    var CurrencySymbol: String? = null
+    var currencySymbol: String? = null
 
     /**
      * The JSON key comes from SerializedName, so the property can be renamed freely but the string
@@ -60,7 +60,7 @@ class PriceDetails {
     var currencyFormatSymbol: CurrencyFormatSymbol? = null
 
     @SerializedName("CurrencyThousandSeparator")
-    var CurrencyThousandSeparator: String? = null
+    var currencyThousandSeparator: String? = null
 
     @SerializedName("IsGrossPrices")
     var IsGrossPrices = false
@@ -99,7 +99,7 @@ class PriceDetails {
 
     class ExceptionValue {
         @SerializedName("ExceptionValue")
-        var ExceptionValue: BigDecimal? = null
+        var exceptionValue: BigDecimal? = null
     }
 
     // { "extra-charge" : 1.2, "special" : 0.8 }
@@ -123,7 +123,7 @@ class PriceDetails {
         var CurrencyCode: String? = null
 
         @SerializedName("RoundingRanges")
-        var RoundingRanges: ArrayList<RoundingRanges>? = null
+        var roundingRanges: ArrayList<RoundingRanges>? = null
 
         @SerializedName("RoundingRuleId")
         var RoundingRuleId = 0
@@ -134,28 +134,28 @@ class PriceDetails {
      */
     class RoundingRanges {
         @SerializedName("From")
-        var From: BigDecimal? = null
+        var from: BigDecimal? = null
 
         @SerializedName("LowerTarget")
-        var LowerTarget: BigDecimal? = null
+        var lowerTarget: BigDecimal? = null
 
         @SerializedName("RangeBehavior")
-        var RangeBehavior = 0
+        var rangeBehavior = 0
 
         @SerializedName("RoundingExceptions")
-        var RoundingExceptions: ArrayList<ExceptionValue>? = null
+        var roundingExceptions: ArrayList<ExceptionValue>? = null
 
         @SerializedName("TargetBehaviorHelperValue")
-        var TargetBehaviorHelperValue: BigDecimal? = null
+        var targetBehaviorHelperValue: BigDecimal? = null
 
         @SerializedName("Threshold")
-        var Threshold: BigDecimal? = null
+        var threshold: BigDecimal? = null
 
         @SerializedName("To")
-        var To: BigDecimal? = null
+        var to: BigDecimal? = null
 
         @SerializedName("UpperTarget")
-        var UpperTarget: BigDecimal? = null
+        var upperTarget: BigDecimal? = null
     }
 
     class VatSettings {

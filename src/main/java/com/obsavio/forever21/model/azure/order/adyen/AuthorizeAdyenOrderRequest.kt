@@ -12,19 +12,19 @@ import com.obsavio.forever21.utils.getLocalIpAddress
 open class AuthorizeAdyenOrderRequest() : Parcelable {
 
     @SerializedName("CustomerId")
-    var CustomerId: String? = ""
+    var customerId: String? = ""
 
     @SerializedName("WebSessionID")
     var WebSessionID: String? = null
 
     @SerializedName("ShippingAddressID")
-    var ShippingAddressID: String? = null
+    var shippingAddressID: String? = null
 
     @SerializedName("Email")
-    var Email: String? = null
+    var email: String? = null
 
     @SerializedName("StoreId")
-    var StoreId: String? = null
+    var storeId: String? = null
 
     @SerializedName("CarrierServiceCode")
     var CarrierServiceCode: String? = null
@@ -33,7 +33,7 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
     var DeviceFingerprintId: String? = null
 
     @SerializedName("ShippingMethodName")
-    var ShippingMethodName: String? = null
+    var shippingMethodName: String? = null
 
     /**
      * Has no initializer. init sets it to true, so email opt-in is on unless changed.
@@ -45,7 +45,7 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
     var IsOptInSMS: Boolean = false
 
     @SerializedName("BillingAddressID")
-    var BillingAddressID: String? = null
+    var billingAddressID: String? = null
 
     /**
      * Filled in init from getLocalIpAddress(), or "" when that returns null.
@@ -54,22 +54,22 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
     var UserIP: String?
 
     @SerializedName("ShippingMethodID")
-    var ShippingMethodID: String? = null
+    var shippingMethodID: String? = null
 
     @SerializedName("LineItemSum")
-    var LineItemSum = 0F
+    var lineItemSum = 0F
 
     @SerializedName("GuestUserPassword")
-    var GuestUserPassword: String? = ""
+    var guestUserPassword: String? = ""
 
     @SerializedName("ShippingMethodCode")
-    var ShippingMethodCode: String? = null
+    var shippingMethodCode: String? = null
 
     @SerializedName("PaymethodName")
-    var PaymethodName: String? = null
+    var paymethodName: String? = null
 
     @SerializedName("GiftcardInfo")
-    var GiftcardInfo: String? = null
+    var giftcardInfo: String? = null
 
     @SerializedName("IsApplePay")
     var IsApplePay: Boolean = false
@@ -78,7 +78,7 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
      * Starts as "" from init, not null.
      */
     @SerializedName("TotalAmount")
-    var TotalAmount: String?
+    var totalAmount: String?
 
     @SerializedName("paymentMethodNonce")
     var paymentMethodNonce: String? = null
@@ -99,7 +99,7 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
     init {
         UserIP = getLocalIpAddress() ?: ""
         IsOptInEmail = true
-        TotalAmount = ""
+        totalAmount = ""
     }
 
     /**
@@ -107,27 +107,27 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
      * writes them. A field added to only one side shifts every later read.
      */
     constructor(parcel: Parcel) : this() {
-        CustomerId = parcel.readString()
+        customerId = parcel.readString()
         WebSessionID = parcel.readString()
-        ShippingAddressID = parcel.readString()
-        Email = parcel.readString()
-        StoreId = parcel.readString()
+        shippingAddressID = parcel.readString()
+        email = parcel.readString()
+        storeId = parcel.readString()
         CarrierServiceCode = parcel.readString()
         DeviceFingerprintId = parcel.readString()
-        ShippingMethodName = parcel.readString()
+        shippingMethodName = parcel.readString()
         // Booleans travel as a single byte: 1 for true, 0 for false.
         IsOptInEmail = parcel.readByte() != 0.toByte()
         IsOptInSMS = parcel.readByte() != 0.toByte()
-        BillingAddressID = parcel.readString()
+        billingAddressID = parcel.readString()
         UserIP = parcel.readString()
-        ShippingMethodID = parcel.readString()
-        LineItemSum = parcel.readFloat()
-        GuestUserPassword = parcel.readString()
-        ShippingMethodCode = parcel.readString()
-        PaymethodName = parcel.readString()
-        GiftcardInfo = parcel.readString()
+        shippingMethodID = parcel.readString()
+        lineItemSum = parcel.readFloat()
+        guestUserPassword = parcel.readString()
+        shippingMethodCode = parcel.readString()
+        paymethodName = parcel.readString()
+        giftcardInfo = parcel.readString()
         IsApplePay = parcel.readByte() != 0.toByte()
-        TotalAmount = parcel.readString()
+        totalAmount = parcel.readString()
         paymentMethodNonce = parcel.readString()
         Etc1 = parcel.readString()
         Etc2 = parcel.readString()
@@ -137,26 +137,26 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
      * This order defines the parcel layout that the Parcel constructor reads back.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CustomerId)
+        parcel.writeString(customerId)
         parcel.writeString(WebSessionID)
-        parcel.writeString(ShippingAddressID)
-        parcel.writeString(Email)
-        parcel.writeString(StoreId)
+        parcel.writeString(shippingAddressID)
+        parcel.writeString(email)
+        parcel.writeString(storeId)
         parcel.writeString(CarrierServiceCode)
         parcel.writeString(DeviceFingerprintId)
-        parcel.writeString(ShippingMethodName)
+        parcel.writeString(shippingMethodName)
         parcel.writeByte(if (IsOptInEmail) 1 else 0)
         parcel.writeByte(if (IsOptInSMS) 1 else 0)
-        parcel.writeString(BillingAddressID)
+        parcel.writeString(billingAddressID)
         parcel.writeString(UserIP)
-        parcel.writeString(ShippingMethodID)
-        parcel.writeFloat(LineItemSum)
-        parcel.writeString(GuestUserPassword)
-        parcel.writeString(ShippingMethodCode)
-        parcel.writeString(PaymethodName)
-        parcel.writeString(GiftcardInfo)
+        parcel.writeString(shippingMethodID)
+        parcel.writeFloat(lineItemSum)
+        parcel.writeString(guestUserPassword)
+        parcel.writeString(shippingMethodCode)
+        parcel.writeString(paymethodName)
+        parcel.writeString(giftcardInfo)
         parcel.writeByte(if (IsApplePay) 1 else 0)
-        parcel.writeString(TotalAmount)
+        parcel.writeString(totalAmount)
         parcel.writeString(paymentMethodNonce)
         parcel.writeString(Etc1)
         parcel.writeString(Etc2)

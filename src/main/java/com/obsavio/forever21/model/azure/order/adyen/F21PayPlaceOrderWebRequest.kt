@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
 class F21PayPlaceOrderWebRequest : AuthorizeAdyenOrderRequest {
 
     @SerializedName("OrderCode")
-    var OrderCode: String? = null
+    var orderCode: String? = null
 
     @SerializedName("OrderID")
-    var OrderID: String? = null
+    var orderID: String? = null
 
     @SerializedName("OrderToken")
-    var OrderToken: String? = null
+    var orderToken: String? = null
 
     constructor() : super()
 
@@ -22,10 +22,10 @@ class F21PayPlaceOrderWebRequest : AuthorizeAdyenOrderRequest {
      * writeToParcel slot for slot.
      */
     constructor(parcel: Parcel) : super(parcel) {
-        OrderCode = parcel.readString()
-        OrderID = parcel.readString()
-        OrderCode = parcel.readString()
-        OrderToken = parcel.readString()
+        orderCode = parcel.readString()
+        orderID = parcel.readString()
+        orderCode = parcel.readString()
+        orderToken = parcel.readString()
     }
 
     /**
@@ -34,10 +34,10 @@ class F21PayPlaceOrderWebRequest : AuthorizeAdyenOrderRequest {
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
-        parcel.writeString(OrderCode)
-        parcel.writeString(OrderID)
-        parcel.writeString(OrderCode)
-        parcel.writeString(OrderToken)
+        parcel.writeString(orderCode)
+        parcel.writeString(orderID)
+        parcel.writeString(orderCode)
+        parcel.writeString(orderToken)
     }
 
     override fun describeContents(): Int {

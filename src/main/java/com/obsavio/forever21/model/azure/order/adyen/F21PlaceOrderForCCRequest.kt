@@ -9,31 +9,31 @@ import com.google.gson.annotations.SerializedName
  */
 class F21PlaceOrderForCCRequest : AuthorizeAdyenOrderRequest {
     @SerializedName("OrderCode")
-    var OrderCode: String? = ""
+    var orderCode: String? = ""
 
     @SerializedName("CreditNameOnCard")
-    var CreditNameOnCard: String? = null
+    var creditNameOnCard: String? = null
 
     @SerializedName("CreditType")
-    var CreditType: String? = null
+    var creditType: String? = null
 
     @SerializedName("CreditYear")
-    var CreditYear: String? = null
+    var creditYear: String? = null
 
     @SerializedName("CreditMonth")
-    var CreditMonth: String? = null
+    var creditMonth: String? = null
 
     @SerializedName("CreditCardGuid")
-    var CreditCardGuid: String? = null
+    var creditCardGuid: String? = null
 
     @SerializedName("CreditCardNumber")
-    var CreditCardNumber: String? = null
+    var creditCardNumber: String? = null
 
     @SerializedName("CreditCVV")
-    var CreditCVV: String? = null
+    var creditCVV: String? = null
 
     @SerializedName("TokenNumber")
-    var TokenNumber: String? = null
+    var tokenNumber: String? = null
 
     /**
      * These two keys are lowercase, unlike the others. Gson sends them exactly as written.
@@ -51,15 +51,15 @@ class F21PlaceOrderForCCRequest : AuthorizeAdyenOrderRequest {
      * Add any new field to both at the same position.
      */
     constructor(parcel: Parcel) : super(parcel) {
-        OrderCode = parcel.readString()
-        CreditNameOnCard = parcel.readString()
-        CreditType = parcel.readString()
-        CreditYear = parcel.readString()
-        CreditMonth = parcel.readString()
-        CreditCardGuid = parcel.readString()
-        CreditCardNumber = parcel.readString()
-        CreditCVV = parcel.readString()
-        TokenNumber = parcel.readString()
+        orderCode = parcel.readString()
+        creditNameOnCard = parcel.readString()
+        creditType = parcel.readString()
+        creditYear = parcel.readString()
+        creditMonth = parcel.readString()
+        creditCardGuid = parcel.readString()
+        creditCardNumber = parcel.readString()
+        creditCVV = parcel.readString()
+        tokenNumber = parcel.readString()
         avsResult = parcel.readString()
         cvcResult = parcel.readString()
     }
@@ -70,15 +70,15 @@ class F21PlaceOrderForCCRequest : AuthorizeAdyenOrderRequest {
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
-        parcel.writeString(OrderCode)
-        parcel.writeString(CreditNameOnCard)
-        parcel.writeString(CreditType)
-        parcel.writeString(CreditYear)
-        parcel.writeString(CreditMonth)
-        parcel.writeString(CreditCardGuid)
-        parcel.writeString(CreditCardNumber)
-        parcel.writeString(CreditCVV)
-        parcel.writeString(TokenNumber)
+        parcel.writeString(orderCode)
+        parcel.writeString(creditNameOnCard)
+        parcel.writeString(creditType)
+        parcel.writeString(creditYear)
+        parcel.writeString(creditMonth)
+        parcel.writeString(creditCardGuid)
+        parcel.writeString(creditCardNumber)
+        parcel.writeString(creditCVV)
+        parcel.writeString(tokenNumber)
         parcel.writeString(avsResult)
         parcel.writeString(cvcResult)
     }

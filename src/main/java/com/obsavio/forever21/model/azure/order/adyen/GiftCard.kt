@@ -2,19 +2,25 @@ package com.obsavio.forever21.model.azure.order.adyen
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 /**
  * IsValid is parceled as one byte: 1 for true, 0 for false.
  */
 class GiftCard() : Parcelable {
     var IsValid = false
-    var ErrorCode: String? = ""
+    @SerializedName("ErrorCode")
+    var errorCode: String? = ""
     var RequestAmount = 0f
     var RedeemTransactionId = 0
-    var ErrorText: String? = ""
-    var CardId: String? = ""
-    var CardPin: String? = ""
-    var Balance = 0f
+    @SerializedName("ErrorText")
+    var errorText: String? = ""
+    @SerializedName("CardId")
+    var cardId: String? = ""
+    @SerializedName("CardPin")
+    var cardPin: String? = ""
+    @SerializedName("Balance")
+    var balance = 0f
     var usedBalance = 0f
 
     /**
@@ -23,24 +29,24 @@ class GiftCard() : Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         IsValid = parcel.readByte() != 0.toByte()
-        ErrorCode = parcel.readString()
+        errorCode = parcel.readString()
         RequestAmount = parcel.readFloat()
         RedeemTransactionId = parcel.readInt()
-        ErrorText = parcel.readString()
-        CardId = parcel.readString()
-        CardPin = parcel.readString()
-        Balance = parcel.readFloat()
+        errorText = parcel.readString()
+        cardId = parcel.readString()
+        cardPin = parcel.readString()
+        balance = parcel.readFloat()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeByte(if (IsValid) 1 else 0)
-        dest.writeString(ErrorCode)
+        dest.writeString(errorCode)
         dest.writeFloat(RequestAmount)
         dest.writeInt(RedeemTransactionId)
-        dest.writeString(ErrorText)
-        dest.writeString(CardId)
-        dest.writeString(CardPin)
-        dest.writeFloat(Balance)
+        dest.writeString(errorText)
+        dest.writeString(cardId)
+        dest.writeString(cardPin)
+        dest.writeFloat(balance)
     }
 
     override fun describeContents(): Int {

@@ -1,11 +1,17 @@
 package com.obsavio.forever21.model.azure.order.adyen
 
+import com.google.gson.annotations.SerializedName
+
 class GiftCardResponse {
-    var Result = false
-    var ErrorText = ""
+    @SerializedName("Result")
+    var result = false
+    @SerializedName("ErrorText")
+    var errorText = ""
     /**
-     * ErrorCode starts as "00", unlike the empty defaults in GiftCard.
+     * errorCode starts as "00", unlike the empty defaults in GiftCard.
      */
-    var ErrorCode = "00"
-    var Cards: ArrayList<GiftCard> = ArrayList()
+    @SerializedName("ErrorCode")
+    var errorCode = "00"
+    @SerializedName("Cards")
+    var cards: ArrayList<GiftCard> = ArrayList()
 }

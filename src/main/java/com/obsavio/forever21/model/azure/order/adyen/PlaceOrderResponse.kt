@@ -10,7 +10,7 @@ import com.obsavio.forever21.model.azure.order.OrderHistoryDetailResponse
  */
 class PlaceOrderResponse :BaseResponse(){
     @SerializedName("OrderNumber")
-    var OrderNumber: String? = null
+    var orderNumber: String? = null
 
     @SerializedName("OxxoPayStubUrl")
     var OxxoPayStubUrl: String? = null
@@ -22,20 +22,20 @@ class PlaceOrderResponse :BaseResponse(){
     var ReturnHtml: String? = null
 
     /**
-     * PaymentInfo and ShippingInfo share names with their types; Kotlin tells them apart by
+     * PaymentInfo and shippingInfo share names with their types; Kotlin tells them apart by
      * context.
      */
     @SerializedName("PaymentInfo")
     var PaymentInfo: PaymentInfo? = null
 
     @SerializedName("ShippingInfo")
-    var ShippingInfo: ShippingOrderInfo? = null
+    var shippingInfo: ShippingOrderInfo? = null
 
     @SerializedName("OrderDetail")
-    var OrderDetail: OrderHistoryDetailResponse? = null
+    var orderDetail: OrderHistoryDetailResponse? = null
 
     @SerializedName("PromoCode")
-    var PromoCode: String? = null
+    var promoCode: String? = null
 
     @SerializedName("UserAgentOfHttpHeaders")
     var UserAgentOfHttpHeaders: String? = null

@@ -24,7 +24,7 @@ data class ShippingMethodList(
     @SerializedName("EstDeliveryDateDescription")
     val estDeliveryDateDescription: String?=null,
     @SerializedName("DeliveryDate")
-    val DeliveryDate: String?=null,
+    val deliveryDate: String?=null,
     var isSelected: Boolean
 ) : Parcelable {
     /**
@@ -55,7 +55,7 @@ data class ShippingMethodList(
         parcel.writeInt(seq)
         parcel.writeFloat(shippingCost)
         parcel.writeString(estDeliveryDateDescription)
-        parcel.writeString(DeliveryDate)
+        parcel.writeString(deliveryDate)
         // isSelected is sent as one byte, 1 or 0. The reader treats any nonzero byte as true.
         parcel.writeByte(if (isSelected) 1 else 0)
     }
