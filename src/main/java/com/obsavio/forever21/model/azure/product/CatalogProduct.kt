@@ -83,7 +83,7 @@ class CatalogProduct() : Parcelable {
     var finalSale = false
 
     @SerializedName(value="ShowFinalSaleInPDP")
-    var ShowFinalSaleInPDP:Boolean = false
+    var showFinalSaleInPDP:Boolean = false
 
     @SerializedName(value="ImageFilename")
     var imageFilename: String? = null
@@ -437,11 +437,11 @@ class CatalogProduct() : Parcelable {
 
     //region hazmat
     @SerializedName(value="IsHazmat")
-    var IsHazmat:Boolean = false
+    var isHazmat:Boolean = false
     @SerializedName(value="IsProp65")
-    var IsProp65: Boolean = false
+    var isProp65: Boolean = false
     @SerializedName(value="Prop65WarningTitle")
-    var Prop65WarningTitle:String? = null
+    var prop65WarningTitle:String? = null
     @SerializedName(value="Prop65WarningDescription")
     var prop65WarningDescription: String? = null
     @SerializedName(value="Prop65WarningLinkUrl")
@@ -483,7 +483,7 @@ class CatalogProduct() : Parcelable {
         exportReady = parcel.readByte() != 0.toByte()
         filterOption = parcel.readString()
         finalSale = parcel.readByte() != 0.toByte()
-        ShowFinalSaleInPDP = parcel.readByte() != 0.toByte()
+        showFinalSaleInPDP = parcel.readByte() != 0.toByte()
         imageFilename = parcel.readString()
         inserted = parcel.readString()
         introductionDate = parcel.readString()
@@ -590,9 +590,9 @@ class CatalogProduct() : Parcelable {
         shopifyCartLineItemId = parcel.readString()
         imageWidth = parcel.readInt()
         imageHeight = parcel.readInt()
-        IsHazmat = parcel.readByte() != 0.toByte()
-        IsProp65 = parcel.readByte() != 0.toByte()
-        Prop65WarningTitle = parcel.readString()
+        isHazmat = parcel.readByte() != 0.toByte()
+        isProp65 = parcel.readByte() != 0.toByte()
+        prop65WarningTitle = parcel.readString()
         prop65WarningDescription = parcel.readString()
         Prop65WarningLinkUrl = parcel.readString()
     }
@@ -624,7 +624,7 @@ class CatalogProduct() : Parcelable {
         parcel.writeByte(if (exportReady) 1 else 0)
         parcel.writeString(filterOption)
         parcel.writeByte(if (finalSale) 1 else 0)
-        parcel.writeByte(if (ShowFinalSaleInPDP) 1 else 0)
+        parcel.writeByte(if (showFinalSaleInPDP) 1 else 0)
         parcel.writeString(imageFilename)
         parcel.writeString(inserted)
         parcel.writeString(introductionDate)
@@ -723,9 +723,9 @@ class CatalogProduct() : Parcelable {
         parcel.writeString(shopifyCartLineItemId)
         parcel.writeInt(imageWidth)
         parcel.writeInt(imageHeight)
-        parcel.writeByte(if (IsHazmat) 1 else 0)
-        parcel.writeByte(if (IsProp65) 1 else 0)
-        parcel.writeString(Prop65WarningTitle)
+        parcel.writeByte(if (isHazmat) 1 else 0)
+        parcel.writeByte(if (isProp65) 1 else 0)
+        parcel.writeString(prop65WarningTitle)
         parcel.writeString(prop65WarningDescription)
         parcel.writeString(Prop65WarningLinkUrl)
     }

@@ -12,7 +12,7 @@ class CategoryRequest: BaseRequest() {
     @SerializedName("categoryName")
     var categoryName: String? = null
     @SerializedName("compress")
-    private var compress = false
+    private var compressFlag = false
     @SerializedName("pageNumber")
     var pageNumber = 0
     @SerializedName("pageSize")
@@ -23,24 +23,24 @@ class CategoryRequest: BaseRequest() {
     var sortby = 1
 
 
-    /**
-     * Cursors and prices are private and change only through the setters below.
-     */
     @SerializedName("startCursor")
-    private var startCursor: String? = null
+    var startCursor: String? = null
     @SerializedName("endCursor")
-    private var endCursor: String? = null
+    var endCursor: String? = null
+    /**
+     * The prices are private and change only through the minPrice and maxPrice properties below.
+     */
     @SerializedName("minPrice")
-    private var minPrice = 0.0
+    private var minPriceValue = 0.0
     @SerializedName("maxPrice")
-    private var maxPrice = 0.0
+    private var maxPriceValue = 0.0
     /**
      * Both flags start true.
      */
     @SerializedName("hasNextPage")
-    var isHasNextPage = true
+    var hasNextPage = true
     @SerializedName("hasPreviousPage")
-    var isHasPreviousPage = true
+    var hasPreviousPage = true
     @SerializedName("filterColor")
     var filterColor: String? = null
     @SerializedName("filterDiscountRange")
@@ -55,36 +55,34 @@ class CategoryRequest: BaseRequest() {
     var currentPageNumber = 0
 
     // 1 turns compression on, anything else off
-    fun setCompress(compress: Int) {
-        this.compress = compress == 1
-    }
-
-    fun setStartCursor(startCursor: String?) {
-        this.startCursor = startCursor
-    }
-
-    fun setEndCursor(endCursor: String?) {
-        this.endCursor = endCursor
-    }
+    var compress: Int
+        get() = if (compressFlag) 1 else 0
+        set(compress) {
+            compressFlag = compress == 1
+        }
 
     // null or empty input resets the price to 0
-    fun setMinPrice(minPrice: String?) {
-        if (!minPrice.isNullOrEmpty()) {
-            this.minPrice = minPrice.toDouble()
-            return
+    var minPrice: String?
+        get() = minPriceValue.toString()
+        set(minPrice) {
+            if (!minPrice.isNullOrEmpty()) {
+                minPriceValue = minPrice.toDouble()
+                return
+            }
+            minPriceValue = 0.0
         }
-        this.minPrice = 0.0
-    }
 
     /**
-     * Same rules as setMinPrice. Null or empty input gives 0.0, and non-numeric text throws.
+     * Same rules as minPrice. Null or empty input gives 0.0, and non-numeric text throws.
      */
-    fun setMaxPrice(maxPrice: String?) {
-        if (!maxPrice.isNullOrEmpty()) {
-            this.maxPrice = maxPrice.toDouble()
-            return
+    var maxPrice: String?
+        get() = maxPriceValue.toString()
+        set(maxPrice) {
+            if (!maxPrice.isNullOrEmpty()) {
+                maxPriceValue = maxPrice.toDouble()
+                return
+            }
+            maxPriceValue = 0.0
         }
-        this.maxPrice = 0.0
-    }
 
 }

@@ -180,14 +180,12 @@ class ProductData: BaseResponse, Parcelable {
               get() = showFilter
 
        /**
-        * These functions are the only outside read access to the private paging flags.
+        * These properties are the only outside read access to the private paging flags.
         */
-       fun isHasNextPage(): Boolean {
-              return hasNextPage
-       }
+       val isHasNextPage: Boolean
+              get() = hasNextPage
 
-       fun isHasPreviousPage(): Boolean {
-              return hasPreviousPage
-       }
+       val isHasPreviousPage: Boolean
+              get() = hasPreviousPage
 
 }

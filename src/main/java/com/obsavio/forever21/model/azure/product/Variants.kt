@@ -56,19 +56,19 @@ class Variants() : Parcelable {
     var isWishItem: Boolean = false
 
     @SerializedName("HasVideo")
-    var HasVideo: Boolean = false
+    var hasVideo: Boolean = false
     @SerializedName("VideoThumnailUrl")
     var VideoThumnailUrl: String? = null
     @SerializedName("VideoSource")
-    var VideoSource: String? = null
+    var videoSource: String? = null
 
     /* 첫번째 사이즈 가격 얻기 */
-    fun getFirstSizePrice(): Float =
-        if (sizes.isNullOrEmpty()) 0f else sizes?.first()?.price ?: 0f
+    val firstSizePrice: Float
+        get() = if (sizes.isNullOrEmpty()) 0f else sizes?.first()?.price ?: 0f
 
     /* 마지막 사이즈 가격 얻기 */
-    fun getLastSizePrice(): Float =
-        if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
+    val lastSizePrice: Float
+        get() = if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
 
     /* 숫자 사이즈를 먼저 정렬하고, 나머지는 sizeId 순으로 정렬 */
     fun getSortSizes(): ArrayList<Sizes>? {
@@ -172,9 +172,9 @@ class Variants() : Parcelable {
         ShopifyHandle = parcel.readString()
         shopifyVariantId = parcel.readString()
         isWishItem = parcel.readByte().toInt() != 0
-        HasVideo = parcel.readByte().toInt() != 0
+        hasVideo = parcel.readByte().toInt() != 0
         VideoThumnailUrl = parcel.readString()
-        VideoSource = parcel.readString()
+        videoSource = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -196,9 +196,9 @@ class Variants() : Parcelable {
         parcel.writeString(ShopifyHandle)
         parcel.writeString(shopifyVariantId)
         parcel.writeByte(if (isWishItem) 1 else 0)
-        parcel.writeByte(if (HasVideo) 1 else 0)
+        parcel.writeByte(if (hasVideo) 1 else 0)
         parcel.writeString(VideoThumnailUrl)
-        parcel.writeString(VideoSource)
+        parcel.writeString(videoSource)
     }
 
     override fun describeContents(): Int {

@@ -39,9 +39,8 @@ class SearchFormatData (model: SearchResultModel) {
     ////////////////////////////////////////////////////////////////////////////////
     // Get
     ////////////////////////////////////////////////////////////////////////////////
-    fun getCatalogProducts(): List<SearchFormatProduct> {
-        // Returned as List, so callers get no add or remove through this type.
-        return _catalogProducts
-    }
+    // Returned as List, so callers get no add or remove through this type.
+    val catalogProducts: List<SearchFormatProduct>
+        get() = _catalogProducts
 
 }

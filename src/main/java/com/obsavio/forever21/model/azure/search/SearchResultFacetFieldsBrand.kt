@@ -6,8 +6,8 @@ class SearchResultFacetFieldsBrand : SearchResultFacetFieldsItems() {
     /**
      * Maps known department codes to labels. Any other name is shown unchanged, not title-cased.
      */
-    override fun getDisplayName(): String {
-        return when (name) {
+    override val displayName: String
+        get() = when (name) {
             "F21" -> "WOMEN"
             "RR" -> "BEAUTY"
             "21MEN" -> "MEN"
@@ -16,5 +16,4 @@ class SearchResultFacetFieldsBrand : SearchResultFacetFieldsItems() {
             "PLUS" -> "PLUS SIZE"
             else -> name
         }
-    }
 }

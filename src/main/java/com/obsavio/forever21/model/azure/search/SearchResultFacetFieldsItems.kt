@@ -38,17 +38,18 @@ open class SearchResultFacetFieldsItems() : Parcelable {
      * Lowercases the name, then capitalises only its first letter; "DRESSES" becomes "Dresses". An
      * empty name stays empty.
      */
-    open fun getDisplayName(): String {
-        var displayName = name.lowercase(Locale.ROOT)
-        if (displayName.isNotEmpty()) {
-            val firstChar = displayName[0]
-            displayName = buildString {
-                append(if (firstChar.isLowerCase()) firstChar.titlecase(Locale.ROOT) else firstChar.toString())
-                append(displayName.substring(1))
+    open val displayName: String
+        get() {
+            var displayName = name.lowercase(Locale.ROOT)
+            if (displayName.isNotEmpty()) {
+                val firstChar = displayName[0]
+                displayName = buildString {
+                    append(if (firstChar.isLowerCase()) firstChar.titlecase(Locale.ROOT) else firstChar.toString())
+                    append(displayName.substring(1))
+                }
             }
+            return displayName
         }
-        return displayName
-    }
 
     /**
      * Must read fields in the same order writeToParcel writes them: count, name, then isSelected
