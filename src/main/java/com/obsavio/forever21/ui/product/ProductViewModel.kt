@@ -307,7 +307,7 @@ class ProductViewModel : BaseViewModel() {
         category.minPrice = minPrice
         // The pickup store is sent only when the store filter is on and a store is chosen;
         // otherwise an empty id is sent.
-        category.filterPickupStore = if(storeFilterYN.value == true && BopisUtils.myStoreData!=null) BopisUtils.myStoreData!!.storeID else ""
+        category.filterPickupStore = if(storeFilterYN.value == true && BopisUtils.getMyStoreData()!=null) BopisUtils.getMyStoreData()!!.storeID else ""
         category.sfccFilterRequest = ArrayList(item)
 
         return category
@@ -457,8 +457,8 @@ class ProductViewModel : BaseViewModel() {
         // Incremented before isScroll is computed, so that check compares against the next page to
         // load.
         page++
-        hasNextPage = productData.isHasNextPage
-        hasPreviousPage = productData.isHasPreviousPage
+        hasNextPage = productData.isHasNextPage()
+        hasPreviousPage = productData.isHasPreviousPage()
         startCursor = productData.startCursor ?: ""
         endCursor = productData.endCursor ?: ""
         productCount = productData.totalRecords
