@@ -94,9 +94,8 @@ class ProductData: BaseResponse, Parcelable {
         * enableBOPIS is private and has no accessor property, so this is the only read access
         * outside the class.
         */
-       fun getEnableBopis():Boolean {
-              return enableBOPIS
-       }
+       val enableBopis: Boolean
+              get() = enableBOPIS
 
        constructor() : super()
 
@@ -181,14 +180,12 @@ class ProductData: BaseResponse, Parcelable {
               get() = showFilter
 
        /**
-        * These functions are the only outside read access to the private paging flags.
+        * These properties are the only outside read access to the private paging flags.
         */
-       fun isHasNextPage(): Boolean {
-              return hasNextPage
-       }
+       val isHasNextPage: Boolean
+              get() = hasNextPage
 
-       fun isHasPreviousPage(): Boolean {
-              return hasPreviousPage
-       }
+       val isHasPreviousPage: Boolean
+              get() = hasPreviousPage
 
 }

@@ -47,28 +47,28 @@ class Variants() : Parcelable {
     var price: Int = 0
 
     @SerializedName("ShopifyId")
-    var ShopifyId: String? = null
+    var shopifyId: String? = null
     @SerializedName("ShopifyHandle")
     var ShopifyHandle: String? = null
     @SerializedName("ShopifyVariantId")
-    var ShopifyVariantId: String? = null
+    var shopifyVariantId: String? = null
 
     var isWishItem: Boolean = false
 
     @SerializedName("HasVideo")
-    var HasVideo: Boolean = false
+    var hasVideo: Boolean = false
     @SerializedName("VideoThumnailUrl")
     var VideoThumnailUrl: String? = null
     @SerializedName("VideoSource")
-    var VideoSource: String? = null
+    var videoSource: String? = null
 
     /* 첫번째 사이즈 가격 얻기 */
-    fun getFirstSizePrice(): Float =
-        if (sizes.isNullOrEmpty()) 0f else sizes?.first()?.price ?: 0f
+    val firstSizePrice: Float
+        get() = if (sizes.isNullOrEmpty()) 0f else sizes?.first()?.price ?: 0f
 
     /* 마지막 사이즈 가격 얻기 */
-    fun getLastSizePrice(): Float =
-        if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
+    val lastSizePrice: Float
+        get() = if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
 
     /* 숫자 사이즈를 먼저 정렬하고, 나머지는 sizeId 순으로 정렬 */
     fun getSortSizes(): ArrayList<Sizes>? {
@@ -168,13 +168,13 @@ class Variants() : Parcelable {
         color = parcel.readString()
         size = parcel.readString()
         price = parcel.readInt()
-        ShopifyId = parcel.readString()
+        shopifyId = parcel.readString()
         ShopifyHandle = parcel.readString()
-        ShopifyVariantId = parcel.readString()
+        shopifyVariantId = parcel.readString()
         isWishItem = parcel.readByte().toInt() != 0
-        HasVideo = parcel.readByte().toInt() != 0
+        hasVideo = parcel.readByte().toInt() != 0
         VideoThumnailUrl = parcel.readString()
-        VideoSource = parcel.readString()
+        videoSource = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -192,13 +192,13 @@ class Variants() : Parcelable {
         parcel.writeString(color)
         parcel.writeString(size)
         parcel.writeInt(price)
-        parcel.writeString(ShopifyId)
+        parcel.writeString(shopifyId)
         parcel.writeString(ShopifyHandle)
-        parcel.writeString(ShopifyVariantId)
+        parcel.writeString(shopifyVariantId)
         parcel.writeByte(if (isWishItem) 1 else 0)
-        parcel.writeByte(if (HasVideo) 1 else 0)
+        parcel.writeByte(if (hasVideo) 1 else 0)
         parcel.writeString(VideoThumnailUrl)
-        parcel.writeString(VideoSource)
+        parcel.writeString(videoSource)
     }
 
     override fun describeContents(): Int {
