@@ -19,7 +19,7 @@ import com.obsavio.forever21.databinding.LayoutTopNaviBinding
 class TopNavi @JvmOverloads constructor(context : Context, attrs : AttributeSet? = null, defStyleAttr : Int = 0) :
     FrameLayout(context, attrs, defStyleAttr), LifecycleOwner, LifecycleObserver {
     private val lifecycleRegistry = LifecycleRegistry(this)
-    val binding : LayoutTopNaviBinding =
+    private val binding : LayoutTopNaviBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_top_navi, null, false)
     private val viewModel : TopNaviViewModel = TopNaviViewModel()
     private val animation = ObjectAnimator()
