@@ -180,12 +180,14 @@ class ProductData: BaseResponse, Parcelable {
               get() = showFilter
 
        /**
-        * These properties are the only outside read access to the private paging flags.
+        * These functions are the only outside read access to the private paging flags.
         */
-       val isHasNextPage: Boolean
-              get() = hasNextPage
+       fun isHasNextPage(): Boolean {
+              return hasNextPage
+       }
 
-       val isHasPreviousPage: Boolean
-              get() = hasPreviousPage
+       fun isHasPreviousPage(): Boolean {
+              return hasPreviousPage
+       }
 
 }

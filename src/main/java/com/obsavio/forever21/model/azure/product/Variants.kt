@@ -71,32 +71,33 @@ class Variants() : Parcelable {
         get() = if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
 
     /* 숫자 사이즈를 먼저 정렬하고, 나머지는 sizeId 순으로 정렬 */
-    fun getSortSizes(): ArrayList<Sizes>? {
-        // Sorts the list in place and returns the same instance, so later getFirstSizePrice and
-        // getLastSizePrice read the new order. Null entries go last. Sizes whose names parse as
-        // numbers come first in numeric order, so "2" comes before "10". The rest are ordered by
-        // sizeId as an integer, and a missing or non-numeric sizeId counts as Int.MAX_VALUE, which
-        // puts it last.
-        sizes?.sortWith(Comparator { o1, o2 ->
-            when {
-                o1 == null && o2 == null -> 0
-                o1 == null -> 1
-                o2 == null -> -1
-                else -> {
-                    val firstValue = o1!!.sizeName?.toDoubleOrNull()
-                    val secondValue = o2!!.sizeName?.toDoubleOrNull()
+    val sortSizes: ArrayList<Sizes>?
+        get() {
+            // Sorts the list in place and returns the same instance, so later firstSizePrice and
+            // lastSizePrice read the new order. Null entries go last. Sizes whose names parse as
+            // numbers come first in numeric order, so "2" comes before "10". The rest are ordered by
+            // sizeId as an integer, and a missing or non-numeric sizeId counts as Int.MAX_VALUE, which
+            // puts it last.
+            sizes?.sortWith(Comparator { o1, o2 ->
+                when {
+                    o1 == null && o2 == null -> 0
+                    o1 == null -> 1
+                    o2 == null -> -1
+                    else -> {
+                        val firstValue = o1!!.sizeName?.toDoubleOrNull()
+                        val secondValue = o2!!.sizeName?.toDoubleOrNull()
 
-                    if (firstValue != null && secondValue != null)
-                        firstValue.compareTo(secondValue)
-                    else
-                        firstValue?.let { -1 }
-                            ?: secondValue?.let { 1 }
-                            ?: (o1!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE).compareTo(o2!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE)
+                        if (firstValue != null && secondValue != null)
+                            firstValue.compareTo(secondValue)
+                        else
+                            firstValue?.let { -1 }
+                                ?: secondValue?.let { 1 }
+                                ?: (o1!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE).compareTo(o2!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE)
+                    }
                 }
-            }
-        })
-        return sizes
-    }
+            })
+            return sizes
+        }
 
     /* 선물하기 화면에서의 사이즈 재정렬 */
     fun getGiftSortSizes(): ArrayList<Sizes>? {

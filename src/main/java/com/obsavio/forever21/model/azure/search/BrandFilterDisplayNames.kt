@@ -28,7 +28,7 @@ class BrandFilterDisplayNames {
      */
     @SerializedName("RR")
     @get:JvmName("getRR")
-    var rr: String? = null
+    var RR: String? = null
         private set
 
 }

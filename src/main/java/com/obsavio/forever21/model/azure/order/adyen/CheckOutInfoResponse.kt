@@ -13,7 +13,7 @@ import com.obsavio.forever21.model.azure.wallet.CreditCardInformation
 
 /**
  * Gson fills these fields by reflection. Most setters are private, so callers can change them only
- * through the set… methods below.
+ * through the properties below.
  */
 class CheckOutInfoResponse : BaseResponse, Parcelable {
 
@@ -45,13 +45,22 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
     @SerializedName("LineItems")
     var lineItems: ArrayList<LineItems>? = null
 
+    // set as a property by the view model and through setOrderSummary by the checkout screen
+    var orderSummary: OrderSummary?
+        get() = orderAmountField
+        @JvmName("assignOrderSummary") set(summary) {
+            orderAmountField = summary
+        }
+
     fun setOrderSummary(summary: OrderSummary?) {
         orderAmountField = summary
     }
 
-    fun setShippingInfo(shipping: ShippingInfoField?) {
-        shippingInfoField = shipping
-    }
+    var shippingInfo: ShippingInfoField?
+        get() = shippingInfoField
+        set(shipping) {
+            shippingInfoField = shipping
+        }
 
     /**
      * CVC 옵션 활성화
@@ -86,9 +95,11 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
 
     fun isInvalidShippignAddress(): Boolean = invalidShippingAddress ?: false
 
-    fun getPLCCMarketingMessage(): String? = plccMarketingMessage
+    val PLCCMarketingMessage: String?
+        get() = plccMarketingMessage
 
-    fun getPLCCMarketingUrl(): String? = plccMarketingUrl
+    val PLCCMarketingUrl: String?
+        get() = plccMarketingUrl
 
     /**
      * True only when every non-donation item has a non-empty BOPIS store id. return@forEach skips

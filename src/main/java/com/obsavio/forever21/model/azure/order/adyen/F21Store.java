@@ -33,6 +33,9 @@ public class F21Store implements Parcelable {
     @SerializedName("ZIP")
     private String zip;
 
+    @SerializedName("Country")
+    private String country;
+
     @SerializedName("CountryName")
     private String countryName;
 
@@ -99,6 +102,7 @@ public class F21Store implements Parcelable {
         city = in.readString();
         state = in.readString();
         zip = in.readString();
+        country = in.readString();
         countryName = in.readString();
         phone = in.readString();
         latitude = in.readString();
@@ -127,6 +131,7 @@ public class F21Store implements Parcelable {
         dest.writeString(city);
         dest.writeString(state);
         dest.writeString(zip);
+        dest.writeString(country);
         dest.writeString(countryName);
         dest.writeString(phone);
         dest.writeString(latitude);
@@ -186,6 +191,10 @@ public class F21Store implements Parcelable {
 
     public String getZip() {
         return zip;
+    }
+
+    public String getCountry() {
+        return country;
     }
 
     public String getCountryName() {
