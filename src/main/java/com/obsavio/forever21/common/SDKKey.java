@@ -124,7 +124,12 @@ public class SDKKey {
      */
     public static String getShopifyAccessTokenDomain() {
         EnigmaUtils.enigmatization(new byte[]{});
-        if (SharedPrefManager.INSTANCE.getIntSharedKey("SHARED_URL_TYPE", 0) == 0) {
+        int urlType = SharedPrefManager.INSTANCE.getIntSharedKey("SHARED_URL_TYPE", 0);
+        String sandbox = SharedPrefManager.INSTANCE.getStringSharedKey("SHARED_SANDBOX_API", null);
+        if ((urlType == 4 || urlType == 5) && sandbox != null) {
+            // the sandbox/custom server serves the token too, as InitViewModel derives the Azure URL
+            return sandbox;
+        } else if (urlType == 0) {
             // 실서버
             return SHOPIFY_ACCESS_TOKEN_DOMAIN;
         } else {
