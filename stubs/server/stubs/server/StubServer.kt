@@ -119,7 +119,8 @@ class StubServer private constructor(dataFile: File) {
     private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
     private fun route(r: Req): Res {
-        val p = r.path
+        // the storefront token is also asked of the access-token domain, which is this server's root
+        val p = if (r.path == "1/shopify/security/public_access_token") "api/" + r.path else r.path
         if (p.endsWith("graphql.json") || p == "graphql" || p.endsWith("/graphql")) return graphql(r)
         if (p.startsWith("api/")) {
             val sub = p.removePrefix("api/").trimEnd('/')
