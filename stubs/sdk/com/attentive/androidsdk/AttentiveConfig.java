@@ -1,5 +1,6 @@
 // Stand-in for the Attentive SDK's AttentiveConfig (the SDK is not served by Maven Central): the
-// settings the app builds for the SDK (domain, mode, context, log level, notification icon).
+// settings the app builds for the SDK (domain, mode, context, log level, notification icon), and
+// the user it was last told about (identify / clearUser); it sends nothing.
 package com.attentive.androidsdk;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class AttentiveConfig {
     public final Context applicationContext;
     public final AttentiveLogLevel logLevel;
     public final int notificationIconId;
+    private UserIdentifiers userIdentifiers;
 
     private AttentiveConfig(Builder b) {
         domain = b.domain;
@@ -19,6 +21,18 @@ public class AttentiveConfig {
         applicationContext = b.applicationContext;
         logLevel = b.logLevel;
         notificationIconId = b.notificationIconId;
+    }
+
+    public synchronized void identify(UserIdentifiers identifiers) {
+        userIdentifiers = identifiers;
+    }
+
+    public synchronized void clearUser() {
+        userIdentifiers = null;
+    }
+
+    public synchronized UserIdentifiers getUserIdentifiers() {
+        return userIdentifiers;
     }
 
     public static class Builder {

@@ -25,6 +25,9 @@ public abstract class LayoutItemAddressBinding extends ViewDataBinding {
   public final LinearLayout llShippingAddress;
 
   @NonNull
+  public final TextView tvDelivery;
+
+  @NonNull
   public final TextView tvShippingAddressDesc;
 
   @NonNull
@@ -42,10 +45,11 @@ public abstract class LayoutItemAddressBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShippingMethodType;
 
-  protected LayoutItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShippingMethodType, LinearLayout llShippingAddress, TextView tvShippingAddressDesc, TextView tvShippingAddressStoreTitle, TextView tvShippingAddressTitle, TextView tvShippingMethodDesc, TextView tvShippingMethodTitle, TextView tvShippingMethodType) {
+  protected LayoutItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivShippingMethodType, LinearLayout llShippingAddress, TextView tvDelivery, TextView tvShippingAddressDesc, TextView tvShippingAddressStoreTitle, TextView tvShippingAddressTitle, TextView tvShippingMethodDesc, TextView tvShippingMethodTitle, TextView tvShippingMethodType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShippingMethodType = ivShippingMethodType;
     this.llShippingAddress = llShippingAddress;
+    this.tvDelivery = tvDelivery;
     this.tvShippingAddressDesc = tvShippingAddressDesc;
     this.tvShippingAddressStoreTitle = tvShippingAddressStoreTitle;
     this.tvShippingAddressTitle = tvShippingAddressTitle;

@@ -27,18 +27,20 @@ public class LayoutItemAddressBindingImpl extends LayoutItemAddressBinding  {
         sViewsWithIds.put(R.id.tv_shipping_address_title, 6);
         sViewsWithIds.put(R.id.tv_shipping_address_store_title, 7);
         sViewsWithIds.put(R.id.tv_shipping_address_desc, 8);
+        sViewsWithIds.put(R.id.tv_delivery, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutItemAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutItemAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]

@@ -87,7 +87,7 @@ object CartIdManager {
                 LogUtils.LOGD("CartIdManager", "checkCartId: finished")
             }
         }
-        val encodedEmail = SharedPrefManager.getNotNullStringSharedKey("SHARED_EMAIL", "").Base64Encoding()
+        val encodedEmail = Base64Encoding(SharedPrefManager.getNotNullStringSharedKey("SHARED_EMAIL", ""))
         val userServiceApi = serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
         val requestCall = userServiceApi.checkEmail(encodedEmail)
         // onCallBackResponse is assigned above before the call starts, so the response has a

@@ -214,8 +214,8 @@ fun String.md5(): String {
 
 }
 
-fun String.Base64Encoding(): String {
-    val arrs: ByteArray = Base64.encode(this.toByteArray(), Base64.NO_WRAP)
+fun Base64Encoding(value: String): String {
+    val arrs: ByteArray = Base64.encode(value.toByteArray(), Base64.NO_WRAP)
     return String(arrs, StandardCharsets.UTF_8)
 }
 

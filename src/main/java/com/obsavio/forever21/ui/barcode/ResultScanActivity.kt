@@ -53,10 +53,10 @@ class ResultScanActivity : BaseActivity() {
         intent?.let {
             val resultData = it.getStringExtra("EXTRA_PRODUCT_BARCODE_SCAN_DATA")
             // Missing extras become empty strings rather than null.
-            viewModel.setBarcodeNum(resultData ?: "")
+            viewModel.barcodeNum = resultData ?: ""
 
             val resultType = it.getStringExtra("EXTRA_PRODUCT_BARCODE_SCAN_FORMAT")
-            viewModel.setBarcodeType(resultType ?: "")
+            viewModel.barcodeType = resultType ?: ""
 
             val productId = it.getStringExtra("EXTRA_PRODUCT_BARCODE_PRODUCT_ID")
 
@@ -94,7 +94,7 @@ class ResultScanActivity : BaseActivity() {
     ///////////////////////////////////////////////////////////////////////////////////
 
     private fun setObserver() {
-        picker.getUpdateLineItems().observe(this, Observer {
+        picker.updateLineItems.observe(this, Observer {
             // A quantity, size or variant change from the picker replaces the whole product. That
             // also re-runs the availability check below.
             viewModel.product.postValue(it)

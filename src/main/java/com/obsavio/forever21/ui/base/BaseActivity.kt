@@ -38,13 +38,15 @@ open class BaseActivity : AppCompatActivity() {
     private var isCheckLoginSession = true
     @AnimRes private var enterAnimRes = R.anim.activity_enter
     @AnimRes private var exitAnimRes = R.anim.activity_exit
+    private var isPendingTransitionEnabled = true
+    var mLastClickTime: Long = 0
     private var progressContainer: View? = null
     private var animationDrawable: AnimationDrawable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setEnterAnim has to run before this for its animation to apply.
-        overridePendingTransition(enterAnimRes, R.anim.activity_hold)
+        if (isPendingTransitionEnabled) overridePendingTransition(enterAnimRes, R.anim.activity_hold)
     }
 
     override fun onStart() {
@@ -71,7 +73,12 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(0, exitAnimRes)
+        if (isPendingTransitionEnabled) overridePendingTransition(0, exitAnimRes)
+    }
+
+    /** false: this activity opens and closes without the enter and exit animations. */
+    fun overridePendingTransitionEnabled(isEnabled: Boolean) {
+        isPendingTransitionEnabled = isEnabled
     }
 
     fun setEnterAnim(@AnimRes res: Int) {

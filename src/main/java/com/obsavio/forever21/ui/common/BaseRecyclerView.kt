@@ -58,8 +58,7 @@ abstract class BaseRecyclerView {
             }
         }
 
-        fun getItem(): Any? {
-            return data
-        }
+        val item: Any?
+            get() = data
     }
 }

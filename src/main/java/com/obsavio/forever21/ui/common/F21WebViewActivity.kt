@@ -173,7 +173,7 @@ class F21WebViewActivity : BaseActivity() {
         with(binding.topNavi) {
             if (isTopNavi) {
                 visibility = View.VISIBLE
-                setTitle(if (title.isNullOrEmpty()) "" else title, isUpperCase = (title != getGlobalString(StringKey.common.verifyIDme)))
+                setTitle(if (title.isNullOrEmpty()) "" else title, allCaps = (title != getGlobalString(StringKey.common.verifyIDme)))
                 if (isCancelButton) {
                     setEnableRightBtn(true)
                     setRightIconBtn(View.OnClickListener { finish() }, R.drawable.icon_common_cancel)

@@ -62,7 +62,7 @@ class TopNavi @JvmOverloads constructor(context : Context, attrs : AttributeSet?
         binding.ivLeftBtn.visibility = visible
     }
 
-    fun setLeftIconBtn(listener: View.OnClickListener, icon: Int = R.drawable.icon_common_back, leftPadding: Int = 0) {
+    fun setLeftIconBtn(listener: View.OnClickListener, icon: Int = R.drawable.icon_common_back, padding: Int = 0) {
         binding.ivLeftBtn.visibility = View.VISIBLE
         viewModel.leftBtnDrawable.value = context.getDrawable(icon)
         val px = context.resources.displayMetrics

@@ -296,31 +296,31 @@ class HomeLandingFragment : BaseFragment() {
         // Observers are registered only when binding.vm is set, which happens in onActivityCreated
         // before this call.
         binding.vm?.let {
-            it.getDyRecentlyViewData().observe(viewlifecycleOwner, Observer { list ->
+            it.dyRecentlyViewData.observe(viewlifecycleOwner, Observer { list ->
                 CommonAnalyticsJava.setProductListView( AnalyticsProvider.getAnalytics(), "pdp recently viewed", "", list)
                 (binding.rvDyRecentleyViewList.adapter)?.notifyDataSetChanged()
             })
 
-            viewModel.getBestSellerData().observe(viewlifecycleOwner, Observer { list ->
+            viewModel.bestSellerData.observe(viewlifecycleOwner, Observer { list ->
                 (binding.rvHomeBestSellerList.adapter)?.notifyDataSetChanged()
             })
 
-            viewModel.getRecommendationData().observe(viewlifecycleOwner, Observer { list ->
+            viewModel.recommendationData.observe(viewlifecycleOwner, Observer { list ->
                 (binding.rvRecommendationViewList.adapter)?.notifyDataSetChanged()
             })
 
             // Any emission scrolls to the top, whatever its value.
-            it.getScrollToTopEvent().observe(viewlifecycleOwner, Observer { isScrollToTop ->
+            it.scrollToTopEvent.observe(viewlifecycleOwner, Observer { isScrollToTop ->
                 binding.nsHomeBannerContainer.scrollY = 0
             })
 
-            it.getBundle().observe(viewlifecycleOwner, Observer { bundle ->
+            it.bundle.observe(viewlifecycleOwner, Observer { bundle ->
                 var productFragment = ProductFragment.newInstance()
                 productFragment.arguments = bundle
                 pushFragment(productFragment, 0)
             })
 
-            it.getDetailBundle().observe(viewlifecycleOwner, Observer { bundle ->
+            it.detailBundle.observe(viewlifecycleOwner, Observer { bundle ->
                 bundle?.let {
                     // A missing EXTRA_IS_PRODUCT_SET reads as false, which opens the plain detail
                     // screen.
@@ -336,23 +336,23 @@ class HomeLandingFragment : BaseFragment() {
                 }
             })
 
-            viewModel.getInternalURL().observe(viewlifecycleOwner, Observer { url ->
+            viewModel.internalURL.observe(viewlifecycleOwner, Observer { url ->
                 if (url.startsWith("" + BrandConfigProvider.get().brandType + "://")) {
                     (activity as MainActivity).moveDeepLink(url)
                 } else {
-                    showInternalPromotionPopup( url, viewModel.getSelectedImageListModel().name)
+                    showInternalPromotionPopup( url, viewModel.selectedImageListModel.name)
                     LOGD("test123", "showInternalPromotionPopup")
                 }
             })
 
-            viewModel.getExternalURL().observe(viewlifecycleOwner, Observer { url -> openBrowser(url) })
+            viewModel.externalURL.observe(viewlifecycleOwner, Observer { url -> openBrowser(url) })
         }
 
 
 
         binding.sbSearchBar.getViewMode()?.let {
-            it.getSearchEnable().observe(viewlifecycleOwner, Observer { enable ->
-                binding.vm?.getSearchEnable()?.postValue(enable)
+            it.searchEnable.observe(viewlifecycleOwner, Observer { enable ->
+                binding.vm?.searchEnable?.postValue(enable)
                 // The left icon is hidden while search is active.
                 binding.tnTopNavi.setVisibleLeftIconBtn(!enable)
                 if (enable) {
@@ -362,7 +362,7 @@ class HomeLandingFragment : BaseFragment() {
                 }
             })
 
-            it.getProductBundle().observe(viewlifecycleOwner, Observer { bundle ->
+            it.productBundle.observe(viewlifecycleOwner, Observer { bundle ->
                 dismissProgress()
                 hideKeyboard()
                 var productFragment = ProductFragment.newInstance()
@@ -370,7 +370,7 @@ class HomeLandingFragment : BaseFragment() {
                 pushFragment(productFragment)
             } )
 
-            it.getDetailBundle().observe(viewlifecycleOwner, Observer { bundle ->
+            it.detailBundle.observe(viewlifecycleOwner, Observer { bundle ->
                 dismissProgress()
                 hideKeyboard()
                 var detailFragment = DetailFragment.newInstance()
@@ -401,7 +401,7 @@ class HomeLandingFragment : BaseFragment() {
                 startActivityForResult(intent, GOOGLE_STT)
             })
 
-            it.getErrorDialog().observe(viewlifecycleOwner, Observer { errorString ->
+            it.errorDialog.observe(viewlifecycleOwner, Observer { errorString ->
                 val commonDialog = CommonDialog(requireContext(), false)
 
                 commonDialog.setTitle(getGlobalString(StringKey.home.searchFailTitle))
@@ -428,7 +428,7 @@ class HomeLandingFragment : BaseFragment() {
         }
     }
 
-    private fun showInternalPromotionPopup(pUrl: String, pName: String) {
+    private fun showInternalPromotionPopup(pUrl: String, pName: String?) {
         LOGD("test123", "showInternalPromotionPopup - " + pUrl)
         CommonWebViewDialog(requireContext(), pUrl, pName).show()
     }
@@ -464,7 +464,7 @@ class HomeLandingFragment : BaseFragment() {
         bundle.putBoolean("EXTRA_IS_DEEPLINK_FOR_PDP", event.isDeeplink)
         // Posted rather than pushed directly, so the detail-bundle observer chooses between the
         // product-set and plain detail screens.
-        viewModel.getDetailBundle().postValue(bundle)
+        viewModel.detailBundle.postValue(bundle)
     }
 
     @Suppress("unused")
@@ -490,7 +490,7 @@ class HomeLandingFragment : BaseFragment() {
     fun getRecentlyEvent(recentlyEvent: RecentlyEvent) {
         // Only lists for the "RV-DISCOVER" screen feed this carousel.
         if (TextUtils.equals(recentlyEvent.brScreenId, "RV-DISCOVER")) {
-            viewModel.getDyRecentlyViewData().postValue(recentlyEvent.recentlyList)
+            viewModel.dyRecentlyViewData.postValue(recentlyEvent.recentlyList)
         }
     }
 

@@ -129,11 +129,11 @@ class HomeNavigation @JvmOverloads constructor(context: Context, attrs: Attribut
             }
         })
 
-        viewModel.recentlyViewData?.observe(lifeCylcerOwner, Observer<List<CatalogProduct>> { data ->
+        viewModel.recentlyViewData?.observe(lifeCylcerOwner, Observer<List<CatalogProduct>?> { data ->
             dyRecentBinding.rvRecentleyViewList.adapter?.notifyDataSetChanged()
         })
 
-        viewModel.recommendationViewData?.observe(lifeCylcerOwner, Observer<List<CatalogProduct>> { data ->
+        viewModel.recommendationViewData?.observe(lifeCylcerOwner, Observer<List<CatalogProduct>?> { data ->
             dyRecentBinding.rvRecommendationViewList.adapter?.notifyDataSetChanged()
         })
 

@@ -127,7 +127,7 @@ class HomeNavigationViewModel : ViewModel() {
      * The menu comes back through callBackResponse and is posted to brandList, not categoryList.
      */
     fun getLeftMenu() {
-        val call: Call<SFCCMenuResponse?>?
+        val call: Call<SFCCMenuResponse>
         categoryListType = Type.HamburgerMenu.CATEGORY
         call = categoryServiceApi.getShopByCategorySF()
         serviceGenerator.setCallBack(call, 0)

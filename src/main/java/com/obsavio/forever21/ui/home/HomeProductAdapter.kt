@@ -21,7 +21,7 @@ class HomeProductAdapter(val viewModel: HomeViewModel, val context: Context, val
         super.onBindViewHolder(holder, position)
 
         // Every item must be a CatalogProduct, or this cast throws while binding.
-        holder.binding.tvDetailMorePromo.setPromoMessage(holder.item as CatalogProduct, false)
+        setPromoMessage(holder.binding.tvDetailMorePromo, holder.item as CatalogProduct, false)
 
         holder.itemView.setOnClickListener {
             // This uses the position captured at bind time. A null items list turns the click into

@@ -21,7 +21,7 @@ class HomeProductOOSAdapter(val viewModel: HomeViewModel, val context: Context, 
         super.onBindViewHolder(holder, position)
 
         // Every item must be a CatalogProduct, or this cast throws while binding.
-        holder.binding.tvDetailMorePromo.setPromoMessage(holder.item as CatalogProduct, false)
+        setPromoMessage(holder.binding.tvDetailMorePromo, holder.item as CatalogProduct, false)
 
         holder.itemView.setOnClickListener {
             // This uses the position captured at bind time. A null items list ignores the click.

@@ -67,7 +67,7 @@ class HomeViewModel : BaseViewModel() {
     fun clearRecommendation() {
         _recommendationViewData.postValue(arrayListOf())
         UIBus.post(RecommendationEvent().apply {
-            data = arrayListOf()
+            setData(arrayListOf())
             title = null
         })
     }
@@ -101,7 +101,7 @@ class HomeViewModel : BaseViewModel() {
                                 _recommendationViewData.postValue(response.lineItems)
                                 recommendationEmailTitle.postValue(response.displayName_Recommendation)
                                 UIBus.post(RecommendationEvent().apply {
-                                    data = response.lineItems
+                                    setData(response.lineItems)
                                     title = response.displayName_Recommendation
                                 })
                             }

@@ -43,7 +43,7 @@ class SpecialOfferAdapter(val viewModel: SpecialOfferDialogViewModel) :
         holder.binding.tvSpecialofferShopnow.paintFlags = holder.binding.tvSpecialofferShopnow.paintFlags or Paint.UNDERLINE_TEXT_FLAG;
         // A null items list or missing link passes null to shopNowByCategory.
         holder.binding.tvSpecialofferShopnow.setOnClickListener { v: View ->
-            viewModel.shopNowByCategory(items?.get(position)?.link)
+            viewModel.shopNowByCategory(items?.get(position)?.getLink())
         }
     }
 

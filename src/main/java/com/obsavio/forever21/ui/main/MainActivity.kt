@@ -106,7 +106,7 @@ class MainActivity : BaseActivity() {
 
         // LiveData delivers only once the activity is at least started, so this observer can use
         // adapter, which is assigned later in onCreate.
-        binding.bottomNavi.viewModel.selectedTab.observe(this, {
+        BottomNavi.viewModel.selectedTab.observe(this, {
             // With no child fragment, the per-tab handling is skipped but the page still changes
             // below.
             val fragment = adapter.getItem(it).getChildFragment()
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity() {
                 }
                 // Every selection shows the bar at once without animation. The delayed check above
                 // acts only if the bar has been hidden again within 200 ms.
-                BottomNavi.setVisibleNavi(isVisibility = true, needToAnimation = false)
+                BottomNavi.setVisibleNavi(isVisible = true, isAnimation = false)
             }
 
             binding.mainViewpager.currentItem = it
@@ -186,8 +186,8 @@ class MainActivity : BaseActivity() {
 
         binding.mainViewpager.adapter = adapter
 
-        binding.bottomNavi.viewModel.selectedTabIndex = 0
-        binding.bottomNavi.viewModel.refreshCount()
+        BottomNavi.viewModel.setSelectedTabIndex(0)
+        BottomNavi.viewModel.refreshCount()
 
         showNotificationPopup()
         setObserver()
@@ -402,7 +402,7 @@ class MainActivity : BaseActivity() {
         if (deepLinkString.contains("deepURL") && !deepLinkString.contains("&")) {
             // category moveDeepLink
             val substringBegin = deepLinkString.lastIndexOf("/") + 1
-            viewModel.setCategoryId(deepLinkString.substring(substringBegin))
+            viewModel.categoryId = deepLinkString.substring(substringBegin)
             toTabPosition = 0
         } else {
             // detail url deepLink
@@ -412,18 +412,18 @@ class MainActivity : BaseActivity() {
             val product = uriDeppLink.getQueryParameter("product")
             if (product.isNullOrBlank().not() && deepLinkString.contains("tab/shop")) {
 
-                viewModel.setProductId(uriDeppLink.getQueryParameter("product").toString())
+                viewModel.productId = uriDeppLink.getQueryParameter("product").toString()
 
                 // getBooleanQueryParameter is false when the parameter is missing or its value is
                 // "false" or "0" (any case). So color_id=0 is treated as no color and stored as
                 // "".
                 if (uriDeppLink.getBooleanQueryParameter("color_id", false)) {
-                    viewModel.setColorId(uriDeppLink.getQueryParameter("color_id").toString())
-                } else viewModel.setColorId("")
+                    viewModel.colorId = uriDeppLink.getQueryParameter("color_id").toString()
+                } else viewModel.colorId = ""
 
                 if (uriDeppLink.getBooleanQueryParameter("size_id", false)) {
-                    viewModel.setSizeId(uriDeppLink.getQueryParameter("size_id").toString())
-                } else viewModel.setSizeId("")
+                    viewModel.sizeId = uriDeppLink.getQueryParameter("size_id").toString()
+                } else viewModel.sizeId = ""
             } else {
                 val movetotab = deepLinkString.contains("movetotab")
                 if (movetotab) {
@@ -453,24 +453,24 @@ class MainActivity : BaseActivity() {
                             val sortBy = uriDeppLink.getQueryParameter("sort_by")
                             // Every query parameter whose name starts with "filter" is collected.
                             val filterParamsMap = getFilterParameters(uriDeppLink)
-                            viewModel.setApplinkFilter(filterParamsMap)
+                            viewModel.applinkFilter = filterParamsMap
 
-                            categoryId?.let { viewModel.setCategoryId(it) }
-                            sortBy?.let { viewModel.setSort(it) }
+                            categoryId?.let { viewModel.categoryId = it }
+                            sortBy?.let { viewModel.sort = it }
                             if (!TextUtils.isEmpty(categoryTitle)) {
                                 // The title is Base64 without line wraps, decoded as UTF-8, so
                                 // "U2FsZQ==" becomes "Sale". A title that decodes to blank, or any
                                 // exception in this block, sets "PROMOTION". Setters that ran
                                 // before the exception keep their values.
-                                viewModel.setCategoryTitle(
+                                viewModel.categoryTitle =
                                     String(Base64.decode(categoryTitle, Base64.NO_WRAP),
-                                            StandardCharsets.UTF_8))
+                                            StandardCharsets.UTF_8)
                                 if (viewModel.categoryTitle.trim { it <= ' ' }.isEmpty()) {
-                                    viewModel.setCategoryTitle("PROMOTION")
+                                    viewModel.categoryTitle = "PROMOTION"
                                 }
                             }
                         } catch (e: Exception) {
-                            viewModel.setCategoryTitle("PROMOTION")
+                            viewModel.categoryTitle = "PROMOTION"
                         }
                         toTabPosition = 0
                     } else {
@@ -648,7 +648,7 @@ class MainActivity : BaseActivity() {
                 event.productId = viewModel.productId
                 event.colorId = viewModel.colorId
                 event.sizeId = viewModel.sizeId
-                event.deeplink = true
+                event.isDeeplink = true
                 UIBus.post(event)
                 viewModel.resetAppLinkStrings()
             }, 500)

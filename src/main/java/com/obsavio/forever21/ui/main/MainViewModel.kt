@@ -140,10 +140,10 @@ class MainViewModel : BaseViewModel() {
         requestBody.pageSize = 24
         requestBody.pageNumber = 1
         requestBody.currentPageNumber = 1
-        requestBody.SFCCFilterRequest = ArrayList(appLinkFilters)
+        requestBody.sfccFilterRequest = ArrayList(appLinkFilters)
         // Set on the shared generator before the call is built, so later requests through it
         // inherit this setting.
-        serviceGenerator.compress = false
+        serviceGenerator.setCompress(false)
         val networkRequest = categoryApi.getProductListSF(requestBody)
         serviceGenerator.setCallBack(networkRequest, GET_PRODUCT_COUNT_CHECK)
     }

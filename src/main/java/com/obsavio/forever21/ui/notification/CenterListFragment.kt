@@ -59,8 +59,8 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
                 popFragment()
             })
             this.setRightTitleBtn(
-                title = getGlobalString(StringKey.common.edit),
-                textColorId = R.color.F21Gray_EAEAEA, listener = {
+                value = getGlobalString(StringKey.common.edit),
+                backgroundColor = R.color.F21Gray_EAEAEA, listener = {
                     setEditState()
                 })
             this.setEnableRightTitleBtn(true)
@@ -88,22 +88,22 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
             }
         })
 
-        viewModel.isEdit.observe(viewLifecycleOwner, Observer { isEdit ->
+        viewModel.IsEdit.observe(viewLifecycleOwner, Observer { isEdit ->
             centerListAdapter.setEditMode(isEdit)
             visibleEditItem(isEdit)
 
             if (isEdit) {
                 binding.tnTopNavi.setRightTitleBtn(
-                    title = getGlobalString(StringKey.common.cancel),
-                    textColorId = R.color.F21Gray_EAEAEA, listener = {
+                    value = getGlobalString(StringKey.common.cancel),
+                    backgroundColor = R.color.F21Gray_EAEAEA, listener = {
                         setEditState()
                     })
                 // The bottom navigation is hidden while the edit bar is shown.
                 BottomNavi.setVisibleNavi(false)
             } else {
                 binding.tnTopNavi.setRightTitleBtn(
-                    title = getGlobalString(StringKey.common.edit),
-                    textColorId = R.color.F21Gray_EAEAEA, listener = {
+                    value = getGlobalString(StringKey.common.edit),
+                    backgroundColor = R.color.F21Gray_EAEAEA, listener = {
                         setEditState()
                     })
                 BottomNavi.setVisibleNavi(true)
@@ -183,7 +183,7 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
         if (!isOpen) {
             // Flips the current edit flag. The change reaches the isEdit observer asynchronously
             // through postValue.
-            viewModel.isEdit.postValue(!viewModel.isEdit.value!!)
+            viewModel.IsEdit.postValue(!viewModel.IsEdit.value!!)
         }
     }
 
@@ -256,7 +256,7 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
         }
         override fun onClickSelect(richPushMessage: InboxMessage?) {
             // In edit mode a tap changes the selection instead of opening the message.
-            if (viewModel.isEdit.value!!) {
+            if (viewModel.IsEdit.value!!) {
                 updateEditItem()
             } else {
                 moveMessageDetail(richPushMessage)
@@ -284,12 +284,12 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
 
         // Every list update drops back out of edit mode, which clears the edit bar and shows the
         // bottom navigation again.
-        viewModel.isEdit.postValue(false)
+        viewModel.IsEdit.postValue(false)
         centerListAdapter.updateMessages(viewModel.message.value)
 
         // Tells subscribers to recount, so unread badges follow the list just shown.
         val event = PushNotiEvent()
-        event.setUpdateCount(true)
+        event.isUpdateCount = true
         UIBus.post(event)
     }
 

@@ -58,7 +58,7 @@ class OnBoardingSubActivity : BaseActivity() {
             if (BrandFeatures.currentBrand() ==  BrandFeatures.BrandType.FOREVER21 || BrandFeatures.currentBrand() != BrandFeatures.BrandType.REBECCA_TAYLOR) View.VISIBLE else View.INVISIBLE
         // Preselects the same key that doneOnboarding stores when nothing was saved, so the radio
         // list starts with a checked row.
-        viewModel.setSelectedPreferenceKey("root_women_main")
+        viewModel.selectedPreferenceKey = "root_women_main"
         // First page is 1 on Android 13 and above, otherwise 2.
         viewModel.currentPageNum.value = onBoardingdata[0]
         binding.rvPreferenceCategoryList.adapter =
@@ -223,7 +223,7 @@ class OnBoardingSubActivity : BaseActivity() {
             super.onBindViewHolder(holder, position)
             val model = holder.item as PreferenceModel
             holder.itemView.setOnClickListener {
-                viewModel.setSelectedPreferenceKey(model.key)
+                viewModel.selectedPreferenceKey = model.key
                 // Rebinds every row so the previously checked row is cleared and only the new key
                 // shows checked.
                 notifyDataSetChanged()

@@ -23,15 +23,15 @@ class OnBoardingSubViewModel : BaseViewModel() {
     val preferenceList =
         arrayListOf(
                 PreferenceModel(
-                        title = "Women",
+                        displayName = "Women",
                         key = "root_women_main"
                 ),
                 PreferenceModel(
-                        title = "Plus + Curve",
+                        displayName = "Plus + Curve",
                         key = "root_plus_size_main"
                 ),
                 PreferenceModel(
-                        title = "Men",
+                        displayName = "Men",
                         key = "root_mens_main"
                 )
         )

@@ -23,7 +23,7 @@ class ShopRecentlyViewAdapter(
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailMoreOosBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        holder.binding.tvDetailMorePromo.setPromoMessage(holder.item as CatalogProduct, false)
+        setPromoMessage(holder.binding.tvDetailMorePromo, holder.item as CatalogProduct, false)
         holder.itemView.setOnClickListener {
             // Reads the item again at click time by the position captured at bind; nothing happens
             // if the list is null.
