@@ -203,6 +203,12 @@ interface UserServiceApi {
     fun subscribeByEmail( @Body npid : com.obsavio.forever21.model.azure.account.NewsLetterRequest ) : Call<NewsLetterResult>
 
     /**
+     * 비회원 NewsLetter 구독 신청 (우편번호, 성별 포함)
+     */
+    @POST( "1/sfcc/customer/newsletter/detail" )
+    fun subscribeForNonMember( @Body npid : com.obsavio.forever21.model.azure.account.NewsLetterDetailRequest ) : Call<NewsLetterResult>
+
+    /**
      * 매장 지정하기
      */
     @Headers( "apikey:API_KEY_PLACEHOLDER" )

@@ -8,6 +8,15 @@ import org.json.JSONException
 
 object SharedPrefManager {
 
+    const val SHARED_USER_ID = "SHARED_USER_ID"
+    const val SHARED_CUSTOMER_NO = "SHARED_CUSTOMER_NO"
+    const val SHARED_EMAIL = "SHARED_EMAIL"
+    const val SHARED_PHONE = "SHARED_PHONE"
+    const val SHARED_IS_REGISTER_USER = "SHARED_IS_REGISTER_USER"
+    const val SHARED_USER_LOGIN_ID = "SHARED_USER_LOGIN_ID"
+    const val SHARED_USER_LOGIN_PW = "SHARED_USER_LOGIN_PW"
+    const val SHARED_GUEST_BASKET_DATA = "SHARED_GUEST_BASKET_DATA"
+
     /**
      * This is created on first use of the object, so App.mContext must already be set by then.
      */

@@ -86,7 +86,7 @@ class NewsLetterFragment : BaseFragment() {
                     // "Shop now" closes this screen and switches to the first tab.
                     BottomNavi.moveToTab(0)
                 }
-                commonDialog.setDesc(it.second)
+                commonDialog.setDesc(it.second ?: "")
                 commonDialog.show()
             }
         }

@@ -147,7 +147,7 @@ class PasswordFragment : BaseFragment() {
             } else {
                 // 변경
                 setTitle(getGlobalString(StringKey.profile.myProfile))
-                setLeftIconBtn({ popFragment() }, margin = 10)
+                setLeftIconBtn({ popFragment() }, padding = 10)
             }
         }
 

@@ -134,7 +134,7 @@ class AddressEditFragment : BaseFragment() {
 
             popFragment()
 
-        } , type = 10)
+        }, padding = 10)
 
         initEdit()
 
@@ -458,9 +458,9 @@ class AddressEditFragment : BaseFragment() {
                 // (for example after the view is recreated) does not rewrite the fields again. The
                 // resulting `false` dispatch is ignored by the `if`.
                 viewModel.updateEdit.value = false
-                // `enabledAutoComplete` stays false only while the fields are filled from the
+                // `isEnabledAutoComplete` stays false only while the fields are filled from the
                 // LiveData values below, and is restored afterwards.
-                viewModel.enabledAutoComplete = false
+                viewModel.isEnabledAutoComplete = false
 
                 binding.ceNewAddressCountry.setEditString(viewModel.liveDataCountry.value ?: "")
                 binding.ceNewAddressFirstName.setEditString(viewModel.liveDataFirstName.value ?: "")
@@ -473,7 +473,7 @@ class AddressEditFragment : BaseFragment() {
                 binding.ceNewAddressZip.setEditString(viewModel.liveDataZip.value ?: "")
                 binding.ceNewAddressTel.setEditString(viewModel.liveDataTel.value ?: "")
 
-                viewModel.enabledAutoComplete = true
+                viewModel.isEnabledAutoComplete = true
             }
         })
     }

@@ -59,7 +59,7 @@ class AddressEditViewModel : BaseViewModel() {
             onCallBackResponse = callBackResponse
         }
     }
-    var errorMsg = MutableLiveData<Pair<String, String>>()
+    var errorMsg = MutableLiveData<Pair<String?, String>>()
     val verifyBundle = MutableLiveData<Bundle>()
     val isUpdate = MutableLiveData<Boolean>(false)
     val addressType = MutableLiveData<String>()
@@ -177,7 +177,7 @@ class AddressEditViewModel : BaseViewModel() {
             city = liveDataCity.value ?: ""
             firstName = liveDataFirstName.value ?: ""
             lastName = liveDataLastName.value ?: ""
-            tel = cleanPhoneNumber(liveDataTel.value ?: "")
+            tel = (liveDataTel.value ?: "").cleanPhoneNumber()
             postalCode = liveDataZip.value ?: ""
             // Inside apply, addressType and countryCode (below) resolve to the AddressInformation
             // fields, not to the ViewModel properties of the same name.

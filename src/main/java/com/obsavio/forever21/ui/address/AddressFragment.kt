@@ -87,7 +87,7 @@ class AddressFragment : BaseFragment() {
             setTitle(getGlobalString(StringKey.common.addressBook))
             setLeftIconBtn( View.OnClickListener {
                 popFragment()
-            }, type = 10 )
+            }, padding = 10)
         }
 
         // This must run after the apply block, because it replaces the title set there for

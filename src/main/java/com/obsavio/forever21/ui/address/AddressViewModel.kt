@@ -47,8 +47,8 @@ class AddressViewModel : BaseViewModel() {
     }
 
     val stringKey = StringKey
-    var errorMsg = MutableLiveData<Pair<String, String>>()
-    var errorMsgRefresh = MutableLiveData<Pair<String, String>>()
+    var errorMsg = MutableLiveData<Pair<String?, String>>()
+    var errorMsgRefresh = MutableLiveData<Pair<String, String?>>()
     val addressBundle = MutableLiveData<Bundle>()
     val ccBundle = MutableLiveData<Bundle>()
     val f21CCBundle = MutableLiveData<Bundle>()
@@ -105,11 +105,11 @@ class AddressViewModel : BaseViewModel() {
     }
 
     fun moveToCreditCard(address: AddressInformation) {
-        if (containsEmoji(address.firstName) ||
-            containsEmoji(address.lastName) ||
-            containsEmoji(address.line1) ||
-            containsEmoji(address.line2) ||
-            containsEmoji(address.city)) {
+        if (address.firstName.containsEmoji() ||
+            address.lastName.containsEmoji() ||
+            address.line1.containsEmoji() ||
+            address.line2.containsEmoji() ||
+            address.city.containsEmoji()) {
             errorMsg.value = Pair(getGlobalString(stringKey.common.validNameEmoji), "")
         } else {
             val addressId = address.addressId
@@ -150,11 +150,11 @@ class AddressViewModel : BaseViewModel() {
     fun moveToCheckOut(addressInformation: AddressInformation) {
         // The emoji check only applies when addressType is "0"; other types are posted unchecked.
         if (addressType == "0" &&
-            (containsEmoji(addressInformation.firstName) ||
-                    containsEmoji(addressInformation.lastName) ||
-                    containsEmoji(addressInformation.line1) ||
-                    containsEmoji(addressInformation.line2) ||
-                    containsEmoji(addressInformation.city))
+            (addressInformation.firstName.containsEmoji() ||
+                    addressInformation.lastName.containsEmoji() ||
+                    addressInformation.line1.containsEmoji() ||
+                    addressInformation.line2.containsEmoji() ||
+                    addressInformation.city.containsEmoji())
         )
             errorMsg.value = Pair(getGlobalString(stringKey.common.validNameEmoji), "")
         else {

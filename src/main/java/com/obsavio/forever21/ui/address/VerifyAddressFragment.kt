@@ -46,11 +46,11 @@ class VerifyAddressFragment : BaseFragment() {
 
         // With no arguments, every view model field keeps its own default.
         arguments?.let {
-            viewModel.onlyBOPIS = (it.getBoolean("EXTRA_IS_ONLY_BOPIS", false))
+            viewModel.isOnlyBOPIS = (it.getBoolean("EXTRA_IS_ONLY_BOPIS", false))
             viewModel.addressInfo.value = (it.getParcelable("EXTRA_VERIFY_ADDRESS"))
             viewModel.suggestInfo.value = (it.getParcelable("EXTRA_SUGGEST_ADDRESS"))
-            viewModel.update = (it.getBoolean("EXTRA_ADDRESS_IS_UPDATE"))
-            viewModel.defaultShippingAddress = (it.getBoolean("EXTRA_DEFAULT_SHIPPING"))
+            viewModel.isUpdate = (it.getBoolean("EXTRA_ADDRESS_IS_UPDATE"))
+            viewModel.isDefaultShippingAddress = (it.getBoolean("EXTRA_DEFAULT_SHIPPING"))
             viewModel.suggestMsg.value = (it.getString("EXTRA_SUGGEST_WARNING_MSG"))
 
             // Missing keys fall back to "0" here, 0 for enterType and -1 for paymentType.

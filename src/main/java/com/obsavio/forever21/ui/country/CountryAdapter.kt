@@ -12,7 +12,7 @@ class CountryAdapter(
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemCountryBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val country = holder.getItem() as Countries
+        val country = holder.item as Countries
         holder.binding.rbCountry.isChecked = (countryCode == country.countryCode)
         holder.binding.tvCountryName.setOnClickListener {
             // CountryFragment observes this to post the country and go back.

@@ -76,7 +76,7 @@ class CountryMainViewModel : BaseViewModel() {
         val siteCode: String?
         val countryCode: String?
 
-        val countryInfo = "US".getCountryInfo()
+        val countryInfo = getCountryInfo("US")
         countryTitle = countryInfo?.title
         siteCode = countryInfo?.siteCode
         countryCode = countryInfo?.code
@@ -94,12 +94,12 @@ class CountryMainViewModel : BaseViewModel() {
 
     fun requestGetCountries() {
         showProgress()
-        serviceGenerator.createService(GlobalEApi::class.java).getCountries(SDKKey.globaleMerchantToken).apply {
+        serviceGenerator.createService(GlobalEApi::class.java).getCountries(SDKKey.getGlobaleMerchantToken()).apply {
             serviceGenerator.setCallBack(this, GET_COUNTRIES)
         }
     }
     fun requestGetCurrencies() {
-        serviceGenerator.createService(GlobalEApi::class.java).getCurrencies(SDKKey.globaleMerchantToken).apply {
+        serviceGenerator.createService(GlobalEApi::class.java).getCurrencies(SDKKey.getGlobaleMerchantToken()).apply {
             serviceGenerator.setCallBack(this, GET_CURRENCIES)
         }
     }

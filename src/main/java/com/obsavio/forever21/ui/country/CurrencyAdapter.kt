@@ -12,7 +12,7 @@ class CurrencyAdapter(
 ) : BaseRecyclerView.Adapter<Countries, ItemCurrencyBinding>(R.layout.item_currency, 9) {
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ItemCurrencyBinding>,
+        holder: BaseRecyclerView.ViewHolder<ItemCurrencyBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

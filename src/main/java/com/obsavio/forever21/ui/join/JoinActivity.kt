@@ -113,9 +113,9 @@ class JoinActivity : BaseActivity() {
     private fun setupTopView(view: TopNavi) {
         with(view) {
             setTitle(getGlobalString(comomonStringModel.joinF21))
-            setRightIconBtn {
+            setRightIconBtn({
                 finish()
-            }
+            })
             setEnableRightBtn(true)
         }
     }
@@ -293,7 +293,7 @@ class JoinActivity : BaseActivity() {
         })
 
         binding.cetEmailTitle.setKeyboardAppearanceStatusListener(object : CustomEdit.KeyboardAppearanceStatusListener {
-            override fun onShow(editText: CustomEdit?) {
+            override fun onShow(editText: CustomEdit) {
                 // Clears the previous suggestions; the list refills on the next text change.
                 autoCompleteAdapter.setCustomEdit(editText!!)
 
@@ -319,7 +319,7 @@ class JoinActivity : BaseActivity() {
                 }
             }
 
-            override fun onHide(editText: CustomEdit?) {
+            override fun onHide(editText: CustomEdit) {
                 autoCompletePopup.dismiss()
             }
         })
@@ -446,7 +446,7 @@ class JoinActivity : BaseActivity() {
                 // Shop Now posts a join sign-in event, carrying the guest-wishlist flag read from
                 // the intent, before closing this screen with RESULT_CANCELED.
                 setPositiveBtn(getGlobalString(comomonStringModel.shopNow), {
-                    UIBus.post(SignInEvent(isGoToMyPage = true, isFromSNS = false, isFromWishList = vm.guestWishYN, isJoin = true))
+                    UIBus.post(SignInEvent(isSignIn = true, isGuestSignIn = false, isAddWish = vm.guestWishYN, moveToShop = true))
                     dismiss()
                     setResult(RESULT_CANCELED)
                     finish()

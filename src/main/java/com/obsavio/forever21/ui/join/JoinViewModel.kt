@@ -55,7 +55,7 @@ class JoinViewModel : BaseViewModel() {
     var passward = MutableLiveData<String>("")
     var confirmPassword = MutableLiveData<String>("")
     var birthDate = MutableLiveData<String>()
-    var languageData = MutableLiveData<ArrayList<Language?>?>()
+    var languageData = MutableLiveData<ArrayList<Language>?>()
     var genderData = MutableLiveData<ArrayList<Language?>?>()
     val selectedLanguageCode = MutableLiveData<String>()
     /**
@@ -86,7 +86,7 @@ class JoinViewModel : BaseViewModel() {
 
     var guestWishYN = false
 
-    val emailForm = MutableLiveData<List<String>>()
+    val emailForm = MutableLiveData<MutableList<String>>()
 
     fun initEmailForm() {
         emailForm.value = mutableListOf("@gmail.com", "@hotmail.com", "@yahoo.com")
@@ -113,7 +113,7 @@ class JoinViewModel : BaseViewModel() {
         genderData.postValue((genderSex))
 
         // 해당 국가에 언어를 설정에 따라야 합니다.
-        SharedPrefManager.getNotNullStringSharedKey("SHARED_COUNTRY_CODE", "US").getCountryInfo()?.let { country ->
+        getCountryInfo(SharedPrefManager.getNotNullStringSharedKey("SHARED_COUNTRY_CODE", "US"))?.let { country ->
             languageData.value = (country.language)
         }
     }
@@ -299,18 +299,17 @@ class JoinViewModel : BaseViewModel() {
         val call =
             serviceGenerator.createService(UserServiceApi::class.java).signIn(
                 SignInRequest().also { request ->
-                    request.setAuthorizeCustomer(
+                    request.authorizeCustomer =
                         AuthorizeCustomer(
-                            email = email.value?.encryptRSAToString(),
+                            id = email.value?.encryptRSAToString(),
                             password = passward.value?.encryptRSAToString()
                         )
-                    )
                     // Authorization and customer id are sent empty because no session exists yet
                     // at sign-in.
-                    request.setAuthorization("")
-                    request.setCustomerId("")
+                    request.authorization = ""
+                    request.customerId = ""
                     // An empty string is sent when no local IP is found.
-                    request.setClientIp(getLocalIpAddress() ?: "")
+                    request.clientIp = getLocalIpAddress() ?: ""
 
                 }
             )
@@ -322,7 +321,7 @@ class JoinViewModel : BaseViewModel() {
 
         val gson = Gson()
 
-        val recipeObject: ArrayList<BasketProduct?> =
+        val recipeObject: ArrayList<BasketProduct> =
             if (basket == null) ArrayList() else gson.fromJson(
                 basket,
                 object : TypeToken<ArrayList<BasketProduct?>?>() {
@@ -333,8 +332,8 @@ class JoinViewModel : BaseViewModel() {
         // nor its success dialog runs.
         if (recipeObject.isNotEmpty()) {
             val request = AddToBasketListRequest().apply {
-                setCustomerId(getUserId())
-                setItems(recipeObject)
+                customerId = getUserId()
+                items = recipeObject
             }
 
             val call =

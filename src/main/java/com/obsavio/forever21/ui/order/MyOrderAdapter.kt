@@ -34,9 +34,9 @@ class MyOrderAdapter(val context: Context, val vm: MyOrderViewModel) : BaseRecyc
 
         holder.binding.apply {
             tvOrderDate.text = item.getOrderTitle(isOnlineOrder)
-            tvOrderInfo.text = if (isOnlineOrder) item.orderNumberText else item.store?.location
+            tvOrderInfo.text = if (isOnlineOrder) item.getOrderNumberText() else item.store?.location
             // A missing total is shown as a zero price.
-            tvOrderSubInfo.text = if (isOnlineOrder) item.deliveryStatusText else getOriginalPriceString(item.orderTotal?.toFloat() ?: 0f)
+            tvOrderSubInfo.text = if (isOnlineOrder) item.getDeliveryStatusText() else getOriginalPriceString(item.orderTotal?.toFloat() ?: 0f)
             tvReceiptsNumber.apply {
                 if (!isOnlineOrder) {
                     text = "${getGlobalString(StringKey.userInfo.receiptNumber)} : ${item.orderNumber}"

@@ -55,7 +55,7 @@ class MyOrderFragment : BaseFragment() {
 
         binding.topNavi.run {
             setTitle(getGlobalString(StringKey.common.myOrders))
-            setLeftIconBtn({ popFragment() }, type = 10)
+            setLeftIconBtn({ popFragment() }, padding = 10)
         }
 
         // Requested before the observers below attach; LiveData hands its latest value to an
@@ -95,7 +95,7 @@ class MyOrderFragment : BaseFragment() {
 
                     setPositiveBtn(getGlobalString(Common.yes)) {
                         // Reloads the order list so the cancelled order shows its new state.
-                        viewModel.requestGetMyOrder()
+                        this@MyOrderFragment.viewModel.requestGetMyOrder()
                         this.dismiss()
                     }
                     show()

@@ -131,11 +131,11 @@ class MyOrderViewModel : BaseViewModel() {
             val userServiceApi = serviceGenerator.createService(UserServiceApi::class.java)
 
             val myOrderCall: Call<OrderHistoryResponse> = userServiceApi.getStoreOrder(
-                customerNo = customerNo,
-                page = page,
+                customerId = customerNo,
+                pageNum = page,
                 pageSize = PAGE_SIZE,
-                email = getUserEmail(),
-                country = 12
+                email = getUserEmail().orEmpty(),
+                month = 12
             ).also {
                 serviceGenerator.setSFCCAuthorizationForOCAPI(true)
             }

@@ -103,7 +103,7 @@ class OrderDetailAdapter(val viewModel: OrderDetailViewModel) :
 
             val salePrice = item.listPrice
             val price = item.extendedPrice
-            tvProductPrice.text = salePrice.getPriceString()
+            tvProductPrice.text = getPriceString(salePrice)
             tvProductSalePrice.text = ""
             // Store orders hide the shipping layout set up above. Online orders set it visible
             // again because recycled rows may have hidden it.

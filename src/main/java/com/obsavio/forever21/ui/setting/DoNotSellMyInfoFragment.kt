@@ -92,7 +92,7 @@ class DoNotSellMyInfoFragment : BaseFragment() {
                     // App-scheme links asking for the OneTrust manager open its preference screen
                     if (url.startsWith("f21") && url.contains("showOneTrustManager")) {
                         context?.let {
-                            startActivityForResult(OTPublishersSDK(it).getInstance(SDKKey.onetrustJsurl, SDKKey.onetrustAppid, true), 10000)
+                            startActivityForResult(OTPublishersSDK(it).getInstance(SDKKey.getOnetrustJsurl(), SDKKey.getOnetrustAppid(), true), 10000)
                         }
                     } else {
                         openBrowser(url)

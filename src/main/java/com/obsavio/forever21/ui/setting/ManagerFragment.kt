@@ -62,8 +62,8 @@ class ManagerFragment : BaseFragment() {
             false
         }
 
-        binding.tvDyDeviceId.text = "DY Device ID : ${SharedPrefManager.getStringSharedKey("SHARED_DY_SERVER_ID", "")}"
-        binding.tvDySession.text = "DY Session : ${SharedPrefManager.getStringSharedKey("SHARED_DY_SESSION", "")}"
+        binding.tvDyDeviceId.setText("DY Device ID : ${SharedPrefManager.getStringSharedKey("SHARED_DY_SERVER_ID", "")}")
+        binding.tvDySession.setText("DY Session : ${SharedPrefManager.getStringSharedKey("SHARED_DY_SESSION", "")}")
 
         binding.rbManagerLive.setOnClickListener(listener)
         binding.rbManagerProduction.setOnClickListener(listener)

@@ -65,7 +65,7 @@ class SettingFragment : BaseFragment() {
             setTitle(getGlobalString(Setting.settings))
             setLeftIconBtn({
                 popFragment()
-            }, leftMargin = 10)
+            }, padding = 10)
         }
 
         //url version

@@ -112,9 +112,9 @@ class ForgotPasswordActivity : BaseActivity() {
             }
         }
 
-        cetEmail.keyboardAppearanceStatusListener =
+        cetEmail.setKeyboardAppearanceStatusListener(
             object : CustomEdit.KeyboardAppearanceStatusListener {
-                override fun onShow(editText: CustomEdit?) {
+                override fun onShow(editText: CustomEdit) {
                     // A null windowToken means the field is not attached to a window, and showing
                     // a popup anchored to it would fail. A finishing activity is also skipped.
                     if (editText?.windowToken != null && !isFinishing) {
@@ -125,10 +125,10 @@ class ForgotPasswordActivity : BaseActivity() {
                     }
                 }
 
-                override fun onHide(editText: CustomEdit?) {
+                override fun onHide(editText: CustomEdit) {
                     autoCompletePopup.dismiss()
                 }
-            }
+            })
 
         // The error is cleared once shown so that a later re-delivery does not show the dialog
         // again.

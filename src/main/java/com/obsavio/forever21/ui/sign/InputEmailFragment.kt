@@ -111,7 +111,7 @@ class InputEmailFragment : BaseFragment() {
                 }
             })
             setKeyboardAppearanceStatusListener(object : CustomEdit.KeyboardAppearanceStatusListener {
-                override fun onShow(editText: CustomEdit?) {
+                override fun onShow(editText: CustomEdit) {
                     // The popup is anchored only to an attached field (non-null window token) and
                     // only while this fragment is visible.
                     if (editText?.windowToken != null && this@InputEmailFragment.isVisible) {
@@ -121,7 +121,7 @@ class InputEmailFragment : BaseFragment() {
                     }
                 }
 
-                override fun onHide(editText: CustomEdit?) {
+                override fun onHide(editText: CustomEdit) {
                     autoCompletePopup.dismiss()
                 }
             })
@@ -165,7 +165,7 @@ class InputEmailFragment : BaseFragment() {
             if(binding.cetEmail.isValidity())
                 viewModel.requestCheckEmail()
         }
-        binding.tvEmailDescription.setLinkWarningDesc()
+        setLinkWarningDesc(binding.tvEmailDescription)
     }
 
     private fun initObserver() {

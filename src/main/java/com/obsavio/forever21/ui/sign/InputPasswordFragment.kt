@@ -60,7 +60,7 @@ class InputPasswordFragment: BaseFragment() {
 
     private fun init() {
         // The cast assumes the host is SignInMainActivity and throws otherwise.
-        viewModel.onboarding = (activity as SignInMainActivity).isOnboarding
+        viewModel.isOnboarding = (activity as SignInMainActivity).isOnboarding
 
         arguments?.let {
             viewModel.email.value = it.getString("EXTRA_INPUT_EMAIL")
@@ -106,7 +106,7 @@ class InputPasswordFragment: BaseFragment() {
 
         // for password editText
         binding.cetPW.setEditMaxLength(
-            binding.cetPW.getPasswordMaxLength(),
+            binding.cetPW.passwordMaxLength,
             1
         )
         binding.cetPW.setLiveData(viewModel.pw)

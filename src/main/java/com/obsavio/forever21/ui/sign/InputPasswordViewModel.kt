@@ -118,9 +118,9 @@ class InputPasswordViewModel : BaseViewModel() {
 
                                 UIBus.post(
                                     SignInEvent(
-                                        success = true,
+                                        isSignIn = true,
                                         isGuestSignIn = isGuestSignIn,
-                                        guestWishYN = isGuestWishYN,
+                                        isAddWish = isGuestWishYN,
                                         moveToOrderList = isMoveToOrderList,
                                         wishHashCode = hashCode
                                     )
@@ -226,9 +226,9 @@ class InputPasswordViewModel : BaseViewModel() {
 
         UIBus.post(
             SignInEvent(
-                success = true,
+                isSignIn = true,
                 isGuestSignIn = isGuestSignIn,
-                guestWishYN = isGuestWishYN,
+                isAddWish = isGuestWishYN,
                 moveToOrderList = isMoveToOrderList,
                 wishHashCode = hashCode
             )
@@ -259,7 +259,7 @@ class InputPasswordViewModel : BaseViewModel() {
             items.customerId =
                 SharedPrefManager.getNotNullStringSharedKey("SHARED_USER_ID", "")
             items.items = mutableList
-            val callback: Call<BasketResponse> = api.addToBasketList(items)
+            val callback: Call<BasketResponse?> = api.addToBasketList(items)
             serviceGenerator.setCallBack(callback, CALL_ADD_TO_BASKET_LIST)
         }
     }

@@ -73,7 +73,7 @@ class JoinFragment : BaseFragment() {
 
     private fun init() {
         // If the arguments carry no EXTRA_INPUT_EMAIL, the view model's email is left unchanged.
-        viewModel.onboarding = (activity as SignInMainActivity).isOnboarding
+        viewModel.isOnboarding = (activity as SignInMainActivity).isOnboarding
         this.arguments?.let {
             viewModel.email.value = it.getString("EXTRA_INPUT_EMAIL")
         }
@@ -183,9 +183,9 @@ class JoinFragment : BaseFragment() {
         )
 
         with(binding) {
-            tvJoinMarketingEmailDescription.setLinkWarningDesc()
-            tvJoinMarketingSmsDescription.setLinkWarningDesc()
-            tvJoinDescription.setLinkWarningDesc()
+            setLinkWarningDesc(tvJoinMarketingEmailDescription)
+            setLinkWarningDesc(tvJoinMarketingSmsDescription)
+            setLinkWarningDesc(tvJoinDescription)
             tvEmailEdit.paintFlags = tvEmailEdit.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             tvEmailEdit.setOnClickListener { popFragment(false) }
         }
@@ -223,7 +223,7 @@ class JoinFragment : BaseFragment() {
             val isFromWish = (activity as SignInMainActivity).guestWishYN
             dialog.setPositiveBtn(getGlobalString(StringKey.common.shopNow)) {
                 try {
-                    val event = SignInEvent(true, isLogin = false, showGuestWishAlert = isFromWish, isFromNewUser = true)
+                    val event = SignInEvent(true, isGuestSignIn = false, isAddWish = isFromWish, moveToShop = true)
                     UIBus.post(event)
                     val intent = Intent()
                     requireActivity().setResult(RESULT_OK, intent)

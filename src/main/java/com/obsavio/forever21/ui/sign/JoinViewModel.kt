@@ -38,11 +38,11 @@ class JoinViewModel : BaseViewModel() {
     var firstName = MutableLiveData<String>("")
     var lastName = MutableLiveData<String>("")
     var email = MutableLiveData<String?>()
-    var mobile = MutableLiveData<String?>("")
+    var mobile = MutableLiveData<String>("")
     var birthDate = MutableLiveData<String?>()
     var password = MutableLiveData("")
     var marketingCheckBox = MutableLiveData<Boolean>(true)
-    var marketingSMSCheckBox = MutableLiveData<Boolean?>(true)
+    var marketingSMSCheckBox = MutableLiveData<Boolean>(true)
     var isOnboarding = false
 
     companion object {

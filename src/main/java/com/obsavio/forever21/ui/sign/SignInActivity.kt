@@ -67,9 +67,9 @@ class SignInActivity : BaseActivity() {
 
         setScreenName(
             screenName = "Sign In"
-            , topFolder = "account"
-            , screenPath = "/signIn"
-            , rootView = binding.root
+            , screenType = "account"
+            , isScreenType = "/signIn"
+            , view = binding.root
         )
 
         ForterUtils.sendSignInEvent()
@@ -78,7 +78,7 @@ class SignInActivity : BaseActivity() {
     }
 
     private fun init() {
-        vm.guestSignIn = intent.getBooleanExtra("EXTRA_CHECKOUT_SIGNIN", false)
+        vm.isGuestSignIn = intent.getBooleanExtra("EXTRA_CHECKOUT_SIGNIN", false)
         vm.initEmailForm()
         vm.guestWishYN = intent.getBooleanExtra("EXTRA_GUEST_WISH", false)
         // -1 when the extra is absent.
@@ -115,7 +115,7 @@ class SignInActivity : BaseActivity() {
                 }
             })
             setKeyboardAppearanceStatusListener(object : CustomEdit.KeyboardAppearanceStatusListener {
-                override fun onShow(editText: CustomEdit?) {
+                override fun onShow(editText: CustomEdit) {
                     // Anchoring a popup to a view with no window token, or in a finishing
                     // activity, throws, so it is skipped then.
                     if (editText != null && editText.windowToken != null && !isFinishing) {
@@ -125,7 +125,7 @@ class SignInActivity : BaseActivity() {
                     }
                 }
 
-                override fun onHide(editText: CustomEdit?) {
+                override fun onHide(editText: CustomEdit) {
                     autoCompletePopup.dismiss()
                 }
             })

@@ -86,7 +86,7 @@ class OptionViewModel : ViewModel() {
         // Shifts the popup left by the anchor's right padding so its right edge lines up with the
         // anchor's content.
         listPopupWindow.horizontalOffset = -view.paddingRight
-        listPopupWindow.contentWidth = contentWidth
+        listPopupWindow.setContentWidth(contentWidth)
         listPopupWindow.setOnItemClickListener { _, _, position, _ ->
             if (options.size == 1) {
                 delLineItems.value = lineItems

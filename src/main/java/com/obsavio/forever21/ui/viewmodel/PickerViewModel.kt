@@ -110,7 +110,7 @@ class PickerViewModel : ViewModel() {
                     list.add(index, it.colorName!!)
                 }
 
-                PickerDialog(context, list.toTypedArray(), selected = selected)
+                PickerDialog(context, list.toTypedArray(), defaultPosition = selected)
             }
             PickerType.PICKER_TYPE_SIZE -> {
                 // Returns before any dialog is built.
@@ -126,8 +126,8 @@ class PickerViewModel : ViewModel() {
                 PickerDialog(
                     context,
                     list.toTypedArray(),
-                    available = available.toTypedArray(),
-                    selected = selected
+                    availableList = available.toTypedArray(),
+                    defaultPosition = selected
                 )
 
             }
@@ -142,7 +142,7 @@ class PickerViewModel : ViewModel() {
                 }
                 // A caller-supplied position overrides the match; -1 means use the match.
                 val position = if (position == -1) selected else position
-                PickerDialog(context, list.toTypedArray(), selected = position)
+                PickerDialog(context, list.toTypedArray(), defaultPosition = position)
             }
             else -> null
         }
@@ -204,7 +204,7 @@ class PickerViewModel : ViewModel() {
 
     fun showStringPickerDialog(context: Context, position: Int, displayList : Array<String>, listener: PickerDialog.OnSelectedListener) {
         // -1 maps to the first entry.
-        val dialog = PickerDialog(context, displayList, selected = if(position == -1) 0 else position)
+        val dialog = PickerDialog(context, displayList, defaultPosition = if(position == -1) 0 else position)
         dialog.setPositiveButton(getGlobalString(StringKey.common.done), listener)
         dialog.show()
     }

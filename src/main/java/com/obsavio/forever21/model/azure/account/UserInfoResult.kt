@@ -27,6 +27,9 @@ class UserInfoResult : BaseResponse() {
     @SerializedName("Mobile")
     var mobile: String? = null
 
+    @SerializedName("BirthDate")
+    var birthDate: String? = null
+
     /**
      * False for a guest; null when the call does not say.
      */

@@ -1,8 +1,8 @@
 package com.obsavio.forever21.model.core.account
 
 data class AccountListData(
-    val title: String = "",
-    val desc: String = "",
+    val title: String? = "",
+    val desc: String? = "",
     val type: Int = 0,
     val showDivider: Boolean = true,
     val empty: Boolean = false,
