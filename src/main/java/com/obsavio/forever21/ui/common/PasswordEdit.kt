@@ -35,7 +35,7 @@ class PasswordEdit @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    val binding: LayoutPasswordEditBinding
+    private val binding: LayoutPasswordEditBinding
     val viewModel: PasswordEditViewModel
     val passwordValidationAdapter: PasswordValidationAdater
 
