@@ -165,7 +165,7 @@ class DetailProductSetViewModel : BaseViewModel() {
                     if (responseResult.body() is UserInfoResult) {
                         val result = responseResult.body() as UserInfoResult
                         if (result.code == "00") {
-                            App.setTempUserId(result.userId)
+                            App.tempUserId = result.userId
                             addToCartProduct?.apply {
                                 addCartProduct(this)
                             }
@@ -295,7 +295,7 @@ class DetailProductSetViewModel : BaseViewModel() {
     ) {
         showProgress()
         // Set before createService so the generator has the category when the call is built.
-        serviceGenerator.categoryId = extraCategoryId
+        serviceGenerator.setCategoryId(extraCategoryId)
         val call = serviceGenerator.createService(ProductApi::class.java).let { product ->
             if (colorId.isNullOrBlank().not() && sizeId.isNullOrBlank().not()) {
                 product.getProductAzure(productId)

@@ -47,56 +47,57 @@ class Variants() : Parcelable {
     var price: Int = 0
 
     @SerializedName("ShopifyId")
-    var ShopifyId: String? = null
+    var shopifyId: String? = null
     @SerializedName("ShopifyHandle")
     var ShopifyHandle: String? = null
     @SerializedName("ShopifyVariantId")
-    var ShopifyVariantId: String? = null
+    var shopifyVariantId: String? = null
 
     var isWishItem: Boolean = false
 
     @SerializedName("HasVideo")
-    var HasVideo: Boolean = false
+    var hasVideo: Boolean = false
     @SerializedName("VideoThumnailUrl")
     var VideoThumnailUrl: String? = null
     @SerializedName("VideoSource")
-    var VideoSource: String? = null
+    var videoSource: String? = null
 
     /* 첫번째 사이즈 가격 얻기 */
-    fun getFirstSizePrice(): Float =
-        if (sizes.isNullOrEmpty()) 0f else sizes?.first()?.price ?: 0f
+    val firstSizePrice: Float
+        get() = if (sizes.isNullOrEmpty()) 0f else sizes?.first()?.price ?: 0f
 
     /* 마지막 사이즈 가격 얻기 */
-    fun getLastSizePrice(): Float =
-        if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
+    val lastSizePrice: Float
+        get() = if (sizes.isNullOrEmpty()) 0f else sizes?.last()?.price ?: 0f
 
     /* 숫자 사이즈를 먼저 정렬하고, 나머지는 sizeId 순으로 정렬 */
-    fun getSortSizes(): ArrayList<Sizes>? {
-        // Sorts the list in place and returns the same instance, so later getFirstSizePrice and
-        // getLastSizePrice read the new order. Null entries go last. Sizes whose names parse as
-        // numbers come first in numeric order, so "2" comes before "10". The rest are ordered by
-        // sizeId as an integer, and a missing or non-numeric sizeId counts as Int.MAX_VALUE, which
-        // puts it last.
-        sizes?.sortWith(Comparator { o1, o2 ->
-            when {
-                o1 == null && o2 == null -> 0
-                o1 == null -> 1
-                o2 == null -> -1
-                else -> {
-                    val firstValue = o1!!.sizeName?.toDoubleOrNull()
-                    val secondValue = o2!!.sizeName?.toDoubleOrNull()
+    val sortSizes: ArrayList<Sizes>?
+        get() {
+            // Sorts the list in place and returns the same instance, so later firstSizePrice and
+            // lastSizePrice read the new order. Null entries go last. Sizes whose names parse as
+            // numbers come first in numeric order, so "2" comes before "10". The rest are ordered by
+            // sizeId as an integer, and a missing or non-numeric sizeId counts as Int.MAX_VALUE, which
+            // puts it last.
+            sizes?.sortWith(Comparator { o1, o2 ->
+                when {
+                    o1 == null && o2 == null -> 0
+                    o1 == null -> 1
+                    o2 == null -> -1
+                    else -> {
+                        val firstValue = o1!!.sizeName?.toDoubleOrNull()
+                        val secondValue = o2!!.sizeName?.toDoubleOrNull()
 
-                    if (firstValue != null && secondValue != null)
-                        firstValue.compareTo(secondValue)
-                    else
-                        firstValue?.let { -1 }
-                            ?: secondValue?.let { 1 }
-                            ?: (o1!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE).compareTo(o2!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE)
+                        if (firstValue != null && secondValue != null)
+                            firstValue.compareTo(secondValue)
+                        else
+                            firstValue?.let { -1 }
+                                ?: secondValue?.let { 1 }
+                                ?: (o1!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE).compareTo(o2!!.sizeId?.toIntOrNull() ?: Int.MAX_VALUE)
+                    }
                 }
-            }
-        })
-        return sizes
-    }
+            })
+            return sizes
+        }
 
     /* 선물하기 화면에서의 사이즈 재정렬 */
     fun getGiftSortSizes(): ArrayList<Sizes>? {
@@ -168,13 +169,13 @@ class Variants() : Parcelable {
         color = parcel.readString()
         size = parcel.readString()
         price = parcel.readInt()
-        ShopifyId = parcel.readString()
+        shopifyId = parcel.readString()
         ShopifyHandle = parcel.readString()
-        ShopifyVariantId = parcel.readString()
+        shopifyVariantId = parcel.readString()
         isWishItem = parcel.readByte().toInt() != 0
-        HasVideo = parcel.readByte().toInt() != 0
+        hasVideo = parcel.readByte().toInt() != 0
         VideoThumnailUrl = parcel.readString()
-        VideoSource = parcel.readString()
+        videoSource = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -192,13 +193,13 @@ class Variants() : Parcelable {
         parcel.writeString(color)
         parcel.writeString(size)
         parcel.writeInt(price)
-        parcel.writeString(ShopifyId)
+        parcel.writeString(shopifyId)
         parcel.writeString(ShopifyHandle)
-        parcel.writeString(ShopifyVariantId)
+        parcel.writeString(shopifyVariantId)
         parcel.writeByte(if (isWishItem) 1 else 0)
-        parcel.writeByte(if (HasVideo) 1 else 0)
+        parcel.writeByte(if (hasVideo) 1 else 0)
         parcel.writeString(VideoThumnailUrl)
-        parcel.writeString(VideoSource)
+        parcel.writeString(videoSource)
     }
 
     override fun describeContents(): Int {
