@@ -85,7 +85,7 @@ class CartAdapter(fragment: Fragment,
             val price = selectedSize?.price ?: 0f
             val originalPrice = price * product.selectedCartQuantity
 
-            holder.binding.tvProductPrice.text = originalPrice.getPriceString()
+            holder.binding.tvProductPrice.text = getPriceString(originalPrice)
             holder.binding.tvProductSalePrice.text = ""
             holder.binding.tvProductSalePrice.visibility = View.GONE
 
@@ -104,12 +104,12 @@ class CartAdapter(fragment: Fragment,
 
             if (notDiscounted) {
                 // No discount
-                holder.binding.tvProductPrice.text = originalPrice.getPriceString()
+                holder.binding.tvProductPrice.text = getPriceString(originalPrice)
                 holder.binding.tvProductSalePrice.text = ""
                 holder.binding.tvProductSalePrice.visibility = View.GONE
             } else {
-                val priceString = originalPrice.getPriceString()
-                val salePriceString = extendedPrice.getPriceString()
+                val priceString = getPriceString(originalPrice)
+                val salePriceString = getPriceString(extendedPrice)
 
                 val priceStrikeThrough = SpannableString(priceString)
                 priceStrikeThrough.setSpan(StrikethroughSpan(), 0, priceString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -130,7 +130,7 @@ class CartAdapter(fragment: Fragment,
             // Comparable price
             if (product.comparablePrice > 0f) {
                 holder.binding.llCartCompPriceContainer.visibility = View.VISIBLE
-                holder.binding.tvCartCompPrice.text = product.comparablePrice.getPriceString()
+                holder.binding.tvCartCompPrice.text = getPriceString(product.comparablePrice)
                 holder.binding.llCartCompPriceContainer.setOnClickListener {
                     // requireContext throws if the fragment is detached when the row is tapped.
                     val intent = Intent(fragment.requireContext(), F21WebViewActivity::class.java)
@@ -154,7 +154,7 @@ class CartAdapter(fragment: Fragment,
 
         // ImageView
         Glide.with(fragment.requireContext())
-            .load(variants?.imageFileName ?: product.getDefaultProductImage())
+            .load(variants?.imageFileName ?: product.defaultProductImage)
             .apply(RequestOptions().dontAnimate())
             .into(holder.binding.ivProductItemImg)
 

@@ -193,7 +193,7 @@ class CartFragment : BaseFragment() {
                     }
                 }
 
-                val spannable = SpannableString(fullString) as Spannable
+                val spannable = SpannableString(fullString)
                 spannable.setSpan(UnderlineSpan(), start, start + textUnderline.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable.setSpan(clickableSpan, start, start + textUnderline.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.F21Black)), start, start + textUnderline.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -351,7 +351,7 @@ class CartFragment : BaseFragment() {
                 }
             }
 
-            viewModel.moveToCheckOut = signInEvent.isGuestSignIn
+            viewModel.isMoveToCheckOut = signInEvent.isGuestSignIn
         } else {
             // Signing out clears every cart-related value, so no signed-in data stays on screen.
             viewModel.cartList.value = null
@@ -414,7 +414,7 @@ class CartFragment : BaseFragment() {
         // Type 1 is the cart list and type 2 is the save-for-later list. The delete and move
         // observers below branch on the same values.
         binding.rvCart.adapter = CartAdapter(this, viewModel, 1, viewLifecycleOwner, lifecycle, this).apply {
-            setPickerVM(pickerViewModel)
+            pickerVM = pickerViewModel
         }
 
         if (binding.rvSaveForLater.adapter != null) {
@@ -423,7 +423,7 @@ class CartFragment : BaseFragment() {
 
         binding.rvSaveForLater.adapter = null
         binding.rvSaveForLater.adapter = CartAdapter(this, viewModel, 2, viewLifecycleOwner, lifecycle).apply {
-            setPickerVM(pickerViewModel)
+            pickerVM = pickerViewModel
         }
 
         binding.layoutCartOrderSummary.rvPromotionList.adapter = null
@@ -525,7 +525,7 @@ class CartFragment : BaseFragment() {
                 binding.layoutFreeShippingView.visibility = if (it.showFreeShippingProgress) View.VISIBLE else View.GONE
                 // The shipping line reads "free" only when the progress view reports it. Otherwise
                 // it reads TBD.
-                val showFreeShipping = binding.layoutFreeShippingView.updateView(it, viewModel.gWPProducts.value != null)
+                val showFreeShipping = binding.layoutFreeShippingView.updateView(it, viewModel.GWPProducts.value != null)
                 binding.layoutCartOrderSummary.tvCartSummaryShipping.text = if (showFreeShipping) getGlobalString(StringKey.common.free) else getGlobalString(StringKey.checkout.tBD)
             } ?: binding.layoutFreeShippingView.setVisibility(View.GONE)
         }
@@ -614,7 +614,7 @@ class CartFragment : BaseFragment() {
                 if (viewModel.isCartTab.value == false) {
                     viewModel.snackBarMsg = it
                     viewModel.showSnackbar.value = null
-                    viewModel.giftShippingShow = true
+                    viewModel.isGiftShippingShow = true
                 } else {
                     // An empty first part means a single-text snackbar. When both parts are
                     // present, the two-part form is used. A message with an empty second part is

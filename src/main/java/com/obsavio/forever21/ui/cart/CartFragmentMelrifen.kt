@@ -22,8 +22,8 @@ internal fun setMelrifen(list: List<LineItems>?) {
         }
     }
     val filter =  mapOf(
-        SDKKey.melrifenUserNameKey to SDKKey.melrifenUserName,
-        SDKKey.melrifenItemNumberKey to builder.toString()
+        SDKKey.getMelrifenUserNameKey() to SDKKey.getMelrifenUserName(),
+        SDKKey.getMelrifenItemNumberKey() to builder.toString()
     )
     LogUtils.LOGD("test123", "melrifen filter : $filter")
 }

@@ -15,7 +15,7 @@ internal class CartFragmentObserver(private val function: (Any?) -> Unit) : Obse
         else -> false
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -100,10 +100,10 @@ class CartViewModel : BaseViewModel() {
     var checkoutBundle: MutableLiveData<Bundle> = MutableLiveData()
     val showGuestDialog: MutableLiveData<Boolean> = MutableLiveData()
     val alreadyGuestDialog: MutableLiveData<String> = MutableLiveData()
-    val moveSpecialOffer: MutableLiveData<Boolean?> = MutableLiveData()
+    val moveSpecialOffer: MutableLiveData<Boolean> = MutableLiveData()
     val globalEOpenUrl: MutableLiveData<String?> = MutableLiveData()
-    val delLineItems: MutableLiveData<CatalogProduct?> = MutableLiveData()
-    val otherLineItems: MutableLiveData<CatalogProduct?> = MutableLiveData()
+    val delLineItems: MutableLiveData<CatalogProduct> = MutableLiveData()
+    val otherLineItems: MutableLiveData<CatalogProduct> = MutableLiveData()
 
     var isCartTab: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -64,12 +64,12 @@ class DonationAdapter(
         variants?.let {
             for(i in 0 until it.size){
                 if(donation.selectDonationVariants?.price == it[i].price) pos = i //set default position
-                items.add(i,getPriceString(it[i].price, 1))
+                items.add(i,getPriceString(it[i].price.toFloat(), 1))
             }
         }
 
         PickerDialog(context, items.toTypedArray(),
-            defaultIndex = if(pos != -1) pos else 0
+            defaultPosition = if(pos != -1) pos else 0
         ).apply {
             setPositiveButton(getGlobalString(Common.done), object : PickerDialog.OnSelectedListener{
                 override fun onSelected(position: Int) {
@@ -78,7 +78,7 @@ class DonationAdapter(
                         // Stores the chosen variant and its price label on the item itself, then
                         // rebinds every row so the new price shows.
                         donation.selectDonationVariants = it[position]
-                        donation.selectPriceText = getPriceString(it[position].price,1)
+                        donation.selectPriceText = getPriceString(it[position].price.toFloat(),1)
                         notifyDataSetChanged()
                     }
                 }

@@ -56,7 +56,7 @@ class PromotionAdapter(var viewModel: CartViewModel?, var cartPromotion: Boolean
             holder.binding.vPromotionDivider.visibility = View.GONE
         }
 
-        val idmeCoupon = promoCode.code.isIdMeCouponCode()
+        val idmeCoupon = isIdMeCouponCode(promoCode.code)
         // ID.me coupons show a localized label in place of the raw code.
         val promotionCode = if (idmeCoupon) { getGlobalString(StringKey.common.iDmeDiscount) } else promoCode.code
         holder.binding.tvCartSummaryPromotion.text = promotionCode

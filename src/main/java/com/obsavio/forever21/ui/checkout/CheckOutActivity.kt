@@ -69,7 +69,7 @@ class CheckOutActivity : BaseActivity() {
                 exitAlert.dismiss()
             }
             exitAlert.show()
-        }, margin = 10)
+        }, padding = 10)
 
         binding.tvCartEmptyShopNow.setOnClickListener {
             SharedPrefManager.setStringSharedKey("SHARED_GUEST_BASKET_DATA", "")

@@ -112,7 +112,7 @@ class InputZipCodeFragment : BaseFragment() {
             }
             // Done only hides the keyboard. Returning true consumes the action, and applying stays
             // on the apply button.
-            getInputField().setOnEditorActionListener { v, actionId, event ->
+            inputField.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     hideKeyboard()
                     return@setOnEditorActionListener true
@@ -128,9 +128,9 @@ class InputZipCodeFragment : BaseFragment() {
             viewModel.inputData.value?.let {
                 if (binding.ceZipcodeInput.isValidity() == true) {
                     UIBus.post(ZipCodeEvent().apply {
-                        setHashCode(viewModel._hashCode)
-                        setResult(true)
-                        setZipCode(it)
+                        hashCode = viewModel._hashCode
+                        result = true
+                        zipCode = it
                     })
                     // The activity closes only after a valid zip code has been posted.
                     requireActivity().finish()

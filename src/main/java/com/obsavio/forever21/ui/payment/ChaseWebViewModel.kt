@@ -26,7 +26,7 @@ class ChaseWebViewModel : BaseViewModel() {
         // Progress stays up until onFinish of the callback.
         showProgress()
 
-        val call = serviceGenerator.createService(AddressApi::class.java).getAddressAzure(getUserId(), addressId)
+        val call = serviceGenerator.createService(AddressApi::class.java).getAddressAzure(getUserId() ?: "", addressId)
 
         // Only one request type exists here, so the callback never checks callNum.
         serviceGenerator.setCallBack(call, 0)

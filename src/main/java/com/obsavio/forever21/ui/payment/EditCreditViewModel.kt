@@ -30,7 +30,7 @@ class EditCreditViewModel : BaseViewModel() {
      * construction has assigned it.
      */
     private val serviceGenerator: ServiceGenerator by lazy { ServiceGenerator().also { it.setOnCallBackResponse(callBackResponse) } }
-    private var callBackResponse = object : ServiceGenerator.OnCallBackResponse() {
+    private var callBackResponse = object : ServiceGenerator.OnCallBackResponse {
         override fun onResponse(responseResult: Response<*>?, callNum: Int) {
             when (callNum) {
                 CALL_ADDRESS_INFO -> {
@@ -143,11 +143,11 @@ class EditCreditViewModel : BaseViewModel() {
             customerId = id
             email = getUserEmail()
             creditCardId = ""
-            cardNumber = creditCard?.cardNumber?.let { encryptRSAToString(it) }
+            cardNumber = creditCard?.cardNumber?.let { it.encryptRSAToString() }
             cardHolder = creditCard?.cardHolder
-            expirationMonth = creditCard?.expirationMonth?.let { encryptRSAToString(it) } ?: ""
-            expirationYear = creditCard?.expirationYear?.let { encryptRSAToString(it) } ?: ""
-            tokenNumber = creditCard?.tokenNumber?.let { encryptRSAToString(it) }
+            expirationMonth = creditCard?.expirationMonth?.let { it.encryptRSAToString() } ?: ""
+            expirationYear = creditCard?.expirationYear?.let { it.encryptRSAToString() } ?: ""
+            tokenNumber = creditCard?.tokenNumber?.let { it.encryptRSAToString() }
             isDefault = isChecked
             tokenize = true
             cardType = creditCard?.cardType
@@ -172,8 +172,8 @@ class EditCreditViewModel : BaseViewModel() {
         showProgress()
         val call = (serviceGenerator.createService(AddressApi::class.java) as AddressApi)
             .getAddressAzure(
-                getUserId()
-                , addressId
+                getUserId() ?: ""
+                , addressId ?: ""
             )
         serviceGenerator.setCallBack(call, CALL_ADDRESS_INFO)
     }

@@ -245,7 +245,7 @@ class EditForeverCreditFragment : BaseFragment() {
 
         binding.topNavi.run {
             setTitle(getGlobalString(StringKey.common.creditCard))
-                setLeftIconBtn({ popFragment() }, iconType = 10)
+                setLeftIconBtn({ popFragment() }, padding = 10)
         }
 
         binding.cbCreditCardDefault.isSelected = true

@@ -76,7 +76,7 @@ class EditForeverCreditViewModel : BaseViewModel() {
 
     fun requestGetAddress(addressId: String) {
         showProgress()
-        serviceGenerator.createService(AddressApi::class.java).getAddressAzure(getUserId(), addressId).also {
+        serviceGenerator.createService(AddressApi::class.java).getAddressAzure(getUserId() ?: "", addressId).also {
             serviceGenerator.setCallBack(it, CALL_ADDRESS_INFO)
         }
     }

@@ -140,7 +140,7 @@ fun setCountry(view: TextView, addressInfo: AddressInformation?) {
 
 @BindingAdapter("cardIcon")
 fun setCardIcon(view: ImageView, cardType: String) {
-    view.setImageResource(cardType.getCardIconRes())
+    view.setImageResource(getCardIconRes(cardType))
 }
 
 @BindingAdapter("cardDefaultText")

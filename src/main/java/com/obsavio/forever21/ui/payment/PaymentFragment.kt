@@ -44,7 +44,7 @@ class PaymentFragment : BaseFragment() {
         with(binding.topNavi){
             // Enter type 1 replaces this title below.
             setTitle(getGlobalString(StringKey.common.wallet))
-            setLeftIconBtn({ popFragment() }, type = 10)
+            setLeftIconBtn({ popFragment() }, padding = 10)
         }
 
         SharedPrefManager.setIntSharedKey("EXTRA_SELECT_PAYMENT_TYPE", -1)

@@ -44,7 +44,7 @@ class PaymentWebViewModel : BaseViewModel() {
     fun requestGetAddress(addressId: String) {
         showProgress()
         val service: AddressApi = serviceGenerator.createService(AddressApi::class.java)
-        val call = service.getAddressAzure(getUserId(), addressId)
+        val call = service.getAddressAzure(getUserId() ?: "", addressId)
         // Call number 0 tags this request; the callback does not check it.
         serviceGenerator.setCallBack(call, 0)
     }

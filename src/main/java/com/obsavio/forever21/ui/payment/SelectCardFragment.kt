@@ -57,8 +57,8 @@ class SelectCardFragment : BaseFragment() {
         arguments?.let {
             viewModel.enterType = it.getInt("EXTRA_WALLET_ENTER_TYPE", 0)
             viewModel.shippingAddressInfo = it.getParcelable("EXTRA_BILLING_ADDRESS_INFO")
-            viewModel.giftCard = it.getBoolean("EXTRA_IS_GIFTCARD", false)
-            viewModel.newCard = it.getBoolean("EXTRA_WALLET_NEW_CARD", false)
+            viewModel.isGiftCard = it.getBoolean("EXTRA_IS_GIFTCARD", false)
+            viewModel.isNewCard = it.getBoolean("EXTRA_WALLET_NEW_CARD", false)
 
             // The cast requires clConatiner to sit directly in a FrameLayout; any other parent
             // throws ClassCastException.
@@ -89,17 +89,17 @@ class SelectCardFragment : BaseFragment() {
         viewModel.requestAvailablePayments()
         // Each emission installs a new adapter, so radioArray and the row bindings start over with
         // the new list.
-        viewModel.getPaymentsForAndroid().observe(viewLifecycleOwner, Observer {
+        viewModel.paymentsForAndroid.observe(viewLifecycleOwner, Observer {
             binding.rvPaymentTypeList.apply {
                 adapter = PaymentTypeAdapter(requireContext(), it)
             }
         })
 
-        viewModel.getErrorMsg().observe(viewLifecycleOwner, Observer { twoBtnTxt ->
+        viewModel.errorMsg.observe(viewLifecycleOwner, Observer { twoBtnTxt ->
             showDialog(twoBtnTxt.first, twoBtnTxt.second, true)
         })
 
-        viewModel.getPaymentTypeBundle().observe(viewLifecycleOwner, Observer { bundle ->
+        viewModel.paymentTypeBundle.observe(viewLifecycleOwner, Observer { bundle ->
             if (isSignIn()) {
                 pushFragment(AddressFragment.newInstance().apply {
                     arguments = bundle
@@ -125,11 +125,11 @@ class SelectCardFragment : BaseFragment() {
                         bundle.run {
                             putString(
                                 "EXTRA_BILLING_ADDRESS_ID",
-                                viewModel.shippingAddressInfo?.addressId
+                                this@SelectCardFragment.viewModel.shippingAddressInfo?.addressId
                             )
                             putParcelable(
                                 "EXTRA_BILLING_ADDRESS_INFO",
-                                viewModel.shippingAddressInfo
+                                this@SelectCardFragment.viewModel.shippingAddressInfo
                             )
                             // Copies the address enter type into the wallet enter type key.
                             // Bundle.getInt gives 0 when EXTRA_ADDRESS_ENTER_TYPE is absent.
@@ -141,7 +141,7 @@ class SelectCardFragment : BaseFragment() {
 
                         // A selectPaymentType of 0 goes to the web payment screen. Any other
                         // value, including null, goes to EditForeverCreditFragment.
-                        if (viewModel.selectPaymentType.value != 0) {
+                        if (this@SelectCardFragment.viewModel.selectPaymentType.value != 0) {
                             pushFragment(EditForeverCreditFragment.newInstance().apply {
                                 arguments = bundle
                             })
@@ -157,11 +157,11 @@ class SelectCardFragment : BaseFragment() {
                         bundle.run {
                             putString(
                                 "EXTRA_BILLING_ADDRESS_ID",
-                                viewModel.shippingAddressInfo?.addressId
+                                this@SelectCardFragment.viewModel.shippingAddressInfo?.addressId
                             )
                             putParcelable(
                                 "EXTRA_BILLING_ADDRESS_INFO",
-                                viewModel.shippingAddressInfo
+                                this@SelectCardFragment.viewModel.shippingAddressInfo
                             )
                             putInt(
                                 "EXTRA_WALLET_ENTER_TYPE",

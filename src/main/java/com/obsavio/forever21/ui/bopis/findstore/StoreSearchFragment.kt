@@ -106,7 +106,7 @@ class StoreSearchFragment : BaseFragment() {
 
                     }, R.drawable.icon_common_back, 10)
             }else{
-                isEnableRightBtn = true
+                setEnableRightBtn(true)
                 setRightIconBtn( {
                     setBackPressed()
                 }, R.drawable.icon_common_cancel)
@@ -116,7 +116,7 @@ class StoreSearchFragment : BaseFragment() {
         binding.ceStoreSearchInput.apply {
             setLayout("", 0)
             setLiveData(viewModel.inputData)
-            isCheckRequired = true
+            setCheckRequired(true)
             setCancelBtn(R.drawable.icon_bopis_close)
             inputField.hint = StringKey.checkout.searchStoreLocation.getGlobalString()
 
@@ -260,7 +260,7 @@ class StoreSearchFragment : BaseFragment() {
         UIBus.post(FindStoreEvent().apply {
             type = viewModel._storeListTpye
             hashCode = viewModel._hashCode
-            isResult = true
+            result = true
             storeData = store
         })
         requireActivity().finish()
@@ -271,7 +271,7 @@ class StoreSearchFragment : BaseFragment() {
         UIBus.post(FindStoreEvent().apply {
             type = viewModel._storeListTpye
             hashCode = viewModel._hashCode
-            isResult = false
+            result = false
         })
         requireActivity().finish()
     }

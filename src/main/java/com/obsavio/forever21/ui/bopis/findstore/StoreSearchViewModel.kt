@@ -28,10 +28,10 @@ import retrofit2.Response
  * Holds the search input, the result list and the selected store. It also holds the views of the
  * selected row, which the adapter uses to clear them.
  */
-class StoreSearchViewModel: BaseViewModel() {
+open class StoreSearchViewModel: BaseViewModel() {
 
     val stringKey = StringKey
-    val storeList = MutableLiveData<ArrayList<F21Store>>()
+    open val storeList = MutableLiveData<ArrayList<F21Store>>()
     val radioArray = arrayListOf<RadioButton>()
     /**
      * These are the radio button and row layout of the last selected store. The adapter resets
@@ -40,7 +40,7 @@ class StoreSearchViewModel: BaseViewModel() {
     var selectedRadio: RadioButton? = null
     var selectParentLayout: RelativeLayout? = null
     var radiusPosition = 0
-    var selectedStore = MutableLiveData<F21Store>()
+    open var selectedStore = MutableLiveData<F21Store>()
 
     val updateMYStore: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -54,12 +54,12 @@ class StoreSearchViewModel: BaseViewModel() {
      */
     val radiusValueList = mutableListOf<String>("15", "30", "50", "100", "300")
 
-    var _hashCode = -1
+    open var _hashCode = -1
     /**
      * The default is "1". Type "2" is sent to the server as "3", and every other type is sent
      * unchanged.
      */
-    var _storeListTpye = "1"
+    open var _storeListTpye = "1"
     var _productId = ""
     var _colorId = ""
     var _sizeId = ""
@@ -76,7 +76,7 @@ class StoreSearchViewModel: BaseViewModel() {
     private val serviceGenerator: ServiceGenerator by lazy {
         ServiceGenerator().apply { setOnCallBackResponse(callBackResponse) }
     }
-    val detailBundle = MutableLiveData<Bundle>()
+    open val detailBundle = MutableLiveData<Bundle>()
 
 
     fun searchClick() {
@@ -87,7 +87,7 @@ class StoreSearchViewModel: BaseViewModel() {
         requestStoreList(true)
     }
 
-    fun moveToStoreDetail(store: F21Store) {
+    open fun moveToStoreDetail(store: F21Store) {
         detailBundle.value = Bundle().apply {
             putParcelable("EXTRA_SHIP_TO_STORE_DATA", store)
             putBoolean("EXTRA_SHIP_TO_STORE_LIST_PAGE", false)
@@ -107,8 +107,8 @@ class StoreSearchViewModel: BaseViewModel() {
                     FIND_STORE_CALL -> {
                         if (result.body() is F21StoreResult) {
                             (result.body() as? F21StoreResult)?.let {
-                                if (it.getCode() == "00") {
-                                    it.getF21StoreList()?.let { list ->
+                                if (it.code == "00") {
+                                    it.f21StoreList?.let { list ->
                                         if (list.size == 0) {
                                             errorMsg.value = Pair(getGlobalString(Checkout.bopisStoreListSearchFail), "")
                                             storeList.value  = arrayListOf<F21Store>()
@@ -116,12 +116,12 @@ class StoreSearchViewModel: BaseViewModel() {
                                             storeList.value  = list
                                         }
                                     } ?: run {
-                                        errorMsg.value = Pair(it.getErrorMessage(), "")
+                                        errorMsg.value = Pair(it.errorMessage, "")
                                     }
-                                } else if(it.getCode() == "40"){
-                                    errorMsg.value = Pair(it.getErrorMessage(), "")
+                                } else if(it.code == "40"){
+                                    errorMsg.value = Pair(it.errorMessage, "")
                                 } else {
-                                    errorMsg.value = Pair(it.getErrorMessage(), "")
+                                    errorMsg.value = Pair(it.errorMessage, "")
                                 }
                             }
                         }
@@ -129,10 +129,10 @@ class StoreSearchViewModel: BaseViewModel() {
                     UPDATE_MYSTORE_CALL -> {
                         if(result.body() is UserInfoResult){
                             (result.body() as? UserInfoResult)?.let{
-                                if(it.getCode() == "00"){
+                                if(it.code == "00"){
                                     updateMYStore.value = true
                                 } else {
-                                    errorMsg.value = Pair(it.getErrorMessage(), "")
+                                    errorMsg.value = Pair(it.errorMessage, "")
                                 }
                             }
                         }

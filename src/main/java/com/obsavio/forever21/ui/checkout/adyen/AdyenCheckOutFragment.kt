@@ -136,7 +136,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.setCartBasketId(arguments?.getString("EXTRA_BASKET_ID", ""))
+        viewModel.cartBasketId = arguments?.getString("EXTRA_BASKET_ID", "")
         initGuestUI()
         initMarketingUI()
         initIdMeView()
@@ -452,7 +452,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             // address. Otherwise payment and the button stay disabled.
             if(it == null || creditCardInfo == null) {
 
-                viewModel.setCreditCardInfo(null)
+                viewModel.creditCardInfo = null
 
                 //pickup in store, pickup in store & bopis 둘 중 하나라도 해당하지 않으면서
                 //주소가 유효하지 않을 경우에는 결제정보 옵션을 비활성화
@@ -468,10 +468,10 @@ class AdyenCheckOutFragment : BaseFragment() {
                         2, 4, 6 -> {
                             //결제정보
                             binding.paymentView.setOtherPayment(App.selectedPayMethod)
-                            viewModel.setCreditCardInfo(null)
+                            viewModel.creditCardInfo = null
                         }
                         3, 5 -> {
-                            viewModel.setCreditCardInfo(null)
+                            viewModel.creditCardInfo = null
 
                             // Methods 3 and 5 fall back to -1 and disable payment when the bag
                             // holds a gift card.
@@ -505,7 +505,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
                     // The card is still stored while payment stays disabled, so it is ready once
                     // an address becomes valid.
-                    viewModel.setCreditCardInfo(creditCardInfo)
+                    viewModel.creditCardInfo = creditCardInfo
                     binding.paymentView.setPaymentEnabled(false, false)
 
                 } else {
@@ -519,15 +519,15 @@ class AdyenCheckOutFragment : BaseFragment() {
                         }
                         0, 1 -> {
                             binding.paymentView.setCheckOutData(creditCardInfo, it.isEnableCVV())
-                            viewModel.setCreditCardInfo(creditCardInfo)
+                            viewModel.creditCardInfo = creditCardInfo
                         }
                         2, 4, 6 -> {
                             //결제정보
                             binding.paymentView.setOtherPayment(App.selectedPayMethod)
-                            viewModel.setCreditCardInfo(null)
+                            viewModel.creditCardInfo = null
                         }
                         3, 5 -> {
-                            viewModel.setCreditCardInfo(null)
+                            viewModel.creditCardInfo = null
 
                             if(viewModel.isMyBagGiftCard()) {
                                 App.selectedPayMethod = -1
@@ -674,7 +674,7 @@ class AdyenCheckOutFragment : BaseFragment() {
                         getGlobalString(StringKey.common.invalidAddress),
                         getGlobalString(StringKey.common.invalidAddressMsg))
 
-                        binding.shippingMethodView.setMarkBefore()
+                        this@AdyenCheckOutFragment.binding.shippingMethodView.setMarkBefore()
                         return@observe
 
                 } else {
@@ -738,7 +738,7 @@ class AdyenCheckOutFragment : BaseFragment() {
         viewModel.alreadyGuestDialog.observe(viewLifecycleOwner) {
             if (it != null && it.isNotEmpty()) {
                 val dlg = NewGuestLoginDialog(requireActivity(), it)
-                dlg.isCheckOut = true
+                dlg.setCheckOut(true)
                 dlg.setGuestDialogListener(object :
                     GuestDialogListener {
                     override fun onGuestEmail(email: String) {
@@ -1025,7 +1025,7 @@ class AdyenCheckOutFragment : BaseFragment() {
         val priority = listOf("HazMatValidation", "DutyTaxValidation", "MaxPriceValidation", "MaxQtyValidation")
         // Names missing from the priority list get indexOf -1 and so sort ahead of all four listed
         // names. For example, an unknown entry is shown before "HazMatValidation".
-        val sortedValidationList = validationList.sortedBy { priority.indexOf(it.validationName) }
+        val sortedValidationList = validationList.sortedBy { priority.indexOf(it.validationType) }
 
         // The loop always returns on its first pass, so only the top entry's title is shown. Any
         // entry at all, successful or not, makes this return false.
@@ -1205,25 +1205,25 @@ class AdyenCheckOutFragment : BaseFragment() {
     @Subscribe
     fun updateAddressEvent(addressEvent: AddressEvent?) {
         val request = ChangeShippingInfoRequest()
-        request.setUserid(getUserId() ?: "")
-        request.setEmail(getUserEmail() ?: "")
-        request.setShippingMethodID(viewModel.checkoutInfo.value?.shippingInfoField?.selectedShippingMethod?.methodID ?: "")
+        request.userid = getUserId() ?: ""
+        request.email = getUserEmail() ?: ""
+        request.shippingMethodID = viewModel.checkoutInfo.value?.shippingInfoField?.selectedShippingMethod?.methodID ?: ""
 
         // ShipToStore UI관련 처리
         if(viewModel.checkoutInfo.value?.isOnlyBOPISItem() == true) {
             // BOPIS-only orders send an empty address ID, but the address field is still sent.
-            request.setShippingAddressID("")
+            request.shippingAddressID = ""
 
         } else {
             val addressId = addressEvent?.addressId ?: ""
-            request.setShippingAddressID(addressId)
+            request.shippingAddressID = addressId
         }
 
-        request.setShippingAddressField(addressEvent?.address)
+        request.shippingAddressField = addressEvent?.address
         // If paymentView has no method type, "CC" is sent.
         val payMethod = binding.paymentView.getPayMethodType() ?: "CC"
 
-        request.setPayMethod(payMethod)
+        request.payMethod = payMethod
         viewModel.updateShippingInfo(request)
     }
 
@@ -1238,9 +1238,9 @@ class AdyenCheckOutFragment : BaseFragment() {
     @Subscribe
     fun setCreditCardEvent(event: CreditCardEvent) {
         val creditCardInformation = event.creditCardInformation
-        viewModel.setCreditCardInfo(creditCardInformation)
+        viewModel.creditCardInfo = creditCardInformation
 
-        viewModel.checkoutInfo.value?.setCreditCardInformation(creditCardInformation)
+        viewModel.checkoutInfo.value?.creditCardInformation = creditCardInformation
         // A null card is stored, but the payment view and button are left as they are.
         creditCardInformation?.let {
             binding.paymentView.setCheckOutData(it, viewModel.checkoutInfo.value?.isEnableCVV() ?: false)
@@ -1273,7 +1273,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             if(!filterList.isNullOrEmpty()) {
                 filterList.get(0)
             } else {
-                viewModel.checkoutInfo.value?.shippingInfoField?.shippingMethodList?.sortedBy { it.sortOrder }?.get(0)
+                viewModel.checkoutInfo.value?.shippingInfoField?.shippingMethodList?.sortedBy { it.seq }?.get(0)
             }
 
         // Writing this ID triggers the updateShippingMethodId observer, which checks the address
@@ -1391,8 +1391,8 @@ class AdyenCheckOutFragment : BaseFragment() {
                         } else if (data.getBooleanExtra("PLACE_ORDER_EMAIL_NOT_VALID", false)) {
                             // The guest dialog opens prefilled with the current guest email so it
                             // can be corrected.
-                            val dlg = NewGuestLoginDialog(requireActivity(), viewModel.getGuestEmail())
-                            dlg.isCheckOut = true
+                            val dlg = NewGuestLoginDialog(requireActivity(), viewModel.guestEmail)
+                            dlg.setCheckOut(true)
                             dlg.setGuestDialogListener(object :
                                 GuestDialogListener {
                                 override fun onGuestEmail(email: String) {

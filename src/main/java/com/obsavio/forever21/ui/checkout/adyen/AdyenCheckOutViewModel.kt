@@ -173,7 +173,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
 
                             checkoutItem?.orderSummary = response.orderAmountField
                             checkoutItem?.shippingInfo = response.shippingInfoField
-                            checkoutItem?.invalidShippingAddress = false
+                            checkoutItem?.setInvalidShippingAddress(false)
 
                             setSelectedPayMethod(response.payMethod)
 
@@ -405,7 +405,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                 request.creditType = ""
                 request.creditCVV = ""
             } else if(payMethodType.value == "VMO"){
-                request.setIsApplePay(false)
+                request.IsApplePay = false
                 request.creditCardGuid = ""        // CC Card Guid
                 request.creditCardNumber = ""      // CC Number
                 request.creditCVV = ""             // CC CVV
@@ -421,7 +421,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                 // A webToken, when present, is preferred and encrypted. Otherwise tokenNumber is
                 // sent as stored, or "" when null or empty.
                 if (creditCardInfo?.webToken?.isNullOrEmpty() == false) {
-                    request.tokenNumber = creditCardInfo?.webToken?.let { encryptRSAToString(it) }  ?: ""
+                    request.tokenNumber = creditCardInfo?.webToken?.let { it.encryptRSAToString() }  ?: ""
                 } else {
                     request.tokenNumber = if(creditCardInfo?.tokenNumber.isNullOrEmpty()) "" else creditCardInfo?.tokenNumber
                 }
@@ -432,8 +432,8 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                 request.cvcResult = creditCardInfo?.cvcResult
                 request.creditNameOnCard = creditCardInfo?.cardHolder
                 // Expiry month and year go through encryptRSAToString; a null value stays null.
-                request.creditMonth = creditCardInfo?.expirationMonth?.let { encryptRSAToString(it) }
-                request.creditYear = creditCardInfo?.expirationYear?.let { encryptRSAToString(it) }
+                request.creditMonth = creditCardInfo?.expirationMonth?.let { it.encryptRSAToString() }
+                request.creditYear = creditCardInfo?.expirationYear?.let { it.encryptRSAToString() }
                 request.creditCardGuid = creditCardInfo?.creditCardId
                 request.creditType = creditCardInfo?.cardType
                 request.creditCVV = cvv
@@ -463,7 +463,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
             email = getUserEmail()
         }
         model.customerId = getUserId()
-        model.email = email?.let { encryptRSAToString(it) } ?: ""
+        model.email = email?.let { it.encryptRSAToString() } ?: ""
         model.shippingAddressID = checkout?.shippingInfoField?.shippingAddressField?.addressId ?: ""
         model.shippingMethodID = checkout?.shippingInfoField?.selectedShippingMethod?.methodID ?: ""
         model.shippingMethodName = checkout?.shippingInfoField?.selectedShippingMethod?.methodName ?: ""
@@ -480,11 +480,11 @@ class AdyenCheckOutViewModel : BaseViewModel() {
 
         // An empty password leaves guestUserPassword unset.
         if(guestPW.isNotEmpty()) {
-            model.guestUserPassword = encryptRSAToString(guestPW)
+            model.guestUserPassword = guestPW.encryptRSAToString()
         }
 
-        model.setIsOptInEmail(isOptinEmail)
-        model.setIsOptInSMS(isOptinSMS)
+        model.IsOptInEmail = isOptinEmail
+        model.IsOptInSMS = isOptinSMS
         model.paymethodName = payMethodType.value
 
         // Null line items are skipped. Example: extendedPrice values 19.99 and 5.01 sum to about
@@ -513,8 +513,8 @@ class AdyenCheckOutViewModel : BaseViewModel() {
 
                 val giftCardJson = JSONObject()
                 giftCardJson.put("UsedAmount", it.usedBalance.toString())
-                giftCardJson.put("CardNumber", it.cardId?.let { id -> encryptRSAToString(id) } ?: "")
-                giftCardJson.put("PinNumber", it.cardPin?.let { pw -> encryptRSAToString(pw) } ?: "")
+                giftCardJson.put("CardNumber", it.cardId?.let { id -> id.encryptRSAToString() } ?: "")
+                giftCardJson.put("PinNumber", it.cardPin?.let { pw -> pw.encryptRSAToString() } ?: "")
                 giftCardsArray.put(giftCardJson)
             }
 

@@ -137,13 +137,13 @@ class AmountView @JvmOverloads constructor(
         if (isValueUsDutyTaxType) {
             binding.tvCheckoutSummaryTaxTitle.text = getGlobalString(Checkout.dutyTax)
             if (dutyTaxes < 0) {
-                binding.tvCheckoutSummaryTax.text = getGlobalString(Checkout.TBD)
+                binding.tvCheckoutSummaryTax.text = getGlobalString(Checkout.tBD)
             } else {
                 binding.tvCheckoutSummaryTax.text = getOriginalPriceString(dutyTaxes)
             }
         } else {
             if (taxValue < 0) {
-                binding.tvCheckoutSummaryTax.text = getGlobalString(Checkout.TBD)
+                binding.tvCheckoutSummaryTax.text = getGlobalString(Checkout.tBD)
             } else {
                 binding.tvCheckoutSummaryTax.text = getOriginalPriceString(taxValue)
             }
@@ -159,7 +159,7 @@ class AmountView @JvmOverloads constructor(
             binding.tvCheckoutSummaryShipping.text = getOriginalPriceString(totalShippingCharge)
             binding.tvCheckoutSummaryShipping.isAllCaps = false
         } else {
-            binding.tvCheckoutSummaryShipping.text = getGlobalString(Checkout.TBD)
+            binding.tvCheckoutSummaryShipping.text = getGlobalString(Checkout.tBD)
         }
 
         // Spends cards in list order, which the view model keeps largest first. Each card gives

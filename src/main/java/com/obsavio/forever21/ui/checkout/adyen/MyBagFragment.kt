@@ -95,7 +95,7 @@ class MyBagFragment : BaseFragment() {
     private fun setView() {
         binding.tnTopNavi.apply {
             setTitle(getGlobalString(StringKey.checkout.myBag))
-            setLeftIconBtn(listener = { postCheckOutEvent();popFragment() }, iconImg = R.drawable.icon_common_back, marginStart = 10)
+            setLeftIconBtn(listener = { postCheckOutEvent();popFragment() }, icon = R.drawable.icon_common_back, padding = 10)
 
             setVisibleDivider(true)
         }
@@ -120,7 +120,7 @@ class MyBagFragment : BaseFragment() {
     private fun postCheckOutEvent() {
         UIBus.post(
                 MyBagEvent().apply {
-                    this.myBagItems = viewModel.products.value
+                    this.myBagItems = viewModel.products.value ?: ArrayList()
                     this.orderSummary = viewModel.orderSummary
                 }
         )

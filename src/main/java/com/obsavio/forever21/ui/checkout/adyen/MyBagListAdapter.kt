@@ -99,7 +99,7 @@ class MyBagListAdapter(
             var promotion = ""
 
             promotions.forEach wp@{
-                if (it.message == null || it.message.length <= 0) return@wp
+                if (it.message.isNullOrEmpty()) return@wp
 
                 promotion += "${it.message}\n"
             }

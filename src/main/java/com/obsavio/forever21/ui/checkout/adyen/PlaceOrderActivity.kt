@@ -49,7 +49,6 @@ import com.obsavio.forever21.utils.SharedPrefManager
 import com.obsavio.forever21.utils.UIBus
 import com.obsavio.forever21.utils.generateRandomOrderIdWithUserId
 import com.obsavio.forever21.utils.getUserEmail
-import com.obsavio.forever21.utils.getUserId
 import com.obsavio.forever21.utils.isSignIn
 import com.squareup.otto.Subscribe
 
@@ -104,13 +103,14 @@ class PlaceOrderActivity : BaseActivity() {
                 "AZP" -> {
                     initTopNavi(true)
                     requestModelWeb = it.getParcelableExtra("EXTRA_PLACE_ORDER")!!
-                    header.put("giftcardinfo", requestModelWeb.getGiftcardInfo() ?: "")
+                    header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     // Web payment types show the WebView and hide the native progress container.
                     // Card types keep the container and never load a page.
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
                     domainURL = PlaceOrderURL.getBaseURL(4)
-                    val userId = getUserId()
+                    // Qualified: inside an Activity a bare getUserId() names the platform's Context.getUserId().
+                    val userId = com.obsavio.forever21.utils.getUserId()
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}"
 
                     binding.wbSecure.loadUrl(domainURL, header)
@@ -119,11 +119,11 @@ class PlaceOrderActivity : BaseActivity() {
                 "PP" -> {
                     initTopNavi(true)
                     requestModelWeb = it.getParcelableExtra("EXTRA_PLACE_ORDER")!!
-                    header.put("giftcardinfo", requestModelWeb.getGiftcardInfo() ?: "")
+                    header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
                     domainURL = PlaceOrderURL.getBaseURL(2)
-                    val userId = getUserId()
+                    val userId = com.obsavio.forever21.utils.getUserId()
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}"
 
                     binding.wbSecure.loadUrl(domainURL, header)
@@ -132,13 +132,13 @@ class PlaceOrderActivity : BaseActivity() {
                 "AFP" -> {
                     initTopNavi(true)
                     requestModelWeb = it.getParcelableExtra("EXTRA_PLACE_ORDER")!!
-                    header.put("giftcardinfo", requestModelWeb.getGiftcardInfo() ?: "")
+                    header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
                     domainURL = PlaceOrderURL.getBaseURL(3)
-                    val userId = getUserId()
+                    val userId = com.obsavio.forever21.utils.getUserId()
                     // Only the AFP flow adds a generated OrderCode to the URL.
-                    domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}&OrderCode=${generateRandomOrderIdWithUserId(getUserId())}"
+                    domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}&OrderCode=${generateRandomOrderIdWithUserId(com.obsavio.forever21.utils.getUserId())}"
                     // The guest email is added only for users who are not signed in.
                     if (!isSignIn()) {
                         val userEmail = getUserEmail()
@@ -150,11 +150,11 @@ class PlaceOrderActivity : BaseActivity() {
                 "KNP" -> {
                     initTopNavi(true)
                     requestModelWeb = it.getParcelableExtra("EXTRA_PLACE_ORDER")!!
-                    header.put("giftcardinfo", requestModelWeb.getGiftcardInfo() ?: "")
+                    header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
                     domainURL = PlaceOrderURL.getBaseURL(5)
-                    val userId = getUserId()
+                    val userId = com.obsavio.forever21.utils.getUserId()
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}"
                     if (!isSignIn()) {
                         val userEmail = getUserEmail()
@@ -224,9 +224,9 @@ class PlaceOrderActivity : BaseActivity() {
             setTitle(getGlobalString(Common.checkOut))
             setVisibleDivider(true)
             if (isLeftBtn) {
-                setLeftIconBtn {
+                setLeftIconBtn({
                     finish()
-                }
+                })
             }
             if (isRightBtn) {
                 setEnableRightBtn(true)
@@ -303,10 +303,10 @@ class PlaceOrderActivity : BaseActivity() {
             val isOptInEmail = when (paymentType) {
                 "CC",
                 "PLCC", "VMO" -> {
-                    requestModelCC.getIsOptInEmail()
+                    requestModelCC.IsOptInEmail
                 }
                 else -> {
-                    requestModelWeb.getIsOptInEmail()
+                    requestModelWeb.IsOptInEmail
                 }
             }
 

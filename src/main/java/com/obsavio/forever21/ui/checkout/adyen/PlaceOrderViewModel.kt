@@ -119,7 +119,7 @@ class PlaceOrderViewModel : BaseViewModel() {
         val service = serviceGenerator.createService(OrderServiceApi::class.java)
         val orderService = service as OrderServiceApi
 
-        val call: Call<PlaceOrderResponse> = orderService.placeOrderCC(request)
+        val call: Call<PlaceOrderResponse?> = orderService.placeOrderCC(request)
         serviceGenerator.setCallBack(call, CALL_CREDIT_CARD)
 
     }
@@ -133,7 +133,7 @@ class PlaceOrderViewModel : BaseViewModel() {
         val service = serviceGenerator.createService(OrderServiceApi::class.java)
         val orderService = service as OrderServiceApi
 
-        val call: Call<PlaceOrderResponse> = orderService.placeOrderCC(request)
+        val call: Call<PlaceOrderResponse?> = orderService.placeOrderCC(request)
         serviceGenerator.setCallBack(call, CALL_VENMO)
     }
 
@@ -149,7 +149,7 @@ class PlaceOrderViewModel : BaseViewModel() {
         val service = serviceGenerator.createService(OrderServiceApi::class.java)
         val orderService = service as OrderServiceApi
 
-        val call : Call<PlaceOrderResponse>
+        val call : Call<PlaceOrderResponse?>
         val callNumber: Int
 
         when (paymentType) {

@@ -63,7 +63,7 @@ class ShipToStoreDetailFragment : BaseFragment() {
         arguments?.let {
             // Arguments must carry the store parcel under this key; if it is absent, the !!
             // throws.
-            viewModel.setStoreData(it.getParcelable("EXTRA_SHIP_TO_STORE_DATA")!!)
+            viewModel.storeData = it.getParcelable("EXTRA_SHIP_TO_STORE_DATA")!!
 
             // A missing flag reads as false, which hides the select button.
             if (it.getBoolean("EXTRA_SHIP_TO_STORE_LIST_PAGE")) {
@@ -121,18 +121,18 @@ class ShipToStoreDetailFragment : BaseFragment() {
 
         // The call row is hidden when phone is null or blank.
         binding.rlCallContainer.visibility =
-            if(!viewModel.getStoreData().phone.isNullOrBlank()) View.VISIBLE else View.GONE
+            if(!viewModel.storeData.phone.isNullOrBlank()) View.VISIBLE else View.GONE
 
         // The hours row appears only when monday, saturday and sunday are all non-blank.
         binding.tvStoreDetailOpenDateInfo.visibility =
             if(
-                !viewModel.getStoreData().monday.isNullOrBlank()  &&
-                !viewModel.getStoreData().saturday.isNullOrBlank() &&
-                !viewModel.getStoreData().sunday.isNullOrBlank()
+                !viewModel.storeData.monday.isNullOrBlank()  &&
+                !viewModel.storeData.saturday.isNullOrBlank() &&
+                !viewModel.storeData.sunday.isNullOrBlank()
             ) View.VISIBLE else View.GONE
 
-        val latitude = viewModel.getStoreData().latitude
-        val longitude = viewModel.getStoreData().longitude
+        val latitude = viewModel.storeData.latitude
+        val longitude = viewModel.storeData.longitude
 
         if(!longitude.isNullOrBlank() && !latitude.isNullOrBlank()){
             // host is null when the fragment is not attached, so the map is not set up.

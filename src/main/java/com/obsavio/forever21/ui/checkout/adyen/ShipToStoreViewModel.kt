@@ -34,7 +34,7 @@ class ShipToStoreViewModel : BaseViewModel() {
     }
 
     private var callBackResponse : ServiceGenerator.OnCallBackResponse = object : ServiceGenerator.OnCallBackResponse {
-        override fun onResponse(responseResult: Response<Any>?, callNum: Int) {
+        override fun onResponse(responseResult: Response<*>?, callNum: Int) {
             // Only an F21StoreResult body is handled. A null body or any other type is ignored.
             when (responseResult?.body()) {
                 is F21StoreResult -> {
@@ -85,7 +85,7 @@ class ShipToStoreViewModel : BaseViewModel() {
      */
     fun selectStoreData(store: F21Store) {
         ShipToStoreEvent().apply {
-            setStore(store)
+            this.store = store
             UIBus.post(this)
         }
     }

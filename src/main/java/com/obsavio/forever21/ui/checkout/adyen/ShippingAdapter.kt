@@ -66,7 +66,7 @@ fun setAddressText(view: TextView, item: Float) {
         view.text = getGlobalString(Common.free)
         view.setTextColor(getColor(App.mContext, R.color.F21Green_1AA179))
     } else {
-        view.text = item.getPriceString()
+        view.text = getPriceString(item)
         view.setTextColor(getColor(App.mContext, R.color.F21Black))
     }
 }

@@ -84,7 +84,7 @@ class ShippingMethodView @JvmOverloads constructor(
         } else {
             setStatus(true)
             data.selectedShippingMethod?.let {
-                shippingAdapter.setSelectedMethodId(it.methodID)
+                shippingAdapter.selectedMethodId = it.methodID
                 viewModel.selectedShippingMethod.value = it
             }
 
@@ -180,7 +180,7 @@ class ShippingMethodView @JvmOverloads constructor(
     fun setMarkBefore() {
         // Re-applies the selection from the view model. A null methodID is passed through to the
         // adapter as well.
-        viewModel.selectedShippingMethod.value?.methodID.let { shippingAdapter.setSelectedMethodId(it) }
+        viewModel.selectedShippingMethod.value?.methodID.let { shippingAdapter.selectedMethodId = it }
         shippingAdapter.notifyDataSetChanged()
     }
 }

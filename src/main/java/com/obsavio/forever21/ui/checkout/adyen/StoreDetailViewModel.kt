@@ -18,7 +18,7 @@ class StoreDetailViewModel : BaseViewModel() {
         // The chosen store is broadcast on UIBus to whoever listens, not returned.
         UIBus.post(
             ShipToStoreEvent().apply {
-                setStore(storeData)
+                store = storeData
             }
         )
     }

@@ -90,6 +90,8 @@ public class F21Store implements Parcelable {
     // list row state only: neither sent nor kept
     private transient boolean checked;
     private transient boolean expand;
+    // how many bag items go to this store (pick-up in store list)
+    private transient int itemCount;
 
     public F21Store() {
     }
@@ -251,6 +253,14 @@ public class F21Store implements Parcelable {
 
     public void setExpand(boolean expand) {
         this.expand = expand;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
     }
 
     /**
