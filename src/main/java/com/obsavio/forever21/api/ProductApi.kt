@@ -1,5 +1,6 @@
 package com.obsavio.forever21.api
 
+import com.obsavio.forever21.model.azure.base.BaseResponse
 import com.obsavio.forever21.model.azure.bopis.DefaultStoreForBOPISRequest
 import com.obsavio.forever21.model.azure.bopis.DefaultStoreForBOPISResponse
 import com.obsavio.forever21.model.azure.bopis.FindStoreRequest
@@ -19,6 +20,8 @@ import com.obsavio.forever21.model.azure.product.ScanBarcodeRequest
 import com.obsavio.forever21.model.azure.product.SizeRecommendationResponse
 import com.obsavio.forever21.model.azure.socialproof.SocialProofAddRequest
 import com.obsavio.forever21.model.azure.socialproof.SocialProofResponse
+import com.obsavio.forever21.model.azure.wait.WaitListPDPRequest
+import com.obsavio.forever21.model.azure.wait.WaitListRequest
 import com.obsavio.forever21.model.core.cart.EGiftRequestData
 import com.obsavio.forever21.model.core.common.DefaultResponseData
 import com.obsavio.forever21.model.core.product.CatalogProducts
@@ -175,4 +178,13 @@ interface ProductApi {
     @POST("ProductService.svc/1/catalog/egiftcard/guest/add/")
     @Headers("apikey:API_KEY_PLACEHOLDER")
     fun addGuestEgiftCardToBag(@Body data: EGiftRequestData): Call<DefaultResponseData>
+
+    /** Wait list of a coming-soon product; submitWaitListRestock is the one of a sold-out product. */
+    @POST("ProductService.svc/5/catalog/waitlist/")
+    @Headers("apikey:API_KEY_PLACEHOLDER")
+    fun submitWaitListCommingSoon(@Body data: WaitListRequest): Call<BaseResponse>
+
+    @POST("ProductService.svc/5/catalog/waitlistpdp/")
+    @Headers("apikey:API_KEY_PLACEHOLDER")
+    fun submitWaitListRestock(@Body data: WaitListPDPRequest): Call<BaseResponse>
 }

@@ -33,13 +33,13 @@ class DetailColorListAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ItemDetailColorListBinding>,
+        holder: BaseRecyclerView.ViewHolder<ItemDetailColorListBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
 
         Glide.with(holder.itemView.context)
-            .load((holder.item as Variants).swatchImage)
+            .load((holder.getItem() as Variants).swatchImage)
             .apply(RequestOptions().dontAnimate().circleCrop())
             .into(holder.itemView.findViewById<ImageView>(R.id.iv_detail_color_img))
 
@@ -57,7 +57,7 @@ class DetailColorListAdapter(
                 return@setOnClickListener
             } else {
                 viewModel.selectedVariantsIndex = position
-                viewModel.selectedVariants.value = (holder.item as Variants)
+                viewModel.selectedVariants.value = (holder.getItem() as Variants)
                 // A full refresh also hides the cover on the previously selected swatch.
                 notifyDataSetChanged()
             }

@@ -1724,7 +1724,7 @@ class DetailFragment : BaseFragment() {
         if (TextUtils.equals(product.itemAttr, "Y"))
             descriptionHTML =
                 "<section class=\"d_wrapper\"><span style=\"font-size:14px; color:#DE1B3C;\">" + getGlobalString(
-                    Product.US_OnlyNotice
+                    Product.uS_OnlyNotice
                 ) + "</span></section>" + descriptionHTML
         // 위험물 문구
         if (product.isHazmat) {

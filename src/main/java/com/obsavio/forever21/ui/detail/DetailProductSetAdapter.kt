@@ -119,24 +119,23 @@ class DetailProductSetAdapter(
         private val adapter: DetailProductSetAdapter
     ) : PickerDialog.OnSelectedListener {
 
-        override fun onClick(dialogInterface: DialogInterface?, position: Int) {
+        override fun onSelected(position: Int) {
             // Picking the size that is already selected changes nothing, but the dialog is still
-            // dismissed.
+            // dismissed (PickerDialog dismisses itself after onSelected).
             if (position != variants?.selectSizeIndex && variants != null) {
                 val select = variants.selectSizeIndex
                 variants.selectSizeIndex = position
-                variants.sortSizes?.let { sizes ->
+                variants.getSortSizes()?.let { sizes ->
                     variants.selectSize = sizes[position]
                     product.variants?.let { adapter.resetSize(it, select) }
                 }
             }
-            dialogInterface?.dismiss()
         }
     }
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailProductSetBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val product = holder.item as CatalogProduct
+        val product = holder.getItem() as CatalogProduct
         // The first two characters of variantId are the color key, taken only when variantId is
         // longer than two characters; "01AB" gives "01", while a null or two-character id gives ""
         // and matches no colorId.
@@ -369,7 +368,7 @@ class DetailProductSetAdapter(
         val sizesText = arrayListOf<String>()
         val sizesEnable = arrayListOf<Boolean>()
         // No picker is shown when there are no variants or no sorted sizes.
-        val sortSizes = variants?.sortSizes ?: return
+        val sortSizes = variants?.getSortSizes() ?: return
         sortSizes.forEach { item ->
             sizesEnable.add(item.available)
             // Labels are trimmed, and the availability list stays parallel to them by index.

@@ -118,10 +118,10 @@ class DetailProductSetFragment : BaseFragment() {
         binding.executePendingBindings()
 
         setScreenName(
-            event = "PDP",
-            style = "category",
-            path = "/productViewScreen",
-            view = binding.root
+            "PDP",
+            "category",
+            "/productViewScreen",
+            binding.root
         )
 
         //forter event
@@ -162,16 +162,16 @@ class DetailProductSetFragment : BaseFragment() {
                 drawProductSimpleData(simpleData)
             }
             it.getString("EXTRA_GTM_LIST_TYPE")?.let { listType ->
-                viewModel.setFirebaseListType(listType)
+                viewModel.firebaseListType = listType
             }
 
             it.getString("EXTRA_PRODUCT_CATEGORY_ID")?.let { categoryId ->
-                viewModel.setExtraCategoryId(categoryId)
+                viewModel.extraCategoryId = categoryId
             }
             it.getString("EXTRA_VARIANTS_ID")?.let { variantsId ->
-                viewModel.setExtraVariantsId(variantsId)
+                viewModel.extraVariantsId = variantsId
             }
-            viewModel.setDeeplink(it.getBoolean("EXTRA_IS_DEEPLINK_FOR_PDP", false))
+            viewModel.isDeeplink = it.getBoolean("EXTRA_IS_DEEPLINK_FOR_PDP", false)
 
             isMelrifenDetail = it.getBoolean("EXTRA_IS_MELRIFEN_DETAIL", false)
 
@@ -179,7 +179,7 @@ class DetailProductSetFragment : BaseFragment() {
 
             if(productId != null) {
                 LogUtils.LOGD("test123", "detail product id : $productId")
-                viewModel.setExtraProductId(productId)
+                viewModel.extraProductId = productId
                 setScreenNameForGA4("PDP", "product/${productId}")
                 // The first two characters of the variants id are the color id and the rest is the
                 // size id. For example "0123" gives color "01" and size "23". Ids shorter than 2
@@ -577,7 +577,7 @@ class DetailProductSetFragment : BaseFragment() {
                 val totalDiscount = it.orderSummaryField?.totalAdjustment ?: 0f
                 var subtotal = 0f
                 it.lineItems?.forEach { catalogProduct ->
-                    subtotal += catalogProduct.listPrice.getPriceOnly(catalogProduct.selectedCartQuantity, false)
+                    subtotal += getPriceOnly(catalogProduct.listPrice, catalogProduct.selectedCartQuantity, false)
                 }
                 // 할인 적용 시
                 if (totalDiscount > 0) {
@@ -746,7 +746,7 @@ class DetailProductSetFragment : BaseFragment() {
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     val url = request?.url.toString()
                     if (url.startsWith("f21") && url.contains("showProp65Popup")) {
-                        ResidentsWarningDialog(requireContext(), product = viewModel.productData.value).show()
+                        ResidentsWarningDialog(requireContext(), productData = viewModel.productData.value).show()
                     } else {
                         openBrowser(url)
                     }
@@ -794,7 +794,7 @@ class DetailProductSetFragment : BaseFragment() {
 
         // US_ONLY
         if (TextUtils.equals(products.itemAttr, "Y")) {
-            descBuilder += "<section class=\"d_wrapper\"><span style=\"font-size:14px; color:#DE1B3C;\">${getGlobalString(Product.US_OnlyNotice)}</span></section><br>"
+            descBuilder += "<section class=\"d_wrapper\"><span style=\"font-size:14px; color:#DE1B3C;\">${getGlobalString(Product.uS_OnlyNotice)}</span></section><br>"
         }
 
         // PROP65

@@ -337,7 +337,7 @@ class DetailProductSetViewModel : BaseViewModel() {
                 // regular one, with the same request.
                 val call = if (isTempUser()) {
                     serviceGenerator.createService(OrderServiceApi::class.java)
-                        .let { order -> order.addToBasketGuest(request = request) }
+                        .let { order -> order.addToBasketGuest(requestModel = request) }
                 } else {
                     serviceGenerator.createService(OrderServiceApi::class.java)
                         .let { order -> order.addToBasket(request) }

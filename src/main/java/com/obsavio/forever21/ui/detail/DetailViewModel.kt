@@ -31,6 +31,7 @@ import com.obsavio.forever21.model.azure.cart.BasketRequest
 import com.obsavio.forever21.model.azure.cart.BasketResponse
 import com.obsavio.forever21.model.azure.order.adyen.F21Store
 import com.obsavio.forever21.model.azure.product.CatalogProduct
+import com.melrifen.styliticsdata.model.Outfit
 import com.obsavio.forever21.model.azure.product.DetailSimpleData
 import com.obsavio.forever21.model.azure.product.F21PhotoTurnToResponse
 import com.obsavio.forever21.model.azure.product.F21TurnToReviewList
@@ -144,6 +145,9 @@ class DetailViewModel  : BaseViewModel() {
     val productBundle = MutableLiveData<Bundle>()
     val eGiftBundle = MutableLiveData<Bundle>()
     val photoReviewBundle = MutableLiveData<Bundle>()
+    /** Outfits listed by DetailMelrifenAdapter, and the products of the one tapped there. */
+    val melrifenOutfitData = MutableLiveData<List<Outfit>>()
+    val melrifenItemData = MutableLiveData<List<CatalogProduct>>()
     val isSizeCartVisible = MutableLiveData(View.VISIBLE)
     val isBottomMenuOpen = MutableLiveData(false)
     val selectedVariants = MutableLiveData<Variants>()
@@ -319,6 +323,24 @@ class DetailViewModel  : BaseViewModel() {
             atcDetailEvent.value = true
         } else {
             productBundle.value = bundle
+        }
+    }
+
+    /**
+     * Each item of the tapped outfit becomes a product (remote_id is the shop's product id) that
+     * keeps its outfitItem for tracking.
+     */
+    fun moveToMelrifenDetail(position: Int) {
+        val outfit = melrifenOutfitData.value?.getOrNull(position) ?: return
+        melrifenItemData.value = outfit.items.orEmpty().map { item ->
+            CatalogProduct().apply {
+                productId = item.remoteId
+                displayName = item.name
+                defaultProductImage = item.imageUrl
+                originalPrice = (item.price ?: 0.0).toFloat()
+                listPrice = (item.salePrice ?: item.price ?: 0.0).toFloat()
+                outfitItem = item
+            }
         }
     }
 
@@ -618,7 +640,7 @@ class DetailViewModel  : BaseViewModel() {
 
         val productAzure = serviceGenerator
             .createServiceForShopify(ProductApi::class.java)
-            .getProductAzure(encodeForUrl(productId))
+            .getProductAzure(productId.encodeForUrl())
 
         currentCallNum = PRODUCT_CALL
         serviceGenerator.setCallBack(productAzure, PRODUCT_CALL)

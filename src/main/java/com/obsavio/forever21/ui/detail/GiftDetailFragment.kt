@@ -209,7 +209,7 @@ class GiftDetailFragment : BaseFragment() {
 
         // The back button sets this to false before popping. Any view teardown sets it back to
         // true.
-        MainActivity.setScrollEvent(true)
+        MainActivity.scrollEvent = true
 
         super.onDestroyView()
     }
@@ -227,7 +227,7 @@ class GiftDetailFragment : BaseFragment() {
         when (it.id) {
             R.id.btn_pdp_back -> {
                 // The bottom menu is restored before this fragment is popped.
-                MainActivity.setScrollEvent(false)
+                MainActivity.scrollEvent = false
                 setVisibleBottomMenu(true, true)
                 popFragment()
             }
@@ -475,7 +475,7 @@ class GiftDetailFragment : BaseFragment() {
                         val url = request?.url.toString()
 
                         if (url.startsWith("f21") && url.contains("showProp65Popup")) {
-                            ResidentsWarningDialog(requireContext(), product = viewModel.productData.value).show()
+                            ResidentsWarningDialog(requireContext(), productData = viewModel.productData.value).show()
                         } else {
                             openBrowser(url)
                         }
@@ -505,10 +505,10 @@ class GiftDetailFragment : BaseFragment() {
             html = "<section class=\"d_wrapper\"><span style=\"font-size:14px; color:#969696;\">${getGlobalString(Product.officiallyLicensed)}</span></section>$html"
         }
         if (TextUtils.equals(products.itemAttr, "Y")) {
-            html = "<section class=\"d_wrapper\"><span style=\"font-size:14px; color:#DE1B3C;\">${getGlobalString(Product.US_OnlyNotice)}</span></section>$html"
+            html = "<section class=\"d_wrapper\"><span style=\"font-size:14px; color:#DE1B3C;\">${getGlobalString(Product.uS_OnlyNotice)}</span></section>$html"
         }
         if (TextUtils.equals("Y", products.itemAttr12)) {
-            html += "<br><section class=\"d_wrapper\"> <span style=\"font-size:14px; font-weight: bold;\">${getGlobalString(Common.shippingRestriction)}</span><br><br><span style=color:#DE1B3C;\">${getGlobalString(Product.Hazmat_Title)}</span><br><span style=color:#8C8C8C;\">${getGlobalString(Product.Hazmat_Detail)}</span></section>"
+            html += "<br><section class=\"d_wrapper\"> <span style=\"font-size:14px; font-weight: bold;\">${getGlobalString(Common.shippingRestriction)}</span><br><br><span style=color:#DE1B3C;\">${getGlobalString(Product.hazmat_Title)}</span><br><span style=color:#8C8C8C;\">${getGlobalString(Product.hazmat_Detail)}</span></section>"
         }
 
         return if (TextUtils.equals("Y", products.itemAttr16)) {

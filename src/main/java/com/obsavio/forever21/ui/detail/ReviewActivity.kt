@@ -90,7 +90,7 @@ class ReviewActivity : BaseActivity() {
         binding.topNavi.setTitle(title)
         binding.topNavi.setLeftIconBtn({
             finish()
-        }, btnType = 10)
+        }, R.drawable.icon_common_back, 10)
 
         binding.wvContent.settings.setSupportZoom(true)
         binding.wvContent.settings.loadWithOverviewMode = true

@@ -15,7 +15,7 @@ class F21XmeAdapter(val context: Context, val viewModel: F21XmeViewModel) :
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemF21xmeBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        getItems()?.get(position)?.photo?.largeSquare?.url?.let {
+        items?.get(position)?.photo?.largeSquare?.url?.let {
             Glide.with(context)
                     .load("http:/$it")
                     .into(holder.binding.ivItemF21MeImg)
@@ -25,7 +25,7 @@ class F21XmeAdapter(val context: Context, val viewModel: F21XmeViewModel) :
         holder.itemView.setOnClickListener {
             // The item is read at click time from the bound position, not captured when the row
             // was bound.
-            getItems()?.get(position)?.let { model ->
+            items?.get(position)?.let { model ->
                 val header = F21xMeProductHeader().apply {
                     desc = model.caption
                     // When timestamp is null, timeMillis keeps its default.
@@ -51,7 +51,7 @@ class F21XmeAdapter(val context: Context, val viewModel: F21XmeViewModel) :
      * 4, and a null list gives 0.
      */
     override fun getItemCount(): Int {
-        var size: Int = getItems()?.size ?: 0
+        var size: Int = items?.size ?: 0
         if (size > 4) {
             size = 4
         }

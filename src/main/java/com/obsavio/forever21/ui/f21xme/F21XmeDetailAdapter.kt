@@ -14,13 +14,13 @@ class F21XmeDetailAdapter(val viewModel: F21XmeDetailViewModel) :
         with(holder.binding) {
             // Items are looked up at click time from the bound position, not held from bind.
             ivProductListItemImg.setOnClickListener {
-                getItems()?.get(position)?.let { item ->
+                items?.get(position)?.let { item ->
                     viewModel.moveToDetailPage(item.id)
                 }
             }
             // The whole item goes to the view model, which handles the wish state.
             ivProductListItemWish.setOnClickListener {
-                getItems()?.get(position)?.let { item ->
+                items?.get(position)?.let { item ->
                     viewModel.updateIsWishItem(item)
                 }
             }

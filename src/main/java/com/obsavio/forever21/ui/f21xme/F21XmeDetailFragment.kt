@@ -71,7 +71,7 @@ class F21XmeDetailFragment : BaseFragment() {
 
     private fun setObserver(viewLifecycleOwner: LifecycleOwner) {
         with(viewModel) {
-            errorDialog.observe(viewLifecycleOwner, object: Observer<String> {
+            errorDialog.observe(viewLifecycleOwner, object: Observer<String?> {
                 override fun onChanged(message: String?) {
                     showDialog(getGlobalString(Common.sorry), message)
                 }

@@ -121,11 +121,11 @@ class F21XmeDetailViewModel : BaseViewModel() {
             it.isSelected = false
         }
         wishData?.wishListDetails?.forEach { details ->
-            var position = productKeyMap[details.productId]
+            var position = productKeyMap[details.ProductId]
             position?.let {
                 val item = listDetails?.get(it)
                 item?.isSelected = true
-                item?.lineItemId = details.lineItemId
+                item?.lineItemId = details.LineItemId
             }
         }
         dataItems.postValue(listDetails)

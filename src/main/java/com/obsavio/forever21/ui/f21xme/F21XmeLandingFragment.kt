@@ -43,8 +43,8 @@ class F21XmeLandingFragment : BaseFragment() {
                         // selected tab.
                         viewModel.defaultPosition = pos
                         val selectedTab = f21XmeTabs[pos]
-                        viewModel.setDefaultTitle(selectedTab.description!!)
-                        viewModel.setDefaultKey(selectedTab.key!!)
+                        viewModel.defaultTitle = selectedTab.description!!
+                        viewModel.defaultKey = selectedTab.key!!
                         // Blocks paging until the first page of the new tab arrives.
                         isLoading = true
                         // true is passed for a tab's first load, false when the scroll listener
@@ -92,7 +92,7 @@ class F21XmeLandingFragment : BaseFragment() {
         // to choose the initial tab.
         arguments?.let {
             it.getString("EXTRA_F21_X_ME_KEY")?.let {
-                viewModel.setDefaultKey(it)
+                viewModel.defaultKey = it
             }
         }
 
@@ -170,7 +170,7 @@ class F21XmeLandingFragment : BaseFragment() {
                     }
                 }
 
-                viewModel.setDefaultTitle(tabs[defaultIdx].description!!)
+                viewModel.defaultTitle = tabs[defaultIdx].description!!
 
                 // The initial load is requested here, not through the listener.
                 viewModel.getF21MeData(tabs[defaultIdx],true)
@@ -181,7 +181,7 @@ class F21XmeLandingFragment : BaseFragment() {
         })
 
         viewModel.f21XMeData.observe(owner, Observer {
-            f21XmeLandingListAdapter?.setHeaderTitle(viewModel.defaultTitle)
+            f21XmeLandingListAdapter?.headerTitle = viewModel.defaultTitle
             f21XmeLandingListAdapter?.updateDate(it)
             f21XmeLandingListAdapter?.notifyDataSetChanged()
 

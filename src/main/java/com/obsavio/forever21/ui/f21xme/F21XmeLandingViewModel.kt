@@ -109,7 +109,7 @@ class F21XmeLandingViewModel : BaseViewModel() {
 
         serviceGenerator.apply {
             val testClient = createService(F21XmeApi::class.java)
-            setCallBack(testClient.getF21XmeInfoSF(), F21XME_INFO_CALL)
+            setCallBack(testClient.getF21XMeInfo(), F21XME_INFO_CALL)
         }
     }
 

@@ -117,7 +117,7 @@ class ProductFragment : BaseFragment() {
             }
 
             applinkFilter?.let {
-                viewModel.applinkFilter = it
+                viewModel.applinkFilter = it as Map<String, List<String>>
             }
 
             val sortBy = arguments!!.getString("EXTRA_PRODUCT_SORT", "")
@@ -250,7 +250,7 @@ class ProductFragment : BaseFragment() {
         productListAdapter = ProductListAdapter(viewModel, requireContext())
         // viewType.value!! throws if viewType was never set, for example when no arguments were
         // supplied.
-        productListAdapter.setViewType(viewModel.viewType.value!!)
+        productListAdapter.viewType = viewModel.viewType.value!!
 
         with(binding.rlProductList) {
             adapter = productListAdapter
@@ -338,7 +338,7 @@ class ProductFragment : BaseFragment() {
                         // have more than 3 items before an empty CatalogProduct is inserted at
                         // index 3 as the banner slot.
                         if (!viewModel.isGiftCard.value!! && list.size > 3 && viewModel.gridBanner != null) {
-                            list.add(3, CatalogProduct())
+                            (list as MutableList<CatalogProduct>).add(3, CatalogProduct())
                             productListAdapter.setIsGridBanner(true, viewModel.gridBanner)
                         } else {
                             productListAdapter.setIsGridBanner(false, null)
@@ -346,10 +346,10 @@ class ProductFragment : BaseFragment() {
                     }
                 }
                 productListAdapter.apply {
-                    setViewType(viewModel.viewType.value!!)
-                    setCarousel(viewModel.categoryCarouselYN.value!!)
+                    viewType = viewModel.viewType.value!!
+                    isCarousel = viewModel.categoryCarouselYN.value!!
                     setTotalRecords(viewModel.productCount)
-                    setArrangedByColor(viewModel.isArrangedByColor.value ?: false)
+                    isArrangedByColor = viewModel.isArrangedByColor.value ?: false
                     updateData(list)
                 }
                 // This reopens the scroll gate that was closed before a page request, so the next
@@ -460,11 +460,11 @@ class ProductFragment : BaseFragment() {
             isGiftCard.observe(viewLifeCyclerOwner, Observer {
                 if(it) {
                     binding.llTabContainer.visibility = View.GONE
-                    productListAdapter.setGiftCard(true)
+                    productListAdapter.isGiftCard = true
                 }
                 else {
                     binding.llTabContainer.visibility = View.VISIBLE
-                    productListAdapter.setGiftCard(false)
+                    productListAdapter.isGiftCard = false
                 }
             })
         }

@@ -315,7 +315,7 @@ class ProductListAdapter(
                     if (product.set) {
                         binding.clProductListContentContainer.visibility = View.GONE
                         binding.llProductSetContentContainer.visibility = View.VISIBLE
-                        binding.tvProductSetItemPrice.text = "From " + product.listPrice.getPriceString()
+                        binding.tvProductSetItemPrice.text = "From " + getPriceString(product.listPrice)
                         binding.tvProductSetMsg.text =
                             getGlobalString(StringKey.category.soldSeperately)
                     } else {
@@ -414,7 +414,7 @@ class ProductListAdapter(
                     // tag, or with no tags at all, the label is hidden.
                     product.itemTags?.let { itemTags ->
                         val brandName = itemTags.firstOrNull { tag ->
-                            tag.startsWith("brand:", ignoreCase = true)
+                            tag?.startsWith("brand:", ignoreCase = true) == true
                         }?.let { brandTag ->
                             brandTag.substring(brandTag.indexOf(":") + 1).uppercase()
                         }
@@ -426,7 +426,7 @@ class ProductListAdapter(
                     }
 
                     if (product.comparablePrice > 0f) {
-                        val compareValue = product.comparablePrice.getPriceString()
+                        val compareValue = getPriceString(product.comparablePrice)
                         val compareText = getGlobalString(StringKey.common.comparableValue)
                         // Rounded to a whole percent, so 24.6 shows as "25% OFF".
                         val percentValue = product.comparablePricePercent.roundToInt().toString() + "% OFF"
@@ -549,7 +549,7 @@ class ProductListAdapter(
                 if (promotions.isNotEmpty()) {
                     promotions.mapNotNull { promotion ->
                         promotion.message?.takeIf { it.isNotEmpty() }?.let {
-                            promotion.message?.stripHtml()
+                            stripHtml(promotion.message)
                         }
                     }.joinToString("\n").also { promotionMessage ->
                         if (isSet) {

@@ -208,7 +208,7 @@ class ProductViewModel : BaseViewModel() {
         refineCheck.postValue(!refineData.isRefineDataClear())
 
         start = System.currentTimeMillis()
-        serviceGenerator.compress = false
+        serviceGenerator.setCompress(false)
         serviceGenerator.setCallBack(homeCallback, GET_PRODUCT_LIST)
     }
 
@@ -457,8 +457,8 @@ class ProductViewModel : BaseViewModel() {
         // Incremented before isScroll is computed, so that check compares against the next page to
         // load.
         page++
-        hasNextPage = productData.isHasNextPage()
-        hasPreviousPage = productData.isHasPreviousPage()
+        hasNextPage = productData.isHasNextPage
+        hasPreviousPage = productData.isHasPreviousPage
         startCursor = productData.startCursor ?: ""
         endCursor = productData.endCursor ?: ""
         productCount = productData.totalRecords

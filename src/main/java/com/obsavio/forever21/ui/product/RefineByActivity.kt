@@ -100,7 +100,7 @@ class RefineByActivity : BaseActivity() {
                 initalize()
                 UIBus.post(event)
 
-                loading = false
+                isLoading = false
 
                 if (it.getBooleanExtra("EXTRA_PRODUCT_FILTER_FINISH", false)) {
                     finish()
@@ -169,7 +169,7 @@ class RefineByActivity : BaseActivity() {
             viewModel.initalize()
         }
 
-        viewModel.loading = false
+        viewModel.isLoading = false
     }
 
 

@@ -107,12 +107,12 @@ class RefineByItemActivity : BaseActivity() {
   private fun setObserver(lifecycleOwner: RefineByItemActivity) {
     binding.vm?.filterItemList?.observe(lifecycleOwner) {
       // The list is swapped wholesale, so every row is redrawn.
-      replaceAll(binding.rvRefineItemList, viewModel.filterItemList.value)
+      binding.rvRefineItemList.replaceAll(viewModel.filterItemList.value)
       binding.rvRefineItemList.adapter?.notifyDataSetChanged()
     }
 
     binding.vm?.searchFilterItemList?.observe(lifecycleOwner) {
-      replaceAll(binding.rvRefineItemList, viewModel.searchFilterItemList.value)
+      binding.rvRefineItemList.replaceAll(viewModel.searchFilterItemList.value)
       binding.rvRefineItemList.adapter?.notifyDataSetChanged()
     }
 

@@ -155,7 +155,7 @@ class RefineByPriceItemActiviy : BaseActivity() {
 
 
     private fun checkShopifyRefinePrice() {
-        if (viewModel.productFilterData.filterShopifyProducts) {
+        if (viewModel.productFilterData.filterShopifyProducts != null) {
         }
     }
 

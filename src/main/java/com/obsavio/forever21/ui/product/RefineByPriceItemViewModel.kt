@@ -28,7 +28,7 @@ class RefineByPriceItemViewModel : ViewModel() {
     var refineByBundle: MutableLiveData<Bundle> = MutableLiveData()
 
     fun initProductRefineItems() {
-        globaleMaxPrice = getPriceOnly(MAX_PRICE, false).toInt().toString()
+        globaleMaxPrice = getPriceOnly(MAX_PRICE.toFloat(), false).toInt().toString()
         // A max price equal to the converted default is not copied, so currentMaxPrice stays empty
         // in that case.
         if (!refineData.maxPrice.isNullOrBlank() && refineData.maxPrice != globaleMaxPrice) {

@@ -34,14 +34,14 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
         // Views are recycled, so the divider is reset on every bind and shown again only for
         // section headers below the first row.
         holder.binding.vCategoryLinearDivider.visibility = View.GONE
-        val sectionName = data?.getSectionName()
+        val sectionName = data?.sectionName
 
         // A section with an empty name is styled as an ordinary category row.
         if (data != null && data.isSection && sectionName != null && sectionName.isNotEmpty()) {
             holder.binding.tvCategoryLinearTitle.apply {
                 // Clears any underline left by a category row that previously used this view.
                 paintFlags = 0
-                text = data.getSectionName()
+                text = data.sectionName
                 typeface = ResourcesCompat.getFont(context, R.font.heebo_bold)
             }
 
@@ -49,13 +49,13 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
                 holder.binding.vCategoryLinearDivider.visibility = View.VISIBLE
         } else {
             holder.binding.tvCategoryLinearTitle.apply {
-                text = data?.getName()
+                text = data?.name
                 typeface = ResourcesCompat.getFont(context, R.font.heebo_reulor)
             }
 
             // Only the entry whose category equals the current categoryName is underlined; a null
             // row never matches.
-            if (TextUtils.equals(data?.getCategory(), categoryName))
+            if (TextUtils.equals(data?.category, categoryName))
                 holder.binding.tvCategoryLinearTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             else
                 holder.binding.tvCategoryLinearTitle.paintFlags = 0
@@ -73,8 +73,8 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
 
                 // Rows with a landing page key open it through the home tab; all other rows switch
                 // the category in place and reload products.
-                if (data.hasLandingPage() && !data.getLandingPageKey().isNullOrEmpty()) {
-                    data.getLandingPageKey()?.let {
+                if (data.hasLandingPage() && !data.landingPageKey.isNullOrEmpty()) {
+                    data.landingPageKey?.let {
                         val evnet = HomeBannerEvnet(it)
                         UIBus.post(evnet)
 

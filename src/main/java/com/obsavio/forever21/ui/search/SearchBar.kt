@@ -119,7 +119,7 @@ class SearchBar @JvmOverloads constructor(context: Context,
         binding.etSearchBarEdit.setOnKeyListener { v, keyCode, event ->
             if((keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_UP)) {
                 // Type 0 marks a typed keyword search.
-                binding.vm?.searchByKeywords(binding.etSearchBarEdit.editableText.toString(),type = 0)
+                binding.vm?.searchByKeywords(binding.etSearchBarEdit.editableText.toString(),pSearchType = 0)
             }
             false
         }
@@ -212,7 +212,7 @@ class SearchBar @JvmOverloads constructor(context: Context,
 
     fun searchForVoice(keyword:String){
         // Type 1 marks a voice search.
-        viewModel.searchByKeywords(text = keyword, type = 1)
+        viewModel.searchByKeywords(keyword = keyword, pSearchType = 1)
     }
 
     fun setSearchEnale(isEnable:Boolean){

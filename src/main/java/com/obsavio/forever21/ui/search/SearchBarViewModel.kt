@@ -85,7 +85,7 @@ class SearchBarViewModel : BaseViewModel() {
             dismissProgress()
         }
 
-        override fun <T> onResponse(responseResult: Response<T>?, callNum : Int) {
+        override fun onResponse(responseResult: Response<*>?, callNum : Int) {
             responseResult?.let{response ->
                 if(response.body() == null){
                     return

@@ -40,7 +40,7 @@ class WaitListActivity : BaseActivity() {
 
         with(binding.topNavi) {
             setTitle(getGlobalString(Common.waitList))
-            setLeftIconBtn({ finish() }, margin = 10)
+            setLeftIconBtn({ finish() }, R.drawable.icon_common_back, 10)
         }
 
         binding.cbReceiveInfo.isSelected = true
@@ -77,7 +77,7 @@ class WaitListActivity : BaseActivity() {
             binding.cetWaitEmail.inputField.clearFocus()
             // Nothing is sent unless the email field is valid and a product is loaded.
             if (!binding.cetWaitEmail.isValidity() || viewModel.productData.value == null) return@setOnClickListener
-            val email = binding.cetWaitEmail.getEditString()
+            val email = binding.cetWaitEmail.editString
             val variant = binding.tvWaitVariantTitle.text.toString()
             val size = binding.tvWaitSizeTitle.text.toString()
             // The checkbox keeps its checked state in isSelected, which starts true, so opting in
@@ -113,13 +113,13 @@ class WaitListActivity : BaseActivity() {
     private fun showVariantDialog() {
         // Request code 100 is for the variant picker and 101 is for the size picker.
         pickerViewModel.showPickerDialog(
-            this, colorList = viewModel.productData.value?.variants,
-            position = viewModel.colorPosition.value ?: 0, requestCode = 100,
-            onSelectedListener = PickerDialog.OnSelectedListener {
-                viewModel.colorPosition.value = it
+            this, viewModel.productData.value ?: return, variants = viewModel.productData.value?.variants,
+            position = viewModel.colorPosition.value ?: 0, type = PickerViewModel.PickerType.PICKER_TYPE_VARIANTS,
+            listener = object : PickerDialog.OnSelectedListener { override fun onSelected(position: Int) {
+                viewModel.colorPosition.value = position
                 // An index with no matching variant leaves the title empty.
-                binding.tvWaitVariantTitle.text = viewModel.productData.value?.variants?.get(it)?.colorName ?: ""
-            }
+                binding.tvWaitVariantTitle.text = viewModel.productData.value?.variants?.get(position)?.colorName ?: ""
+            } }
         )
     }
 
@@ -134,11 +134,11 @@ class WaitListActivity : BaseActivity() {
         else null
 
         pickerViewModel.showPickerDialog(
-            this, sizeList = variant?.sizes,
-            position = viewModel.sizePosition.value ?: 0, requestCode = 101,
-            onSelectedListener = PickerDialog.OnSelectedListener {
-                viewModel.sizePosition.value = it
-                val sizes = variant?.sizes?.get(it)
+            this, viewModel.productData.value ?: return, sizes = variant?.sizes,
+            position = viewModel.sizePosition.value ?: 0, type = PickerViewModel.PickerType.PICKER_TYPE_SIZE,
+            listener = object : PickerDialog.OnSelectedListener { override fun onSelected(position: Int) {
+                viewModel.sizePosition.value = position
+                val sizes = variant?.sizes?.get(position)
                 // An unavailable or missing size is shown in red with a strike-through; an
                 // available one is black without it.
                 if (sizes?.available == true) {
@@ -151,7 +151,7 @@ class WaitListActivity : BaseActivity() {
                     binding.tvWaitSizeTitle.paintFlags = binding.tvWaitSizeTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 binding.tvWaitSizeTitle.text = sizes?.sizeName
-            }
+            } }
         )
     }
 }

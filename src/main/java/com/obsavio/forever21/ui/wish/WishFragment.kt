@@ -191,7 +191,7 @@ class WishFragment : BaseFragment() {
             // Only the maximum-cart error gets a right button, which opens tab 2; the dialog is
             // kept in a field so its own click handler can dismiss it.
             if(it.second == getGlobalString(StringKey.basket.maximumCart)) {
-                dialog = showDialog(it.first, it.second, isRightBtnVisible = true) {
+                dialog = showDialog(it.first, it.second, isCancel = true) {
                     BottomNavi.moveToTab(2)
                     dialog?.dismiss()
                 }

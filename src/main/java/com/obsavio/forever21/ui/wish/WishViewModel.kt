@@ -111,7 +111,7 @@ class WishViewModel : BaseViewModel() {
                                                         brand = productData.categoryName
                                                         displayName = productData.displayName
                                                         // A null flag maps to false.
-                                                        isFinalSale = productData.isFinalSale == true
+                                                        finalSale = productData.isFinalSale == true
                                                         isOOS = productData.isOOS == true
                                                         itemColor = productData.selectedColor
                                                         itemSize = productData.selectedSize
@@ -354,7 +354,7 @@ class WishViewModel : BaseViewModel() {
     fun requestDeleteWish(lineItems: CatalogProduct) {
         // The analytics event fires even when the delete is then skipped because of isLoading or a
         // missing fragment.
-        CommonAnalyticsJava.wishlistcilck(AnalyticsProvider.getAnalytics(), "remove", lineItems)
+        CommonAnalyticsJava.wishlistcilck(AnalyticsProvider.getAnalytics(), "remove", LineItems(lineItems, lineItems.variantId ?: ""))
         if (!isLoading) {
             val context = baseFragment?.requireContext() ?: return
             showProgress()
@@ -375,7 +375,7 @@ class WishViewModel : BaseViewModel() {
     }
 
     fun requestMoveToBag(lineItems: CatalogProduct) {
-        CommonAnalyticsJava.wishlistcilck(AnalyticsProvider.getAnalytics(), "move to bag", lineItems)
+        CommonAnalyticsJava.wishlistcilck(AnalyticsProvider.getAnalytics(), "move to bag", LineItems(lineItems, lineItems.variantId ?: ""))
         // A quantity of zero or less is sent as 1, so a selectedCartQuantity of 0 adds one unit.
         val cartLineInput = Storefront.CartLineInput(ID(lineItems.selectedCartVariantId)).apply {
             var quantity = lineItems.selectedCartQuantity

@@ -1,5 +1,6 @@
 package com.obsavio.forever21.model.azure.product
 
+import com.melrifen.styliticsdata.model.OutfitItem
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
@@ -763,6 +764,7 @@ class CatalogProduct() : Parcelable {
     var type: Int = 0
 
     var melrifenOutfitKey: String? = null             // For Stylistics outfit product
+    var outfitItem: OutfitItem? = null                // The outfit item this product was made from
 
     /**
      * Builds an id from productId, then a color id, then a size id. The variant is the one whose

@@ -26,9 +26,8 @@ class GridBanner() : Parcelable {
     /**
      * The only read access to category, which is the code the banner links to.
      */
-    fun getCategoryCode(): String? {
-        return category
-    }
+    val categoryCode: String?
+        get() = category
 
     /** 링크 페이지 - 미사용 */
     @SerializedName("PageLink")
