@@ -66,6 +66,7 @@ import com.obsavio.forever21.utils.UIBus
 import com.obsavio.forever21.utils.encodeForUrl
 import com.obsavio.forever21.utils.getReviewUrl
 import com.obsavio.forever21.utils.getSelectedShopifyAndVariantId
+import com.obsavio.forever21.utils.isEGiftCard
 import com.obsavio.forever21.utils.isOperatedByGlobalE
 import com.obsavio.forever21.utils.isSignIn
 import com.obsavio.forever21.getGlobalString
@@ -359,6 +360,9 @@ class DetailViewModel  : BaseViewModel() {
     fun checkGiftCard(): Boolean {
         return productData.value?.isGiftCard ?: false
     }
+
+    /** The bottom menu hides the wish button and the colour row for the e-gift card product. */
+    fun checkEGiftCard(productId: String?): Boolean = isEGiftCard(productId)
 
     /**
      * The product is sent by shopifyId, or as an empty string if the product has not loaded yet.
