@@ -39,7 +39,7 @@ class DetailColorListAdapter(
         super.onBindViewHolder(holder, position)
 
         Glide.with(holder.itemView.context)
-            .load((holder.getItem() as Variants).swatchImage)
+            .load((holder.item as Variants).swatchImage)
             .apply(RequestOptions().dontAnimate().circleCrop())
             .into(holder.itemView.findViewById<ImageView>(R.id.iv_detail_color_img))
 
@@ -57,7 +57,7 @@ class DetailColorListAdapter(
                 return@setOnClickListener
             } else {
                 viewModel.selectedVariantsIndex = position
-                viewModel.selectedVariants.value = (holder.getItem() as Variants)
+                viewModel.selectedVariants.value = (holder.item as Variants)
                 // A full refresh also hides the cover on the previously selected swatch.
                 notifyDataSetChanged()
             }

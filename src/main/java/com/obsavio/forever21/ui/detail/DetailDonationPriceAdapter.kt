@@ -47,7 +47,7 @@ class DetailDonationPriceAdapter(
         }
 
         // p is the variant's first size, or null when sizes is null or empty.
-        var p = (holder.getItem() as Variants).sizes.let {
+        var p = (holder.item as Variants).sizes.let {
             if (!it.isNullOrEmpty()) {
                 if (it.size > 0) {
                     it[0]
@@ -92,7 +92,7 @@ class DetailDonationPriceAdapter(
             // ||, so each side checks p for null on its own.
             if (p != null && p.available || p != null && p.availableBOPIS) {
                 viewModel.selectedDonationIndex = position
-                viewModel.selectedVariants.value = (holder.getItem() as Variants)
+                viewModel.selectedVariants.value = (holder.item as Variants)
                 // A full refresh removes the highlight from the previously selected price.
                 notifyDataSetChanged()
             }

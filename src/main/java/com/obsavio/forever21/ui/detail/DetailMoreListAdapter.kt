@@ -27,7 +27,7 @@ class DetailMoreListAdapter(
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailMoreBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
 
-        setPromoMessage(holder.binding.tvDetailMorePromo, holder.getItem() as CatalogProduct,true)
+        setPromoMessage(holder.binding.tvDetailMorePromo, holder.item as CatalogProduct,true)
 
         // Holders are recycled, so the else branch has to restore the price that an ATC bind may
         // have hidden.
@@ -44,12 +44,12 @@ class DetailMoreListAdapter(
 
             // itemListID is passed as the listType argument and matched against the recommendation
             // ids in sendClickEvent.
-            sendClickEvent(itemListID, (holder.getItem() as CatalogProduct).productId ?: "")
+            sendClickEvent(itemListID, (holder.item as CatalogProduct).productId ?: "")
 
             // Only the view model chosen by isSet is used. If that one is null, the tap logs and
             // does nothing else.
-            if( isSet ) productSetViewModel?.pushDetailFragment((holder.getItem() as CatalogProduct), listType, position, itemListID, isATC)
-            else viewModel?.pushDetailFragment((holder.getItem() as CatalogProduct), listType, position, itemListID, isATC )
+            if( isSet ) productSetViewModel?.pushDetailFragment((holder.item as CatalogProduct), listType, position, itemListID, isATC)
+            else viewModel?.pushDetailFragment((holder.item as CatalogProduct), listType, position, itemListID, isATC )
         }
     }
 

@@ -125,7 +125,7 @@ class DetailProductSetAdapter(
             if (position != variants?.selectSizeIndex && variants != null) {
                 val select = variants.selectSizeIndex
                 variants.selectSizeIndex = position
-                variants.getSortSizes()?.let { sizes ->
+                variants.sortSizes?.let { sizes ->
                     variants.selectSize = sizes[position]
                     product.variants?.let { adapter.resetSize(it, select) }
                 }
@@ -135,7 +135,7 @@ class DetailProductSetAdapter(
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailProductSetBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val product = holder.getItem() as CatalogProduct
+        val product = holder.item as CatalogProduct
         // The first two characters of variantId are the color key, taken only when variantId is
         // longer than two characters; "01AB" gives "01", while a null or two-character id gives ""
         // and matches no colorId.
@@ -368,7 +368,7 @@ class DetailProductSetAdapter(
         val sizesText = arrayListOf<String>()
         val sizesEnable = arrayListOf<Boolean>()
         // No picker is shown when there are no variants or no sorted sizes.
-        val sortSizes = variants?.getSortSizes() ?: return
+        val sortSizes = variants?.sortSizes ?: return
         sortSizes.forEach { item ->
             sizesEnable.add(item.available)
             // Labels are trimmed, and the availability list stays parallel to them by index.

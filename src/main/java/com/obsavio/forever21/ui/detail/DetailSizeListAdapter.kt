@@ -52,7 +52,7 @@ class DetailSizeListAdapter (var viewModel:DetailViewModel) :
             holder.binding.tvDetailSize.setTextColor(ContextCompat.getColor(holder.binding.root.context, R.color.F21Black))
         }
 
-        val sizes = holder.getItem() as Sizes
+        val sizes = holder.item as Sizes
 
         holder.binding.tvDetailLowStock.text = getGlobalString(StringKey.common.lowStock)
         holder.binding.tvDetailLowStock.visibility = if (sizes.isLowStock) View.VISIBLE else View.INVISIBLE
@@ -101,7 +101,7 @@ class DetailSizeListAdapter (var viewModel:DetailViewModel) :
         }
 
         holder.binding.root.setOnClickListener {
-            val sizesItem = holder.getItem() as Sizes
+            val sizesItem = holder.item as Sizes
 
             // Taps on sizes with neither kind of availability are ignored.
             if( sizesItem.available || sizesItem.availableBOPIS) {

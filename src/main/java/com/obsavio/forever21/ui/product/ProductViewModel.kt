@@ -457,8 +457,8 @@ class ProductViewModel : BaseViewModel() {
         // Incremented before isScroll is computed, so that check compares against the next page to
         // load.
         page++
-        hasNextPage = productData.isHasNextPage
-        hasPreviousPage = productData.isHasPreviousPage
+        hasNextPage = productData.isHasNextPage()
+        hasPreviousPage = productData.isHasPreviousPage()
         startCursor = productData.startCursor ?: ""
         endCursor = productData.endCursor ?: ""
         productCount = productData.totalRecords

@@ -69,7 +69,7 @@ class SearchFilterUtils {
                 Value.MEN -> bloomSearchFilter!!.brandFilterDisplayNames.men ?: "Men"
                 Value.GIRLS -> bloomSearchFilter!!.brandFilterDisplayNames.girl ?: "Girls"
                 Value.PLUS -> bloomSearchFilter!!.brandFilterDisplayNames.plus ?: "Plus Size"
-                Value.RR -> bloomSearchFilter!!.brandFilterDisplayNames.rr ?: "Beauty"
+                Value.RR -> bloomSearchFilter!!.brandFilterDisplayNames.RR ?: "Beauty"
                 // Under Global-E the bounds go through getPriceString, so the label follows that
                 // price formatting instead of the fixed enum text.
                 F21SearchPriceEnum.From0To10.range.toLowerCase(Locale.ROOT) -> {

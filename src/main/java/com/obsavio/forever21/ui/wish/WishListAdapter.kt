@@ -34,20 +34,20 @@ class WishListAdapter(var fragment: Fragment, var viewModel: WishViewModel) : Ba
     ) {
         super.onBindViewHolder(holder, position)
 
-        val item = holder.getItem() as CatalogProduct
+        val item = holder.item as CatalogProduct
 
         holder.binding.picker = pickerVM
         holder.binding.stringKey = StringKey()
 
         fragment.lifecycle.addObserver(holder.binding.layoutOptionView)
-        holder.binding.layoutOptionView.setOptionView(holder.getItem() as CatalogProduct, 0)
-        // The listener reads holder.getItem() when clicked, so it acts on the item bound at that
+        holder.binding.layoutOptionView.setOptionView(holder.item as CatalogProduct, 0)
+        // The listener reads holder.item when clicked, so it acts on the item bound at that
         // moment, even after the row is reused.
         holder.binding.layoutOptionView.binding.btnRemove.setOnClickListener({
-            viewModel.delLineItems.value = holder.getItem() as CatalogProduct
+            viewModel.delLineItems.value = holder.item as CatalogProduct
         })
         holder.binding.layoutOptionView.binding.btnMoveToBag.setOnClickListener({
-            viewModel.otherLineItems.value = holder.getItem() as CatalogProduct
+            viewModel.otherLineItems.value = holder.item as CatalogProduct
         })
 
 
@@ -58,7 +58,7 @@ class WishListAdapter(var fragment: Fragment, var viewModel: WishViewModel) : Ba
         // Rows are recycled, so the sale price is cleared so that it never keeps an earlier item's
         // text.
         holder.binding.tvProductSalePrice.text = ""
-        if(isAvailableBasketItem(holder.getItem() as CatalogProduct)) {
+        if(isAvailableBasketItem(holder.item as CatalogProduct)) {
             holder.binding.llSoldOut.visibility = View.GONE
             holder.binding.ivProductItemImgOos.visibility = View.GONE
             holder.binding?.rlProductDetailContainer?.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class WishListAdapter(var fragment: Fragment, var viewModel: WishViewModel) : Ba
         holder.binding.ivProductItemImg.scaleType = getImageShapeType(item.imageWidth, item.imageHeight)
 
         holder.binding.ivProductItemImg.setOnClickListener({
-            holder.getItem()?.let { viewModel.pushDetailFragment(it as CatalogProduct) }
+            holder.item?.let { viewModel.pushDetailFragment(it as CatalogProduct) }
         })
     }
 }
