@@ -33,7 +33,7 @@ class DetailColorListAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ItemDetailColorListBinding>,
+        holder: BaseRecyclerView.ViewHolder<ItemDetailColorListBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

@@ -19,7 +19,7 @@ class DetailDonationPriceAdapter(
 ) {
 
     override fun onBindViewHolder(
-        holder: ViewHolder<ItemDetailDonationPriceBinding>,
+        holder: BaseRecyclerView.ViewHolder<ItemDetailDonationPriceBinding>,
         position: Int
     ) {
         super.onBindViewHolder(holder, position)

@@ -119,9 +119,9 @@ class DetailProductSetAdapter(
         private val adapter: DetailProductSetAdapter
     ) : PickerDialog.OnSelectedListener {
 
-        override fun onClick(dialogInterface: DialogInterface?, position: Int) {
+        override fun onSelected(position: Int) {
             // Picking the size that is already selected changes nothing, but the dialog is still
-            // dismissed.
+            // dismissed (PickerDialog dismisses itself after onSelected).
             if (position != variants?.selectSizeIndex && variants != null) {
                 val select = variants.selectSizeIndex
                 variants.selectSizeIndex = position
@@ -130,7 +130,6 @@ class DetailProductSetAdapter(
                     product.variants?.let { adapter.resetSize(it, select) }
                 }
             }
-            dialogInterface?.dismiss()
         }
     }
 

@@ -106,7 +106,7 @@ class DetailSizeListAdapter (var viewModel:DetailViewModel) :
             // Taps on sizes with neither kind of availability are ignored.
             if( sizesItem.available || sizesItem.availableBOPIS) {
                 // 재고가 있는경우(선택된처리)
-                viewModel.selectedSize = true
+                viewModel.isSelectedSize = true
                 viewModel.productData.value?.sizeIndex = position
                 viewModel.selectedSizesIndex =  position
                 viewModel.selectedSizes.value = sizesItem

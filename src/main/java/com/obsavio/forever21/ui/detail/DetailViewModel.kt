@@ -31,6 +31,7 @@ import com.obsavio.forever21.model.azure.cart.BasketRequest
 import com.obsavio.forever21.model.azure.cart.BasketResponse
 import com.obsavio.forever21.model.azure.order.adyen.F21Store
 import com.obsavio.forever21.model.azure.product.CatalogProduct
+import com.melrifen.styliticsdata.model.Outfit
 import com.obsavio.forever21.model.azure.product.DetailSimpleData
 import com.obsavio.forever21.model.azure.product.F21PhotoTurnToResponse
 import com.obsavio.forever21.model.azure.product.F21TurnToReviewList
@@ -65,6 +66,7 @@ import com.obsavio.forever21.utils.UIBus
 import com.obsavio.forever21.utils.encodeForUrl
 import com.obsavio.forever21.utils.getReviewUrl
 import com.obsavio.forever21.utils.getSelectedShopifyAndVariantId
+import com.obsavio.forever21.utils.isEGiftCard
 import com.obsavio.forever21.utils.isOperatedByGlobalE
 import com.obsavio.forever21.utils.isSignIn
 import com.obsavio.forever21.getGlobalString
@@ -144,6 +146,9 @@ class DetailViewModel  : BaseViewModel() {
     val productBundle = MutableLiveData<Bundle>()
     val eGiftBundle = MutableLiveData<Bundle>()
     val photoReviewBundle = MutableLiveData<Bundle>()
+    /** Outfits listed by DetailMelrifenAdapter, and the products of the one tapped there. */
+    val melrifenOutfitData = MutableLiveData<List<Outfit>>()
+    val melrifenItemData = MutableLiveData<List<CatalogProduct>>()
     val isSizeCartVisible = MutableLiveData(View.VISIBLE)
     val isBottomMenuOpen = MutableLiveData(false)
     val selectedVariants = MutableLiveData<Variants>()
@@ -322,6 +327,24 @@ class DetailViewModel  : BaseViewModel() {
         }
     }
 
+    /**
+     * Each item of the tapped outfit becomes a product (remote_id is the shop's product id) that
+     * keeps its outfitItem for tracking.
+     */
+    fun moveToMelrifenDetail(position: Int) {
+        val outfit = melrifenOutfitData.value?.getOrNull(position) ?: return
+        melrifenItemData.value = outfit.items.orEmpty().map { item ->
+            CatalogProduct().apply {
+                productId = item.remoteId
+                displayName = item.name
+                defaultProductImage = item.imageUrl
+                originalPrice = (item.price ?: 0.0).toFloat()
+                listPrice = (item.salePrice ?: item.price ?: 0.0).toFloat()
+                outfitItem = item
+            }
+        }
+    }
+
     fun moveToAddEGiftCard() {
         eGiftBundle.value = Bundle().apply {
             putString("EXTRA_EGIFT_CARD_TYPE", eGiftColorCode)
@@ -337,6 +360,9 @@ class DetailViewModel  : BaseViewModel() {
     fun checkGiftCard(): Boolean {
         return productData.value?.isGiftCard ?: false
     }
+
+    /** The bottom menu hides the wish button and the colour row for the e-gift card product. */
+    fun checkEGiftCard(productId: String?): Boolean = isEGiftCard(productId)
 
     /**
      * The product is sent by shopifyId, or as an empty string if the product has not loaded yet.
@@ -618,7 +644,7 @@ class DetailViewModel  : BaseViewModel() {
 
         val productAzure = serviceGenerator
             .createServiceForShopify(ProductApi::class.java)
-            .getProductAzure(encodeForUrl(productId))
+            .getProductAzure(productId.encodeForUrl())
 
         currentCallNum = PRODUCT_CALL
         serviceGenerator.setCallBack(productAzure, PRODUCT_CALL)

@@ -208,7 +208,7 @@ class ProductViewModel : BaseViewModel() {
         refineCheck.postValue(!refineData.isRefineDataClear())
 
         start = System.currentTimeMillis()
-        serviceGenerator.compress = false
+        serviceGenerator.setCompress(false)
         serviceGenerator.setCallBack(homeCallback, GET_PRODUCT_LIST)
     }
 
