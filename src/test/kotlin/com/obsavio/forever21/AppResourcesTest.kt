@@ -17,11 +17,9 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until App is in the build
 class AppResourcesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val context = ContextThemeWrapper(app, R.style.AppTheme)
