@@ -234,7 +234,7 @@ public class ActivityWaitListBindingImpl extends ActivityWaitListBinding impleme
                     vmProductDataGetVariants = vmProductDataGetValue.getVariants();
                 }
                 // read com.obsavio.forever21.utils.UtilsKt.getSelectedVariants(vm.variantId.getValue(), vm.productData.getValue().getVariants())
-                vmVariantsGetVariantsVariantsVariants = com.obsavio.forever21.utils.UtilsKt.getSelectedVariants(vmVariantIdGetValue, vmProductDataGetVariants);
+                vmVariantsGetVariantsVariantsVariants = com.obsavio.forever21.utils.UtilsKt.getSelectedVariants(vmVariantIdGetValue, vmProductDataGetVariants, false);
 
 
                 if (vmVariantsGetVariantsVariantsVariants != null) {

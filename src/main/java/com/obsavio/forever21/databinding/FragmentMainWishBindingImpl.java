@@ -184,7 +184,7 @@ public class FragmentMainWishBindingImpl extends FragmentMainWishBinding  {
         Basket.Companion stringKeyBasket = null;
         com.obsavio.forever21.ui.wish.WishViewModel vm = mVm;
         com.obsavio.forever21.StringKey stringKey = mStringKey;
-        java.lang.String stringKeyBasketWishListitemDescription = null;
+        kotlin.Pair<java.lang.String, java.lang.String> stringKeyBasketWishListitemDescription = null;
         java.lang.String GlobalStringStringKeyBasketWishListitemDescription = null;
         java.util.ArrayList<com.obsavio.forever21.model.azure.product.CatalogProduct> vmWishListGetValue = null;
         java.lang.String vmWishListStringKeyBasketWishListitemDescription = null;

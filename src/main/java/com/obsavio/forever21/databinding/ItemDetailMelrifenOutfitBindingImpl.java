@@ -149,7 +149,7 @@ public class ItemDetailMelrifenOutfitBindingImpl extends ItemDetailMelrifenOutfi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null URL still goes to loadImageUrl, with no placeholder drawable.
-            com.obsavio.forever21.utils.BindingManagerKt.loadImageUrl(this.ivMelrifenImg, modelDefaultProductImage, (android.graphics.drawable.Drawable) null);
+            com.obsavio.forever21.utils.BindingManagerKt.loadImageUrl(this.ivMelrifenImg, modelDefaultProductImage, (java.lang.String) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelDisplayName);
             // Original price is passed before list price. With a null model both are 0f.
             com.obsavio.forever21.utils.BindingManagerKt.setPriceText(this.mboundView3, modelOriginalPrice, modelListPrice, false, null, null, false, false, false, false, false, false);
