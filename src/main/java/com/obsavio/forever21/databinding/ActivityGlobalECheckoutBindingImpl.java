@@ -31,7 +31,7 @@ public class ActivityGlobalECheckoutBindingImpl extends ActivityGlobalECheckoutB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGlobalECheckoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityGlobalECheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
