@@ -119,10 +119,14 @@ run_aapt() {
 if [ -f "$BUILD/rjava.txt" ]; then
   run_aapt
   # R.txt lines: "int TYPE NAME 0x..."; pin the R.java entries whose TYPE/NAME aapt found
-  awk 'NR == FNR { if ($1 == "int") have[$2 " " $3] = 1; next }
+  # resource names with dots (R names have '_' for them): styles, and the dotted names in the app's values
+  grep -rhoE 'name="[^"]*\.[^"]*"' "$APP_RES"/values* 2>/dev/null | cut -d'"' -f2 | sort -u > "$BUILD/dotted.txt" || true
+  awk 'FILENAME == ARGV[1] { d = $1; gsub(/\./, "_", d); dotted[d] = $1; next }
+       FILENAME == ARGV[2] { if ($1 == "int") have[$2 " " $3] = 1; next }
        ($1 " " $2) in have { n = $2; if ($1 == "style") gsub(/_/, ".", n)   # R name Theme_X is style Theme.X
+                             else if (n in dotted) n = dotted[n]
                              printf "  <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", $1, n, $3 }' \
-    "$BUILD/R.txt" "$BUILD/rjava.txt" > "$GENRES/public.body"
+    "$BUILD/dotted.txt" "$BUILD/R.txt" "$BUILD/rjava.txt" > "$GENRES/public.body"
   { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
     cat "$GENRES/public.body"; echo '</resources>'; } > "$GENRES/values/public.xml"
   rm -f "$GENRES/public.body"

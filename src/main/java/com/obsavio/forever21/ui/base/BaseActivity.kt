@@ -68,6 +68,8 @@ open class BaseActivity : AppCompatActivity() {
             isRegistered = false
         }
         if (mBaseActivity === this) mBaseActivity = null
+        // the screen that asked to drop incoming intents is gone
+        if (rejectsReceive) App.rejectReceive = false
         super.onDestroy()
     }
 
@@ -94,8 +96,11 @@ open class BaseActivity : AppCompatActivity() {
         isCheckLoginSession = isChecked
     }
 
-    /** Stored app-wide: while true, InitActivity drops incoming push and link intents. */
+    private var rejectsReceive = false
+
+    /** Stored app-wide: while true (until this activity is destroyed), InitActivity drops incoming push and link intents. */
     fun setRejectReceive(state: Boolean) {
+        rejectsReceive = state
         App.rejectReceive = state
     }
 

@@ -1,0 +1,67 @@
+package com.obsavio.forever21
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.google.firebase.provider.FirebaseInitProvider
+import com.obsavio.forever21.ui.init.InitActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the tests share: a stand-in server (stubs/server) for each test, the app pointed at it by its
+ * own custom-URL setting, the launcher run as the host runs it, and the main looper driven while
+ * the app's network answers come back on other threads.
+ */
+object StandIn {
+
+    /** Starts a fresh server and points the app at it; [firstRun] leaves onboarding unseen. */
+    fun start(firstRun: Boolean = false): StubServer {
+        // a device runs the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obsavio.forever21.firebaseinitprovider")
+        val server = StubServer.start()
+        prefs().edit()
+            .putInt("SHARED_URL_TYPE", 5)
+            .putString("SHARED_SANDBOX_API", System.getProperty("stubs.server.url"))
+            .putBoolean("SHARED_ON_BOARDING_PAGE_VIEW", !firstRun)
+            .commit()
+        return server
+    }
+
+    fun prefs() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("f21AzureSharedPreferences_v800", Context.MODE_PRIVATE)
+
+    /** Runs the main looper until [done] holds or [seconds] pass; answers whether it held. */
+    fun idleUntil(seconds: Long = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Launches the launcher activity and answers the activity it starts, created and resumed. */
+    fun launch(): ActivityController<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(InitActivity::class.java, Intent(app, InitActivity::class.java)).setup()
+        return next()
+    }
+
+    /** Creates and resumes the activity that the app started last (waiting for it). */
+    fun next(): ActivityController<Activity> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        check(idleUntil { app.nextStartedActivity?.also { started = it } != null }) { "no activity was started" }
+        val intent = started!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+}
