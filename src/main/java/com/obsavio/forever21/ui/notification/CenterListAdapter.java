@@ -259,8 +259,9 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
                     if(position == RecyclerView.NO_POSITION) return;
                     if(messages.get(position) == null) return;
 
-                    switch (view.getId()) {
-                        case R.id.ll_msg_item_delete_btn:
+                    // R ids are not constants here, so the id is compared rather than switched on.
+                    int id = view.getId();
+                    if (id == R.id.ll_msg_item_delete_btn) {
                             // Closes any open row first, then deletes through the manager.
                             // messages is not changed here, so onClickDelete has to refresh the
                             // list.
@@ -268,9 +269,7 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
                             InboxMessage message = messages.get(position);
                             inboxManager.deleteMessage(message);
                             onClickItemListener.onClickDelete();
-                            break;
-
-                        case R.id.ll_msg_item_action:
+                    } else if (id == R.id.ll_msg_item_action) {
                             InboxMessage msg = messages.get(position);
                             // Hides the unread mark right away when the message already reads as
                             // read.
@@ -283,7 +282,6 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
                                 selectMessage(msg);
                             }
                             onClickItemListener.onClickSelect(msg);
-                            break;
                     }
                 }
             }
