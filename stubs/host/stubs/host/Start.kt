@@ -3,7 +3,8 @@
  * It starts the stand-in backend (stubs/server) on a free loopback port, points the app's own
  * custom-URL setting at it (SHARED_URL_TYPE=5, SHARED_SANDBOX_API), launches the launcher activity
  * and lets the app's start path run; then it prints the resumed activity, the texts on its screen,
- * and writes a PNG of the screen to target/start.png. Run it with scripts/start.sh (see README).
+ * and writes a PNG of the screen to target/start-N.png: the first run opens onboarding, and the
+ * next start, with onboarding closed, the main screen (home tab). Run it with scripts/start.sh (see README).
  */
 package stubs.host
 
@@ -38,6 +39,12 @@ class Start {
             println("START: $launcher is not in the build yet (see README, 'What the build holds'); stopping here.")
             return
         }
+        // on a device the VM is Dalvik: libraries (Retrofit) then hand their answers to the main thread
+        System.setProperty("java.vm.name", "Dalvik")
+        // a device runs the manifest's content providers at process start; Robolectric does not
+        Robolectric.setupContentProvider(
+            Class.forName("com.google.firebase.provider.FirebaseInitProvider") as Class<android.content.ContentProvider>,
+            "com.obsavio.forever21.firebaseinitprovider")
         val server = startServer()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("f21AzureSharedPreferences_v800", Context.MODE_PRIVATE).edit()
@@ -45,21 +52,27 @@ class Start {
             .putString("SHARED_SANDBOX_API", server)
             .commit()
 
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(launcherClass as Class<Activity>, Intent(app, launcherClass)).setup()
-        // let the app's own start path run: network answers, handlers, the next activity
-        repeat(60) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(50)
+        // the first run opens onboarding; the next start (onboarding closed) opens the main screen
+        var shown: org.robolectric.android.controller.ActivityController<Activity>? = null
+        for (run in 1..2) {
+            shown?.pause()?.stop()?.destroy()
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildActivity(launcherClass as Class<Activity>, Intent(app, launcherClass)).setup()
+            shown = nextActivity(app) ?: run { println("START: no activity was started"); return }
+            val activity = shown.get()
+            // let its screen load its data from the server
+            repeat(40) {
+                ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
+                Thread.sleep(25)
+            }
+            println("START: run $run, resumed activity: ${activity.javaClass.name}")
+            val root = activity.window.decorView
+            visibleTexts(root).forEach { println("START: text: $it") }
+            val png = File("target/start-$run.png")
+            writePng(root, png)
+            println("START: screen written to $png")
+            if (activity.javaClass.simpleName == "MainActivity") break
         }
-        val activity = resumedActivity(app) ?: run {
-            println("START: no activity is resumed"); return
-        }
-        println("START: resumed activity: ${activity.javaClass.name}")
-        val root = activity.window.decorView
-        visibleTexts(root).forEach { println("START: text: $it") }
-        writePng(root, File("target/start.png"))
-        println("START: screen written to target/start.png")
     }
 
     /** Starts stubs/server when it is in the build and returns its base URL (with the trailing slash). */
@@ -70,20 +83,24 @@ class Start {
         println("START: stubs/server is not in the build yet"); null
     }
 
-    private fun resumedActivity(app: android.app.Application): Activity? {
-        val started = shadowOf(app).nextStartedActivity
-        if (started != null) {
-            val cls = Class.forName(started.component!!.className)
-            @Suppress("UNCHECKED_CAST")
-            val next = Robolectric.buildActivity(cls as Class<Activity>, started).setup().get()
-            repeat(20) { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(50) }
-            return resumedActivity(app) ?: next
+    /** The activity that the app started, created and resumed (waiting for it). */
+    private fun nextActivity(app: android.app.Application): org.robolectric.android.controller.ActivityController<Activity>? {
+        repeat(120) {
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(started.component!!.className) as Class<Activity>
+                return Robolectric.buildActivity(cls, started).setup()
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(25)
         }
         return null
     }
 
     private fun visibleTexts(view: View): List<String> {
-        if (view.visibility != View.VISIBLE) return emptyList()
+        // only what is on the screen: shown, and not scrolled or paged out of it
+        if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(android.graphics.Rect())) return emptyList()
         val out = ArrayList<String>()
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(visibleTexts(view.getChildAt(i)))

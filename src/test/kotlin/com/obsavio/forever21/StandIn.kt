@@ -22,6 +22,8 @@ object StandIn {
 
     /** Starts a fresh server and points the app at it; [firstRun] leaves onboarding unseen. */
     fun start(firstRun: Boolean = false): StubServer {
+        // on a device the VM is Dalvik: libraries (Retrofit) then hand their answers to the main thread
+        System.setProperty("java.vm.name", "Dalvik")
         // a device runs the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obsavio.forever21.firebaseinitprovider")
         val server = StubServer.start()
