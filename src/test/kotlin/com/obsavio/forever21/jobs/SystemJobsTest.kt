@@ -1,0 +1,107 @@
+package com.obsavio.forever21.jobs
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.firebase.messaging.RemoteMessage
+import com.obsavio.forever21.StandIn
+import com.obsavio.forever21.receiver.MessageReceiver
+import com.obsavio.forever21.ui.cart.CartFragment
+import com.obsavio.forever21.ui.init.InitActivity
+import com.obsavio.forever21.utils.SharedPrefManager
+import com.obsavio.forever21.ui.product.ProductFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** Sections F (settings, J44-J49) and G (push, deep links, inbox, J50-J53) on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SystemJobsTest {
+    private lateinit var server: StubServer
+
+    @After
+    fun stop() {
+        server.stop()
+        // the app keeps its shown dialogs in a static set that outlives the test's activities
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+    }
+
+    /**
+     * Starts the stand-in server as [StandIn.start] does. Robolectric gives each test a new
+     * Application but keeps the app's statics for the life of the JVM: SharedPrefManager keeps the
+     * preferences of the first one (so the settings are carried into the store the app reads) and
+     * CartFragment keeps the cart tab of an earlier test's main screen, which is never destroyed.
+     */
+    private fun start(): StubServer {
+        val server = StandIn.start()
+        CartFragment.instance = null
+        val fresh = StandIn.prefs()
+        val kept = SharedPrefManager::class.java.getDeclaredField("mSharedPref")
+            .apply { isAccessible = true }.get(SharedPrefManager) as SharedPreferences
+        if (kept !== fresh) kept.edit().clear().apply {
+            fresh.all.forEach { (k, v) ->
+                when (v) {
+                    is String -> putString(k, v); is Int -> putInt(k, v); is Boolean -> putBoolean(k, v)
+                    is Long -> putLong(k, v); is Float -> putFloat(k, v)
+                }
+            }
+        }.commit()
+        return server
+    }
+
+    /** Hands [intent] to the launcher as the host does and answers the screen it leads to. */
+    private fun host(intent: Intent): Activity {
+        Robolectric.buildActivity(InitActivity::class.java, intent).setup()
+        return StandIn.next().get()
+    }
+
+    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(it.childFragmentManager, type) else null }
+
+    /** J52: an https app link to a collection goes through InitActivity and MainActivity to its product list. */
+    @Test
+    fun j52AppLinkToACollectionOpensItsProductList() {
+        server = start()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Uri.parse("https://www.store.example/collections/women_tops")
+        val main = host(Intent(Intent.ACTION_VIEW, link, app, InitActivity::class.java)) as FragmentActivity
+        var list: ProductFragment? = null
+        assertTrue("product list pushed", StandIn.idleUntil { find(main.supportFragmentManager, ProductFragment::class.java).also { list = it }?.view != null })
+        // MainActivity asked the server whether the collection has products before pushing its list
+        assertEquals("women_tops", list!!.requireArguments().getString("EXTRA_PRODUCT_CATEGORY_ID"))
+    }
+
+    /** J50: an order-track push becomes a notification whose tap opens the app through the launcher. */
+    @Test
+    fun j50OrderTrackPushShowsANotificationThatOpensTheApp() {
+        server = start()
+        val app = RuntimeEnvironment.getApplication()
+        val message = RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("forever21", "order")
+            .addData("aps", "{\"alert\":\"Your order has shipped\"}")
+            .build()
+        Robolectric.buildService(MessageReceiver::class.java).create().get().onMessageReceived(message)
+
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Your order has shipped", shown.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals("Forever21_OrderTrack", shown.channelId)
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(InitActivity::class.java.name, tap.component!!.className)
+        assertEquals("forever21", tap.getStringExtra("action"))
+    }
+}
