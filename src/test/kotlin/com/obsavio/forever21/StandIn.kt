@@ -1,11 +1,13 @@
 package com.obsavio.forever21
 
 import android.app.Activity
-import android.content.Context
+import android.content.SharedPreferences
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
+import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.init.InitActivity
+import com.obsavio.forever21.utils.SharedPrefManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -27,7 +29,9 @@ object StandIn {
         // a device runs the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obsavio.forever21.firebaseinitprovider")
         val server = StubServer.start()
-        prefs().edit()
+        // each test is a new process: no shared cart screen yet, no settings but the custom URL
+        CartFragment.instance = null
+        prefs().edit().clear()
             .putInt("SHARED_URL_TYPE", 5)
             .putString("SHARED_SANDBOX_API", System.getProperty("stubs.server.url"))
             .putBoolean("SHARED_ON_BOARDING_PAGE_VIEW", !firstRun)
@@ -35,8 +39,9 @@ object StandIn {
         return server
     }
 
-    fun prefs() = RuntimeEnvironment.getApplication()
-        .getSharedPreferences("f21AzureSharedPreferences_v800", Context.MODE_PRIVATE)
+    /** The app's settings: the store SharedPrefManager opened first and keeps for the whole JVM. */
+    fun prefs(): SharedPreferences = SharedPrefManager::class.java.getDeclaredField("mSharedPref")
+        .apply { isAccessible = true }.get(SharedPrefManager) as SharedPreferences
 
     /** Runs the main looper until [done] holds or [seconds] pass; answers whether it held. */
     fun idleUntil(seconds: Long = 15, done: () -> Boolean): Boolean {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,9 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.firebase.messaging.RemoteMessage
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.receiver.MessageReceiver
-import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.init.InitActivity
-import com.obsavio.forever21.utils.SharedPrefManager
 import com.obsavio.forever21.ui.product.ProductFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,22 +43,7 @@ class SystemJobsTest {
      * preferences of the first one (so the settings are carried into the store the app reads) and
      * CartFragment keeps the cart tab of an earlier test's main screen, which is never destroyed.
      */
-    private fun start(): StubServer {
-        val server = StandIn.start()
-        CartFragment.instance = null
-        val fresh = StandIn.prefs()
-        val kept = SharedPrefManager::class.java.getDeclaredField("mSharedPref")
-            .apply { isAccessible = true }.get(SharedPrefManager) as SharedPreferences
-        if (kept !== fresh) kept.edit().clear().apply {
-            fresh.all.forEach { (k, v) ->
-                when (v) {
-                    is String -> putString(k, v); is Int -> putInt(k, v); is Boolean -> putBoolean(k, v)
-                    is Long -> putLong(k, v); is Float -> putFloat(k, v)
-                }
-            }
-        }.commit()
-        return server
-    }
+    private fun start(): StubServer = StandIn.start()
 
     /** Hands [intent] to the launcher as the host does and answers the screen it leads to. */
     private fun host(intent: Intent): Activity {
