@@ -7,12 +7,10 @@ import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.main.AppUpdateActivity
-import com.obsavio.forever21.utils.SharedPrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,22 +25,6 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private lateinit var server: StubServer
-
-    @Before
-    fun host() {
-        // on a device the VM is Dalvik: Retrofit then hands its answers to the main thread
-        System.setProperty("java.vm.name", "Dalvik")
-        // each test is a new process with a new Application, but one JVM keeps the app's settings
-        // holder of the first: point it at this Application's settings
-        SharedPrefManager.getIntSharedKey("", 0)
-        val unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }
-        val unsafe = unsafeField.get(null) as sun.misc.Unsafe
-        val prefs = StandIn.prefs()
-        for ((name, value) in listOf("mSharedPref" to prefs, "mEditor" to prefs.edit())) {
-            val f = SharedPrefManager::class.java.getDeclaredField(name)
-            unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), value)
-        }
-    }
 
     /** What a test opened: closed after it, as the host closes a finished process's screens and dialogs. */
     private val opened = ArrayList<ActivityController<out Activity>>()
