@@ -1620,6 +1620,8 @@ class DetailFragment : BaseFragment() {
         binding.rvDetailPhotoReviewList.adapter = DetailPhotoReviewAdapter(
                 viewModel,
                 requireContext())
+        // the new adapters start empty: rebind so the lists bound to the view model fill them again
+        binding.invalidateAll()
     }
 
     // 현재 셋팅된 제품이 wait 제품인 경우.
