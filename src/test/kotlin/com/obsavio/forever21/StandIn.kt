@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.provider.FirebaseInitProvider
+import com.obsavio.forever21.ui.base.BaseDialog
 import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.utils.SharedPrefManager
@@ -29,8 +30,10 @@ object StandIn {
         // a device runs the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obsavio.forever21.firebaseinitprovider")
         val server = StubServer.start()
-        // each test is a new process: no shared cart screen yet, no settings but the custom URL
+        // each test is a new process: no shared cart screen yet, no dialog showing, no settings but the custom URL
         CartFragment.instance = null
+        (BaseDialog::class.java.getDeclaredField("shownDialogs").apply { isAccessible = true }
+            .get(null) as MutableSet<*>).clear()
         prefs().edit().clear()
             .putInt("SHARED_URL_TYPE", 5)
             .putString("SHARED_SANDBOX_API", System.getProperty("stubs.server.url"))
