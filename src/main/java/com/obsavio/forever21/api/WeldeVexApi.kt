@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
+@JvmSuppressWildcards // a Map<String, Any> body stays Map<String, Object>: Retrofit refuses wildcard types
 interface WeldeVexApi {
     @Headers(
         "Accept:*/*",
