@@ -41,6 +41,7 @@ class Start {
         }
         // on a device the VM is Dalvik: libraries (Retrofit) then hand their answers to the main thread
         System.setProperty("java.vm.name", "Dalvik")
+        DeviceKeyStore.install() // a device has its AndroidKeyStore; Robolectric has none
         // a device runs the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(
             Class.forName("com.google.firebase.provider.FirebaseInitProvider") as Class<android.content.ContentProvider>,

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import stubs.host.DeviceKeyStore
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
 
@@ -27,6 +28,8 @@ object StandIn {
     fun start(firstRun: Boolean = false): StubServer {
         // on a device the VM is Dalvik: libraries (Retrofit) then hand their answers to the main thread
         System.setProperty("java.vm.name", "Dalvik")
+        // a device has its AndroidKeyStore (the app keeps its tokens' keys there); Robolectric has none
+        DeviceKeyStore.install()
         // a device runs the manifest's content providers at process start; Robolectric does not
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obsavio.forever21.firebaseinitprovider")
         val server = StubServer.start()

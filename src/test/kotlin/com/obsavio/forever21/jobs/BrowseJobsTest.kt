@@ -1,7 +1,6 @@
 package com.obsavio.forever21.jobs
 
 import android.app.Activity
-import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,11 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
-import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.common.RootFragment
 import com.obsavio.forever21.ui.home.HomeLandingFragment
 import com.obsavio.forever21.ui.product.ProductFragment
-import com.obsavio.forever21.utils.SharedPrefManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,26 +34,7 @@ class BrowseJobsTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
     }
 
-    /**
-     * [StandIn.start], with the app's statics that outlive a test's Application reset: SharedPrefManager
-     * keeps the first test's preferences (the settings are carried into them), CartFragment an old cart tab.
-     */
-    private fun start(): StubServer {
-        val server = StandIn.start()
-        CartFragment.instance = null
-        val fresh = StandIn.prefs()
-        val kept = SharedPrefManager::class.java.getDeclaredField("mSharedPref")
-            .apply { isAccessible = true }.get(SharedPrefManager) as SharedPreferences
-        if (kept !== fresh) kept.edit().clear().apply {
-            fresh.all.forEach { (k, v) ->
-                when (v) {
-                    is String -> putString(k, v); is Int -> putInt(k, v); is Boolean -> putBoolean(k, v)
-                    is Long -> putLong(k, v); is Float -> putFloat(k, v)
-                }
-            }
-        }.commit()
-        return server
-    }
+    private fun start(): StubServer = StandIn.start()
 
     /** The tab's root fragment (home 0, offers 1, cart 2, account 3, shop 4). */
     private fun root(main: Activity, tab: Int): RootFragment =

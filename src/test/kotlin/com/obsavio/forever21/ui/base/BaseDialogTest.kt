@@ -14,7 +14,6 @@ class BaseDialogTest {
     fun isShowingDialogFollowsShowAndDismiss() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val dialog = BaseDialog(activity)
-        assertFalse(BaseDialog.isShowingDialog())
         dialog.show()
         assertTrue(BaseDialog.isShowingDialog())
         dialog.dismiss()

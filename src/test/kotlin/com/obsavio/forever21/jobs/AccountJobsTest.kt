@@ -1,0 +1,124 @@
+package com.obsavio.forever21.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.obsavio.forever21.R
+import com.obsavio.forever21.StandIn
+import com.obsavio.forever21.ui.account.AccountFragment
+import com.obsavio.forever21.ui.common.BottomNavi
+import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.main.MainActivity
+import com.obsavio.forever21.ui.sign.InputPasswordFragment
+import com.obsavio.forever21.ui.sign.SignInMainActivity
+import com.obsavio.forever21.utils.isSignIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+
+/** Section E, Account: J30-J43, each reached from the account tab as a person would. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: StubServer
+
+    @After
+    fun stop() = server.stop()
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Starts the app on the main screen and opens the account tab; answers its fragment. */
+    private fun accountTab(): Pair<ActivityController<Activity>, AccountFragment> {
+        server = StandIn.start()
+        val main = StandIn.launch()
+        assertTrue(main.get() is MainActivity)
+        BottomNavi.viewModel.setSelectedTabIndex(3)
+        var account: AccountFragment? = null
+        check(StandIn.idleUntil { account = find(main.get() as FragmentActivity); account?.view != null })
+        return main to account!!
+    }
+
+    private inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
+        walk(activity.supportFragmentManager.fragments, T::class.java) as T?
+
+    /** The last added fragment of [cls], depth first through the child fragment managers. */
+    private fun walk(fs: List<Fragment>, cls: Class<*>): Fragment? {
+        for (f in fs.reversed()) {
+            if (!f.isAdded) continue
+            if (cls.isInstance(f)) return f
+            walk(f.childFragmentManager.fragments, cls)?.let { return it }
+        }
+        return null
+    }
+
+    private inline fun <reified T : Fragment> await(activity: FragmentActivity): T {
+        var f: T? = null
+        check(StandIn.idleUntil { f = find(activity); f?.view != null }) { "${T::class.simpleName} did not open" }
+        return f!!
+    }
+
+    private fun edit(parent: View, id: Int, text: String) =
+        parent.findViewById<CustomEdit>(id).apply { inputField.setText(text) }
+
+    private fun dialogText(): String = ShadowDialog.getLatestDialog()?.let { d: Dialog ->
+        texts(d.window!!.decorView).joinToString("|")
+    } ?: ""
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs in from the account tab through the email and password steps; answers the sign-in screen. */
+    private fun signIn(account: AccountFragment, password: String): ActivityController<Activity> {
+        account.requireView().findViewById<View>(R.id.tv_sign_in).performClick()
+        val signIn = StandIn.next()
+        val activity = signIn.get() as SignInMainActivity
+        val email = await<com.obsavio.forever21.ui.sign.InputEmailFragment>(activity)
+        edit(email.requireView(), R.id.cetEmail, "demo@example.com")
+        email.requireView().findViewById<View>(R.id.btn_email_check).performClick()
+        val pw = await<InputPasswordFragment>(activity)
+        edit(pw.requireView(), R.id.cetPW, password).inputField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        return signIn
+    }
+
+    private fun menuTitles(account: AccountFragment): List<String> {
+        val list = account.requireView().findViewById<RecyclerView>(R.id.rv_account_list)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it.isNotBlank() }
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /** J30: email step finds the account, a wrong password is refused, the right one signs in. */
+    @Test
+    fun signInWithEmailThenPassword() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "wrong-password")
+        assertTrue(StandIn.idleUntil { dialogText().isNotEmpty() })
+        assertTrue(dialogText().contains("Unidentified customer"))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertFalse(isSignIn())
+        assertFalse(signIn.get().isFinishing)
+
+        val pw = await<InputPasswordFragment>(signIn.get() as FragmentActivity)
+        edit(pw.requireView(), R.id.cetPW, "Demo1234!").inputField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing })
+        assertTrue(isSignIn())
+        assertEquals(server.state.user("demo@example.com")!!.gid, StandIn.prefs().getString("SHARED_USER_ID", null))
+        // the account tab now greets the customer and lists the signed-in menu
+        assertTrue(StandIn.idleUntil { menuTitles(account).size > 6 })
+    }
+}
