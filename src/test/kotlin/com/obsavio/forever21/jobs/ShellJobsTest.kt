@@ -20,8 +20,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
+import com.obsavio.forever21.ui.shop.ShopFragment
+import com.obsavio.forever21.ui.offer.OffersFragment
+import com.obsavio.forever21.ui.home.HomeLandingFragment
+import com.obsavio.forever21.ui.common.RootFragment
+import com.obsavio.forever21.ui.cart.CartFragment
+import com.obsavio.forever21.ui.account.AccountFragment
+import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
+import android.widget.TextView
+import android.webkit.WebView
+import android.view.ViewGroup
 
-/** J4: the update prompt. */
+/** J3, J4: the main screen's tabs and the update prompt. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private lateinit var server: StubServer
@@ -34,6 +47,64 @@ class ShellJobsTest {
         ShadowDialog.getShownDialogs().forEach { if (it.isShowing) it.dismiss() }
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
+    }
+
+    /** The launcher, then the screen it opens (as StandIn.launch, keeping both to close them). */
+    private fun launch(): ActivityController<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        opened += Robolectric.buildActivity(InitActivity::class.java, Intent(app, InitActivity::class.java)).setup()
+        return StandIn.next().also { opened += it }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tabTitles(tabs: TabLayout) = (0 until tabs.tabCount).map {
+        tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_category_tab_title).text.toString()
+    }
+
+    @Test
+    fun eachTabOpensItsScreenWithTheServersData() {
+        server = StandIn.start()
+        val main = launch().get() as FragmentActivity
+        val roots = main.supportFragmentManager.fragments.filterIsInstance<RootFragment>()
+        fun open(tab: Int, container: Int): Fragment {
+            main.findViewById<View>(container).performClick()
+            StandIn.idleUntil(2) { false }
+            assertEquals(tab, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.main_viewpager).currentItem)
+            return roots.first { it.position == tab }.getChildFragment()!!
+        }
+
+        // home: the banner page of the chosen shop comes from the server
+        val home = open(0, R.id.rl_home_container)
+        assertTrue(home is HomeLandingFragment)
+        assertEquals(server.base + "landing/main?brand=root_women_main",
+            shadowOf(home.requireView().findViewById<WebView>(R.id.wb_banners)).lastLoadedUrl)
+
+        // offers: every offer of the server, with one tab per promotion type after "All Offers"
+        val offers = open(1, R.id.rl_offers_container)
+        assertTrue(offers is OffersFragment)
+        val serverOffers = server.data.getAsJsonArray("offers").map { it.asJsonObject["type"].asString }
+        assertEquals(listOf("All Offers") + serverOffers.distinct(), tabTitles(offers.requireView().findViewById(R.id.tl_offer_type_list)))
+        assertEquals(serverOffers.size, offers.requireView().findViewById<RecyclerView>(R.id.rl_specialoffers_contents).adapter!!.itemCount)
+
+        // cart: a new guest's cart, answered empty by the server
+        val cart = open(2, R.id.rl_cart_container)
+        assertTrue(cart is CartFragment)
+        assertEquals(View.VISIBLE, cart.requireView().findViewById<View>(R.id.ll_cart_empty_container).visibility)
+
+        // account: a guest is offered sign-in
+        val account = open(3, R.id.rl_account_container)
+        assertTrue(account is AccountFragment)
+        assertTrue("SIGN IN | JOIN US" in texts(account.requireView()))
+
+        // shop: one tab per shop of the server's menu
+        val shop = open(4, R.id.rl_shop_container)
+        assertTrue(shop is ShopFragment)
+        assertEquals(server.catalog.brands.map { it.name }, tabTitles(shop.requireView().findViewById(R.id.tl_brand_list)))
     }
 
     @Test
