@@ -629,9 +629,9 @@ public fun getTermsConditionInternalURL(): String {
 val privacyPolicyExternalURL: String
     get() = getPrivacyPolicyInternalURL()
 
-// The "Do Not Sell My Information" form, on the info-page host of the pages above.
+// The "Do Not Sell My Information" form, on the info-page host that the KV repo gives (the FAQ's).
 val doNotSellMyInfoUrl: String
-    get() = "https://api.shop.example/info/page?pid=do-not-sell-my-info"
+    get() = getFAQInternalUrl().substringBefore("?pid=") + "?pid=do-not-sell-my-info"
 
 fun getReturnUrl(): String {
     // "%@" is not a Formatter conversion, so passing this to String.format would throw; the
