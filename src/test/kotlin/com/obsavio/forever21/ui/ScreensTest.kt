@@ -2,6 +2,9 @@ package com.obsavio.forever21.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -11,13 +14,17 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
+import com.obsavio.forever21.ui.common.ZoomFrameLayout
 import com.obsavio.forever21.ui.common.webfragment.F21WebViewFragment
 import com.obsavio.forever21.ui.country.CountryActivity
 import com.obsavio.forever21.ui.country.CountryFragment
 import com.obsavio.forever21.ui.country.CountryMainFragment
 import com.obsavio.forever21.ui.country.CurrencyFragment
+import com.obsavio.forever21.ui.detail.DetailFragment
+import com.obsavio.forever21.ui.detail.FullScreenImgActivity
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.setting.DoNotSellMyInfoActivity
 import com.obsavio.forever21.ui.setting.DoNotSellMyInfoFragment
@@ -120,5 +127,50 @@ class ScreensTest {
             shadowOf(web.requireView().findViewById<WebView>(R.id.wv_content)).lastLoadedUrl)
         web.requireView().findViewById<View>(R.id.iv_left_btn).performClick()
         assertTrue(top(screen) is DoNotSellMyInfoFragment)
+    }
+
+    @Test
+    fun fullScreenProductImageZoomsOnDoubleTapAndClosesOnTap() {
+        server = StandIn.start()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("f21://deeplink/tab/shop?product=2000002"), app, InitActivity::class.java)
+        opened += Robolectric.buildActivity(InitActivity::class.java, link).setup()
+        val main = StandIn.next().also { opened += it }.get() as FragmentActivity
+        fun detail(fm: androidx.fragment.app.FragmentManager): DetailFragment? = fm.fragments.firstNotNullOfOrNull {
+            it as? DetailFragment ?: if (it.isAdded) detail(it.childFragmentManager) else null
+        }
+        var pager: ViewPager? = null
+        assertTrue(StandIn.idleUntil { detail(main.supportFragmentManager)?.view?.findViewById<ViewPager>(R.id.vp_detail_img_pager)
+            ?.takeIf { it.childCount > 0 }.also { pager = it } != null })
+
+        // a tap on the product's picture opens it full screen, with the product's pictures
+        pager!!.getChildAt(0).performClick()
+        var started: Intent? = null
+        assertTrue(StandIn.idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        assertEquals(FullScreenImgActivity::class.java.name, started!!.component!!.className)
+        val images = started!!.getStringArrayListExtra("EXTRA_DETAIL_IMG")!!
+        assertTrue(images.isNotEmpty() && images.all { it.startsWith(server.base + "images/") })
+        val screen = Robolectric.buildActivity(FullScreenImgActivity::class.java, started).setup().also { opened += it }.get()
+        StandIn.idleUntil(1) { false }
+        val zoom = screen.findViewById<ViewPager>(R.id.vp_detail_full_img_pager).getChildAt(0)
+            .findViewById<ZoomFrameLayout>(R.id.layout_zoom_frame)
+        val image = zoom.findViewById<View>(R.id.iv_full_img)
+
+        fun tap(then: Long) {
+            val t = SystemClock.uptimeMillis()
+            zoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+            zoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50f, 50f, 0))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(then))
+        }
+        // a double tap zooms in, a second one back to fit; a single tap closes on the page shown
+        tap(100); tap(100)
+        assertEquals(2.5f, image.scaleX, 0.01f)
+        tap(100); tap(100)
+        assertEquals(1f, image.scaleX, 0.01f)
+        assertFalse(screen.isFinishing)
+        tap(500)
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(0, shadowOf(screen).resultIntent.getIntExtra("EXTRA_DETAIL_IMG_POSITION", -1))
     }
 }
