@@ -6,9 +6,12 @@ import androidx.fragment.app.Fragment
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.base.BaseFragment
+import com.obsavio.forever21.ui.cart.CartFragment
+import com.obsavio.forever21.ui.common.PickerDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.obsavio.forever21.ui.detail.DetailFragment
 import com.obsavio.forever21.ui.main.MainActivity
-import android.security.keystore.KeyGenParameterSpec
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -17,20 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
-import java.io.InputStream
-import java.io.OutputStream
-import java.security.Key
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
 
 /** Section D, cart and checkout (J21-J29), on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +58,42 @@ class CartJobsTest {
         val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
         assertEquals("2000001", cart.lines.single().sku.product.id)
     }
-}
 
-/** The device's AndroidKeyStore, which Robolectric lacks: AES keys made on request, kept in memory by alias. */
+    /** Opens the cart tab and waits until its list shows [lines] lines. */
+    private fun cartTab(main: MainActivity, lines: Int): CartFragment {
+        main.findViewById<View>(R.id.rl_cart_container).performClick()
+        assertTrue(StandIn.idleUntil { CartFragment.instance?.isResumed == true })
+        val cart = CartFragment.instance!!
+        assertTrue(StandIn.idleUntil { cart.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == lines })
+        return cart
+    }
+
+    /** A view of the cart screen's row at [position]. */
+    private fun CartFragment.row(position: Int, id: Int): View {
+        val list = requireView().findViewById<RecyclerView>(R.id.rvCart)
+        StandIn.idleUntil(2) { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun j22TheCartShowsTheLineAndChangesItsQuantityThenRemovesIt() {
+        server = StandIn.start()
+        val main = main()
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
+        val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
+        val screen = cartTab(main, 1)
+
+        // quantity: the row's picker, 3 chosen
+        screen.row(0, R.id.view_quantity_click).performClick()
+        val picker = ShadowDialog.getLatestDialog() as PickerDialog
+        picker.picker.value = 3
+        picker.findViewById<View>(R.id.tv_dialog_positive).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.single().quantity == 3 })
+
+        // remove: the row's button empties the server's cart and the screen
+        screen.row(0, R.id.btn_remove).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.isEmpty() })
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<View>(R.id.ll_cart_empty_container).visibility == View.VISIBLE })
+    }
+}
