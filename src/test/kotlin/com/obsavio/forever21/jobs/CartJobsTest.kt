@@ -10,6 +10,12 @@ import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.common.PickerDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
+import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.sign.InputEmailFragment
+import com.obsavio.forever21.ui.sign.InputPasswordFragment
+import com.obsavio.forever21.ui.sign.SignInMainActivity
 import com.obsavio.forever21.ui.detail.DetailFragment
 import com.obsavio.forever21.ui.main.MainActivity
 import org.junit.After
@@ -68,9 +74,25 @@ class CartJobsTest {
         return cart
     }
 
+    /** The demo customer signs in on the sign-in screen that the app opened last. */
+    private fun signIn() {
+        val screen = StandIn.next().get() as FragmentActivity
+        assertTrue(screen is SignInMainActivity)
+        fun <T : Fragment> step(cls: Class<T>): T {
+            assertTrue(StandIn.idleUntil { screen.supportFragmentManager.fragments.any { cls.isInstance(it) && it.view != null } })
+            return cls.cast(screen.supportFragmentManager.fragments.last { cls.isInstance(it) })
+        }
+        val email = step(InputEmailFragment::class.java).requireView()
+        email.findViewById<CustomEdit>(R.id.cetEmail).inputField.setText("demo@example.com")
+        email.findViewById<View>(R.id.btn_email_check).performClick()
+        step(InputPasswordFragment::class.java).requireView().findViewById<CustomEdit>(R.id.cetPW).inputField
+            .apply { setText("Demo1234!") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(StandIn.idleUntil { screen.isFinishing })
+    }
+
     /** A view of the cart screen's row at [position]. */
-    private fun CartFragment.row(position: Int, id: Int): View {
-        val list = requireView().findViewById<RecyclerView>(R.id.rvCart)
+    private fun CartFragment.row(position: Int, id: Int, listId: Int = R.id.rvCart): View {
+        val list = requireView().findViewById<RecyclerView>(listId)
         StandIn.idleUntil(2) { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
@@ -95,5 +117,37 @@ class CartJobsTest {
         screen.row(0, R.id.btn_remove).performClick()
         assertTrue(StandIn.idleUntil { cart.lines.isEmpty() })
         assertTrue(StandIn.idleUntil { screen.requireView().findViewById<View>(R.id.ll_cart_empty_container).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun j23ALineSavedForLaterLeavesTheCartAndMovesBackToTheBag() {
+        server = StandIn.start()
+        val main = main()
+        // the save tab asks a guest to sign in
+        val screen = cartTab(main, 0)
+        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
+        screen.requireView().findViewById<View>(R.id.tv_save_signin).performClick()
+        signIn()
+        val demo = server.state.user("demo@example.com")!!
+
+        main.findViewById<View>(R.id.rl_home_container).performClick()
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { demo.cartId?.let { server.state.carts[it] }?.lines?.size == 1 })
+        val cart = server.state.carts.getValue(demo.cartId!!)
+        main.findViewById<View>(R.id.rl_cart_container).performClick()
+        screen.requireView().findViewById<View>(R.id.tv_cart_tab).performClick()
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 })
+        val variant = cart.lines.single().sku.gid
+
+        // save for later: the line leaves the cart for the customer's saved list
+        screen.row(0, R.id.btn_save_for_later).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.isEmpty() && demo.saved.map { it.first } == listOf(variant) })
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 0 })
+
+        // the save tab lists it; move to bag puts it back in the cart and off the list
+        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvSaveForLater).adapter?.itemCount == 1 })
+        screen.row(0, R.id.btn_move_to_bag, R.id.rvSaveForLater).performClick()
+        assertTrue(StandIn.idleUntil { demo.saved.isEmpty() && cart.lines.map { it.sku.gid } == listOf(variant) })
     }
 }
