@@ -5,6 +5,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.obsavio.forever21.R
+import com.obsavio.forever21.ui.account.AccountFragment
+import com.obsavio.forever21.ui.common.BottomNavi
+import com.obsavio.forever21.ui.common.F21WebViewActivity
+import com.obsavio.forever21.ui.setting.SettingFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -53,6 +60,37 @@ class SystemJobsTest {
 
     private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? =
         fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(it.childFragmentManager, type) else null }
+
+    /** Waits until a fragment of [type] has its view in [activity]; answers it. */
+    private fun <T : Fragment> await(activity: FragmentActivity, type: Class<T>): T {
+        var f: T? = null
+        check(StandIn.idleUntil { f = find(activity.supportFragmentManager, type); f?.view != null }) { "${type.simpleName} did not open" }
+        return f!!
+    }
+
+    /** Starts the app on its main screen and opens Settings from the account tab's gear. */
+    private fun settings(): Pair<FragmentActivity, SettingFragment> {
+        server = start()
+        val main = StandIn.launch().get() as FragmentActivity
+        BottomNavi.viewModel.setSelectedTabIndex(3)
+        await(main, AccountFragment::class.java).requireView().findViewById<View>(R.id.iv_right_btn).performClick()
+        return main to await(main, SettingFragment::class.java)
+    }
+
+    private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
+
+    /** J44: the settings hub shows the server's shop preference and the environment, and its rows open their pages. */
+    @Test
+    fun j44SettingsHubShowsTheShopPreferenceAndOpensItsRows() {
+        val (_, setting) = settings()
+        // the brand names come from the server's brand info; the default landing brand is Women
+        assertTrue(StandIn.idleUntil { text(setting, R.id.tv_shop_preference) == "Women" })
+        assertTrue(text(setting, R.id.tv_version).endsWith(" - [CUSTOM]"))
+        setting.requireView().findViewById<View>(R.id.ll_terms_conditions).performClick()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(F21WebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("url")!!.endsWith("info/terms"))
+    }
 
     /** J52: an https app link to a collection goes through InitActivity and MainActivity to its product list. */
     @Test

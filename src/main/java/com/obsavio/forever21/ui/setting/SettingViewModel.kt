@@ -3,6 +3,7 @@ package com.obsavio.forever21.ui.setting
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.api.CategoryApi
 import com.obsavio.forever21.api.ServiceGenerator
 import com.obsavio.forever21.model.core.category.CategoryLandingData
 import com.obsavio.forever21.ui.base.BaseViewModel
@@ -65,6 +66,9 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun requestCategory() {
+        showProgress()
+        val call = serviceGenerator.createService(CategoryApi::class.java).getBrandInfoSF()
+        serviceGenerator.setCallBack(call, 0)
     }
 
     fun moveCountry() {
