@@ -102,7 +102,8 @@ class Api(private val s: StubServer) {
         Route("POST", "1/sfcc/product/productbyid/scanbarcode") { r, _ ->
             val code = r.s("ScanBarcode")?.trim().orEmpty()
             val sku = catalog.skuByBarcode(code) ?: return@Route fail("01", "No product was found for barcode '$code'.")
-            ok("product" to catalog.lineJson(sku, 1))
+            // the tag names one size: the product comes with that size's variant chosen, as its Sizes name it
+            ok("product" to catalog.lineJson(sku, 1).apply { put("VariantId", sku.gid) })
         },
         Route("POST", "1/sfcc/product/bopis/store") { r, _ -> findStores(r) },
         Route("POST", "1/sfcc/product/bopis/store/default") { r, _ ->

@@ -38,6 +38,9 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
         val finalSale: Boolean = o["finalSale"]?.asBoolean ?: false
         val giftCard: Boolean = o["giftCard"]?.asBoolean ?: false
         val donation: Boolean = o["donation"]?.asBoolean ?: false
+        /** A product set: the ids of the products it shows, each bought on its own. */
+        val set: List<String> = o.strs("set")
+        val video: Boolean = o["video"]?.asBoolean ?: false
         val number: Long = 7_000_000_000L + index
         val gid = "gid://shopify/Product/$number"
         val handle = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
@@ -93,6 +96,8 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
 
     fun image(label: String, hex: String) = "${base()}images/$label-$hex.png"
     fun productImages(p: Product, c: Color) = listOf(image("${p.id}-${c.id}-1", c.hex), image("${p.id}-${c.id}-2", darker(c.hex)))
+    /** The product video of a colour (a product with "video" in data.json has one per colour). */
+    fun video(p: Product, c: Color) = "${base()}videos/${p.id}-${c.id}.mp4"
     private fun darker(hex: String) = (0..2).joinToString("") { "%02x".format(hex.substring(it * 2, it * 2 + 2).toInt(16) * 3 / 4) }
 
     // ---------------------------------------------------------------- JSON shapes
@@ -111,13 +116,15 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
             "RepColorCode" to first.id, "ProductColor" to first.name, "VariantId" to first.id, "Status" to "Active",
             "DefaultProductImage" to defaultImage, "ImageFilename" to defaultImage, "ImageWidth" to 600, "ImageHeight" to 900,
             "ProductShareLinkUrl" to "${base()}products/${p.handle}", "ShopifyId" to p.gid, "ShopifyHandle" to p.handle,
+            "Set" to p.set.isNotEmpty(), "Set_products" to p.set.mapNotNull { product(it) }.map { productJson(it) },
+            "Set_images" to p.set.mapNotNull { product(it) }.map { productImages(it, it.colors.first())[0] },
             "ItemTags" to if (onSale) listOf("sale") else emptyList<String>(),
             "Promotions" to if (onSale) listOf(json("Message" to "Sale ${Math.round((1 - p.price / p.regular) * 100)}% off", "PromotionId" to "sale-${p.id}",
                 "PromotionType" to "Sale", "PromotionPrice" to p.price)) else emptyList<Any>(),
             "Variants" to p.colors.mapIndexed { i, c ->
                 val images = productImages(p, c)
                 json("ColorId" to c.id, "ColorName" to c.name, "Color" to c.name, "VariantId" to c.id, "IsDefault" to (i == 0),
-                    "ImageFileName" to images[0], "ProductImages" to images, "SwatchImage" to image("swatch", c.hex),
+                    "ImageFileName" to images[0], "ProductImages" to images, "SwatchImage" to image("swatch", c.hex), "HasVideo" to p.video, "VideoSource" to if (p.video) video(p, c) else null,
                     "ListPrice" to p.price, "OriginalPrice" to p.regular, "Price" to p.price.toInt(),
                     "ShopifyId" to p.gid, "ShopifyHandle" to p.handle, "ShopifyVariantId" to Sku(p, c, p.sizes.firstOrNull { p.available(c, it) } ?: p.sizes.first()).gid,
                     "Sizes" to p.sizes.map { s ->

@@ -3,18 +3,35 @@ package com.obsavio.forever21.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
+import com.obsavio.forever21.common.Type
+import com.obsavio.forever21.ui.barcode.BarcodeZxingActivity
+import com.obsavio.forever21.ui.barcode.ResultScanActivity
+import com.obsavio.forever21.ui.bopis.findstore.FindStoreActivity
 import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.detail.DetailFragment
+import com.obsavio.forever21.ui.detail.DetailProductSetFragment
+import com.obsavio.forever21.ui.detail.VideoPlayerActivity
 import com.obsavio.forever21.ui.init.InitActivity
+import com.obsavio.forever21.ui.main.MainActivity
+import com.obsavio.forever21.ui.product.ProductFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -24,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /** Section C, product: J14-J20 on the stand-in server's catalog. */
@@ -55,6 +73,24 @@ class ProductJobsTest {
         if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(it.childFragmentManager, type) else null
     }
 
+    /** The shown text view under [v] that reads [text]. */
+    private fun shown(v: View?, text: String): TextView? = when (v) {
+        is TextView -> v.takeIf { it.isShown && it.text.toString() == text }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Creates and resumes the activity of [type] that the app started last, leaving out other intents. */
+    private fun <T : Activity> started(type: Class<T>): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        check(StandIn.idleUntil { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null }) { "no ${type.simpleName} started" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The lines of every cart the server keeps, as product ids. */
+    private fun cartProducts() = server.state.carts.values.flatMap { c -> c.lines.map { it.sku.product.id } }
+
     @Test
     fun productLinkOpensTheDetailWithImagesColoursSizesAndPrice() {
         server = StandIn.start()
@@ -72,5 +108,91 @@ class ProductJobsTest {
         assertEquals(1, view<ViewPager>(R.id.vp_detail_img_pager).adapter?.count)
         val price = view<TextView>(R.id.tv_detail_item_price).text.toString()
         assertTrue(price, price.contains("12.99"))
+    }
+
+    @Test
+    fun productSetFromTheListShowsItsProductsAndAddsOneToTheBag() {
+        server = StandIn.start()
+        val set = server.catalog.products.first { it.set.isNotEmpty() }
+        val main = openLink("f21://deeplink/tab/shop?category=${set.categories[0]}") as FragmentActivity
+        // the list shows the set among the category's products; its name opens it
+        var title: TextView? = null
+        assertTrue("set listed", StandIn.idleUntil {
+            val list = find(main.supportFragmentManager, ProductFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rl_product_list)
+            list?.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            title = list?.let { shown(it, set.name) }
+            title != null
+        })
+        title!!.performClick()
+        var page: DetailProductSetFragment? = null
+        assertTrue("set page pushed", StandIn.idleUntil {
+            page = find(main.supportFragmentManager, DetailProductSetFragment::class.java)
+            page?.view?.findViewById<RecyclerView>(R.id.rv_detail_product_set_list)?.adapter?.itemCount == set.set.size
+        })
+        val root = page!!.requireView()
+        val heading = root.findViewById<TextView>(R.id.tv_detail_product_set_title).text.toString()
+        assertTrue(heading, heading.startsWith("${set.name} ${set.set.size}"))
+        // each product of the set has its own bag button; its only size is already chosen
+        val list = root.findViewById<RecyclerView>(R.id.rv_detail_product_set_list)
+        assertTrue("rows laid out", StandIn.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_productset_addtocart).performClick()
+        assertTrue("bag holds the set's first product", StandIn.idleUntil { set.set[0] in cartProducts() })
+    }
+
+    @Test
+    fun findStoreLinkSearchesTheServersStores() {
+        server = StandIn.start()
+        openLink("f21://movetopage?pagename=findstore")
+        val finder = started(FindStoreActivity::class.java)
+        val input = finder.findViewById<ViewGroup>(R.id.ce_store_search_input)
+        input.findViewById<TextView>(R.id.inputField).text = "New York"
+        input.findViewById<View>(R.id.searchBtn).performClick()
+        val list = finder.findViewById<RecyclerView>(R.id.rv_store_result)
+        val store = server.catalog.stores.single { it.city == "New York" }
+        assertTrue("store listed", StandIn.idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(store.name, row.findViewById<TextView>(R.id.tv_store_list_name).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tv_store_list_description).text.toString().contains(store.address))
+    }
+
+    @Test
+    fun scannedTagOpensItsProductAndAddsItToTheBag() {
+        server = StandIn.start()
+        val main = StandIn.launch().get() as MainActivity
+        // the host grants the camera: the main screen opens the ZXing scanner
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(Type.Permission.CAMERA, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val scanner = started(BarcodeZxingActivity::class.java)
+        // the decoder hands the tag's code to the callback the scanner registered
+        val product = server.catalog.product("2000001")!!
+        val sku = server.catalog.sku(product, "02", "M")!!
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
+            .get(scanner.scannerView.barcodeView) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(sku.barcode, null, null, BarcodeFormat.CODE_128), null))
+        val result = started(ResultScanActivity::class.java)
+        // the result shows the product in the scanned colour and size
+        assertTrue("product shown", StandIn.idleUntil { shown(result.window.decorView, product.name) != null })
+        assertEquals(sku.color.name, result.findViewById<TextView>(R.id.tv_save_variant_title).text.toString())
+        assertEquals(sku.size, result.findViewById<TextView>(R.id.tv_save_size_title).text.toString())
+        result.findViewById<View>(R.id.tv_add_to_cart).performClick()
+        assertTrue("bag holds the scanned size", StandIn.idleUntil {
+            server.state.carts.values.any { c -> c.lines.any { it.sku.gid == sku.gid } }
+        })
+    }
+
+    @Test
+    fun productVideoOpensThePlayerOnTheServersVideo() {
+        server = StandIn.start()
+        val product = server.catalog.products.first { it.video }
+        val main = openLink("f21://deeplink/tab/shop?product=${product.id}") as FragmentActivity
+        var button: View? = null
+        assertTrue("video button shown", StandIn.idleUntil {
+            button = find(main.supportFragmentManager, DetailFragment::class.java)?.view?.findViewById<View>(R.id.btn_detail_video)
+            button?.isShown == true
+        })
+        button!!.performClick()
+        val player = started(VideoPlayerActivity::class.java)
+        val video = player.findViewById<VideoView>(R.id.videoView)
+        assertEquals(server.catalog.video(product, product.colors[0]), shadowOf(video).videoURIString)
     }
 }
