@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.checkout.PromotionFragment
 import com.obsavio.forever21.ui.sign.InputEmailFragment
 import com.obsavio.forever21.ui.sign.InputPasswordFragment
 import com.obsavio.forever21.ui.sign.SignInMainActivity
@@ -149,5 +150,31 @@ class CartJobsTest {
         assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvSaveForLater).adapter?.itemCount == 1 })
         screen.row(0, R.id.btn_move_to_bag, R.id.rvSaveForLater).performClick()
         assertTrue(StandIn.idleUntil { demo.saved.isEmpty() && cart.lines.map { it.sku.gid } == listOf(variant) })
+    }
+
+    @Test
+    fun j24APromoCodeAppliedFromTheCartDiscountsItAndItsRemoveLinkTakesItOff() {
+        server = StandIn.start()
+        val main = main()
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
+        val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
+        val screen = cartTab(main, 1)
+        val promotions = screen.requireView().findViewById<RecyclerView>(R.id.rv_promotion_list)
+
+        // the summary's code row opens the promo code screen; its code is applied to the server's cart
+        screen.requireView().findViewById<View>(R.id.rl_cart_summary_code_btn).performClick()
+        assertTrue(StandIn.idleUntil { main.top() is PromotionFragment })
+        val entry = main.top().requireView()
+        entry.findViewById<CustomEdit>(R.id.ce_promotion_card_number).inputField.setText("welcome10")
+        entry.findViewById<View>(R.id.tv_promotion_apply_btn).performClick()
+        assertTrue(StandIn.idleUntil { main.top() === screen && promotions.adapter?.itemCount == 1 })
+        assertEquals(listOf("WELCOME10"), cart.promoCodes)
+        assertEquals("-$1.00", screen.requireView().findViewById<android.widget.TextView>(R.id.tv_cart_summary_discount).text.toString())
+
+        // the code's remove link takes it off the cart
+        StandIn.idleUntil(2) { promotions.findViewHolderForAdapterPosition(0) != null }
+        promotions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cart_summary_promotion_remove).performClick()
+        assertTrue(StandIn.idleUntil { cart.promoCodes.isEmpty() && promotions.adapter?.itemCount == 0 })
     }
 }

@@ -167,9 +167,10 @@ class CartViewModel : BaseViewModel() {
                                 if (baseFragment?.isResumed == true) {
                                     CommonAnalyticsJava.sendCartPageView(response.lineItems, response.orderSummaryField, response.basketId ?: "", response.itemQuantity)
                                 }
-                                // Items from GET_CART_LIST are tagged type 1. Every other call
-                                // routed through this branch tags them type 2.
-                                val type = if (callNum == GET_CART_LIST) 1 else 2
+                                // The save-for-later calls answer the saved list (type 2); every
+                                // other call routed through this branch answers the cart (type 1).
+                                val isCartList = callNum != GET_SAVE_FOR_LATER_LIST && callNum != UPDATE_SAVE_FOR_LIST && callNum != DELETE_SAVE_FOR_LIST
+                                val type = if (isCartList) 1 else 2
                                 if (response.lineItems?.isNotEmpty() == true) {
                                     response.lineItems?.forEach { it.type = (type) }
                                 }
@@ -180,7 +181,7 @@ class CartViewModel : BaseViewModel() {
                                         saveList.value = null
                                         orderSummaryField.value = null
                                     }
-                                    callNum == GET_CART_LIST -> {
+                                    isCartList -> {
                                         cartList.value = response.lineItems
                                         cartSize = cartList.value?.size ?: 0
                                         orderSummaryField.value = response.orderSummaryField
@@ -193,8 +194,8 @@ class CartViewModel : BaseViewModel() {
                                             response.lineItems?.sumOf { it.selectedCartQuantity } ?: 0
                                     }
                                 }
-                                // For GET_CART_LIST, cartSize was just set from the same list, so
-                                // only a null list triggers the scroll-up. For other calls the new
+                                // For a cart answer, cartSize was just set from the same list, so
+                                // only a null list triggers the scroll-up. For a saved list the new
                                 // size is compared with the last loaded cart size.
                                 if (response.lineItems == null || cartSize != response.lineItems?.size) isCartScrollUp.value = true
                                 val isCart = response.itemQuantity
