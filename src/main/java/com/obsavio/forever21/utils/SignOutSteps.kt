@@ -32,9 +32,9 @@ internal suspend fun signOutSteps(
                 mutation.cartBuyerIdentityUpdate(
                     com.shopify.graphql.support.ID(cartId),
                     com.shopify.buy3.Storefront.CartBuyerIdentityInput()
-                        .setEmailInput(com.shopify.graphql.support.Input.optional(null))
-                        .setCustomerAccessTokenInput(com.shopify.graphql.support.Input.optional(null))
-                        .setDeliveryAddressPreferencesInput(com.shopify.graphql.support.Input.optional(null))
+                        .setEmailInput(com.shopify.graphql.support.Input.value(null))
+                        .setCustomerAccessTokenInput(com.shopify.graphql.support.Input.value(null))
+                        .setDeliveryAddressPreferencesInput(com.shopify.graphql.support.Input.value(null))
                 ) { payload ->
                     payload.userErrors { error ->
                         error.field()

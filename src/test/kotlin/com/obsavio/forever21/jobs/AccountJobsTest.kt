@@ -9,12 +9,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obsavio.forever21.R
+import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.account.AccountFragment
 import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.common.PasswordEdit
 import com.obsavio.forever21.ui.main.MainActivity
+import com.obsavio.forever21.ui.sign.InputEmailFragment
 import com.obsavio.forever21.ui.sign.InputPasswordFragment
+import com.obsavio.forever21.ui.sign.JoinFragment
 import com.obsavio.forever21.ui.sign.SignInMainActivity
 import com.obsavio.forever21.utils.isSignIn
 import org.junit.After
@@ -81,14 +86,20 @@ class AccountJobsTest {
         else -> emptyList()
     }
 
-    /** Signs in from the account tab through the email and password steps; answers the sign-in screen. */
-    private fun signIn(account: AccountFragment, password: String): ActivityController<Activity> {
+    /** Opens sign-in from the account tab and gives [address] at the email step; answers the sign-in screen. */
+    private fun emailStep(account: AccountFragment, address: String): ActivityController<Activity> {
         account.requireView().findViewById<View>(R.id.tv_sign_in).performClick()
         val signIn = StandIn.next()
-        val activity = signIn.get() as SignInMainActivity
-        val email = await<com.obsavio.forever21.ui.sign.InputEmailFragment>(activity)
-        edit(email.requireView(), R.id.cetEmail, "demo@example.com")
+        val email = await<InputEmailFragment>(signIn.get() as SignInMainActivity)
+        edit(email.requireView(), R.id.cetEmail, address)
         email.requireView().findViewById<View>(R.id.btn_email_check).performClick()
+        return signIn
+    }
+
+    /** Signs in from the account tab through the email and password steps; answers the sign-in screen. */
+    private fun signIn(account: AccountFragment, password: String): ActivityController<Activity> {
+        val signIn = emailStep(account, "demo@example.com")
+        val activity = signIn.get() as SignInMainActivity
         val pw = await<InputPasswordFragment>(activity)
         edit(pw.requireView(), R.id.cetPW, password).inputField.onEditorAction(EditorInfo.IME_ACTION_DONE)
         return signIn
@@ -98,6 +109,13 @@ class AccountJobsTest {
         val list = account.requireView().findViewById<RecyclerView>(R.id.rv_account_list)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it.isNotBlank() }
+    }
+
+    /** Taps the account menu row titled [title]. */
+    private fun openRow(account: AccountFragment, title: String) {
+        menuTitles(account)
+        val list = account.requireView().findViewById<RecyclerView>(R.id.rv_account_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { title in texts(it) }.performClick()
     }
 
     // ------------------------------------------------------------------ jobs
@@ -120,5 +138,69 @@ class AccountJobsTest {
         assertEquals(server.state.user("demo@example.com")!!.gid, StandIn.prefs().getString("SHARED_USER_ID", null))
         // the account tab now greets the customer and lists the signed-in menu
         assertTrue(StandIn.idleUntil { menuTitles(account).size > 6 })
+    }
+
+    /** J31: an unknown email leads to join; the new account is kept by the server, consents given, and the app is signed in. */
+    @Test
+    fun joinCreatesTheAccountAndSignsIn() {
+        val (_, account) = accountTab()
+        val signIn = emailStep(account, "new.shopper@example.com")
+        val join = await<JoinFragment>(signIn.get() as FragmentActivity).requireView()
+        edit(join, R.id.cet_first_name_title, "Nora")
+        edit(join, R.id.cet_last_name_title, "Quinn")
+        edit(join, R.id.cet_mobile_title, "2135550188")
+        join.findViewById<PasswordEdit>(R.id.cet_password_title).inputFieldPassword.setText("Secret12!")
+        join.findViewById<View>(R.id.btn_create_account).performClick()
+        assertTrue(StandIn.idleUntil { dialogText().contains("Shop Now") })
+
+        val user = server.state.user("new.shopper@example.com")!!
+        assertEquals("Nora" to "Quinn", user.firstName to user.lastName)
+        assertEquals("Secret12!", user.password)
+        assertEquals("SUBSCRIBED" to "SUBSCRIBED", user.emailConsent to user.smsConsent)
+        assertTrue(isSignIn())
+        assertEquals(user.gid, StandIn.prefs().getString("SHARED_USER_ID", null))
+        // "shop now" closes the sign-in screen
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive_btn).performClick()
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing })
+    }
+
+    /** J33: sign out detaches the customer from the server's cart, clears the session and shows the signed-out menu. */
+    @Test
+    fun signOutDetachesTheCartAndClearsTheSession() {
+        val (_, account) = accountTab()
+        // the customer left a cart on the server from an earlier visit
+        val demo = server.state.user("demo@example.com")!!
+        val cart = server.state.newCart().also { demo.cartId = it.id }
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && cart.customer === demo })
+        assertTrue(StandIn.idleUntil { menuTitles(account).size > 6 })
+
+        account.requireView().findViewById<View>(R.id.tv_sign_out).performClick()
+        assertTrue(StandIn.idleUntil { !isSignIn() && cart.customer == null })
+        assertEquals(null, cart.email)
+        assertEquals("", StandIn.prefs().getString("SHARED_CART_ID", null))
+        val trackOrder = getGlobalString(StringKey.common.trackOrder)
+        assertTrue(StandIn.idleUntil { trackOrder in menuTitles(account) })
+    }
+
+    /** J34: the hub lists the guest menu, opens the server's FAQ page, and once signed in greets the customer with the member menu. */
+    @Test
+    fun accountHubListsTheMenuForGuestsAndMembers() {
+        val (main, account) = accountTab()
+        val guest = menuTitles(account)
+        for (key in listOf(StringKey.common.trackOrder, StringKey.account.faq, StringKey.account.shippingInfo, StringKey.account.returnPolicy))
+            assertTrue(guest.toString(), getGlobalString(key) in guest)
+        openRow(account, getGlobalString(StringKey.account.faq))
+        val web = org.robolectric.Shadows.shadowOf(main.get()).nextStartedActivity
+        assertEquals(System.getProperty("stubs.server.url") + "info/page?pid=faqs", web.getStringExtra("url"))
+
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing })
+        val member = listOf(StringKey.common.wishList, StringKey.common.myOrders, StringKey.account.profile,
+            StringKey.common.password, StringKey.common.addressBook).map { getGlobalString(it) }
+        assertTrue(StandIn.idleUntil { menuTitles(account).containsAll(member) })
+        assertFalse(getGlobalString(StringKey.common.trackOrder) in menuTitles(account))
+        val greeting = account.requireView().findViewById<TextView>(R.id.tv_account_msg).text.toString()
+        assertTrue(greeting, greeting.contains("Dana"))
     }
 }
