@@ -570,7 +570,7 @@ class DetailViewModel  : BaseViewModel() {
 
         wishItems.forEach { wishItem ->
             productData.value?.variants
-                ?.find { it.shopifyVariantId == wishItem.selectedCartVariantId }
+                ?.find { it.shopifyVariantId == wishItem.selectedCartVariantId || it.sizes?.any { s -> s.variantId == wishItem.selectedCartVariantId } == true }
                 ?.isWishItem = true
         }
 
