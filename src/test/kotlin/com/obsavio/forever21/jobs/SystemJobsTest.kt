@@ -6,15 +6,19 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.obsavio.forever21.R
 import com.obsavio.forever21.ui.account.AccountFragment
 import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.ui.common.F21WebViewActivity
+import com.obsavio.forever21.ui.home.HomeLandingFragment
+import com.obsavio.forever21.ui.setting.PreferenceFragment
 import com.obsavio.forever21.ui.setting.SettingFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.receiver.MessageReceiver
@@ -90,6 +94,27 @@ class SystemJobsTest {
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(F21WebViewActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("info/terms"))
+    }
+
+    /** J46: choosing Men as the shop preference makes home load the Men landing page and Settings name it. */
+    @Test
+    fun j46ShopPreferenceChangesWhatHomeShows() {
+        val (main, setting) = settings()
+        setting.requireView().findViewById<View>(R.id.ll_shop_preference).performClick()
+        val pref = await(main, PreferenceFragment::class.java)
+        val list = pref.requireView().findViewById<RecyclerView>(R.id.rv_preference_category_list)
+        var men: View? = null
+        assertTrue(StandIn.idleUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            men = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_preference_category_title).text == "Men" }
+            men != null
+        })
+        men!!.performClick()
+        assertEquals("root_men_main", StandIn.prefs().getString("SHARED_ON_BOARD", null))
+        assertTrue(StandIn.idleUntil { text(setting, R.id.tv_shop_preference) == "Men" })
+        val web = find(main.supportFragmentManager, HomeLandingFragment::class.java)!!.requireView().findViewById<WebView>(R.id.wb_banners)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("landing/main?brand=root_men_main"))
     }
 
     /** J52: an https app link to a collection goes through InitActivity and MainActivity to its product list. */

@@ -55,6 +55,7 @@ import com.obsavio.forever21.event.home.ProductDetailAtHomeEvent
 import com.obsavio.forever21.event.home.ProductListAtHomeEvent
 import com.obsavio.forever21.event.home.SweepstakeEvent
 import com.obsavio.forever21.event.home.WebViewActivityEvent
+import com.obsavio.forever21.event.preference.PreferenceEvent
 import com.obsavio.forever21.event.product.RecentlyEvent
 import com.obsavio.forever21.event.signIn.SignInEvent
 import com.obsavio.forever21.ui.barcode.BarcodeZxingActivity
@@ -471,6 +472,12 @@ class HomeLandingFragment : BaseFragment() {
     @Subscribe
     fun updateHomeBanner(event: HomeBannerEvnet) {
         setLandingData( event.key)
+    }
+
+    /** A chosen shop preference (settings, a landing banner, an app link) shows its landing page. */
+    @Subscribe
+    fun updatePreference(event: PreferenceEvent) {
+        event.key?.let { setLandingData(it) }
     }
 
     @Suppress("unused")
