@@ -9,6 +9,8 @@ import com.obsavio.forever21.ui.base.BaseDialog
 import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.utils.SharedPrefManager
+import com.obsavio.forever21.utils.UIBus
+import com.squareup.otto.Bus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -37,6 +39,9 @@ object StandIn {
         CartFragment.instance = null
         (BaseDialog::class.java.getDeclaredField("shownDialogs").apply { isAccessible = true }
             .get(null) as MutableSet<*>).clear()
+        // ...and no screen of an earlier test still listening on the app's bus
+        val bus = UIBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(UIBus)
+        (Bus::class.java.getDeclaredField("handlersByType").apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
         prefs().edit().clear()
             .putInt("SHARED_URL_TYPE", 5)
             .putString("SHARED_SANDBOX_API", System.getProperty("stubs.server.url"))
