@@ -4,7 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ExpandableListView
+import androidx.recyclerview.widget.RecyclerView
+import com.obsavio.forever21.ui.product.RefineByActivity
+import com.obsavio.forever21.ui.product.RefineByItemActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.obsavio.forever21.model.azure.category.F21MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.obsavio.forever21.R
@@ -60,6 +68,33 @@ class BrowseJobsTest {
 
     private fun namesIn(category: String) = server.catalog.products.filter { server.catalog.inCategory(it, category) }.map { it.name }
 
+    /** The shop tab, a shop's tab and one of its categories as a person taps them; answers the category's key. */
+    private fun openShopCategory(main: Activity, brandIndex: Int, categoryIndex: Int): String {
+        main.findViewById<View>(R.id.rl_shop_container).performClick()
+        assertTrue(StandIn.idleUntil { (top(main, 4)?.view?.findViewById<TabLayout>(R.id.tl_brand_list)?.tabCount ?: 0) > brandIndex })
+        val shop = top(main, 4)!!.requireView()
+        val brand = server.catalog.brands[brandIndex]
+        shop.findViewById<TabLayout>(R.id.tl_brand_list).getTabAt(brandIndex)!!.select()
+        val list = shop.findViewById<ExpandableListView>(R.id.el_category_list)
+        assertTrue(StandIn.idleUntil { list.expandableListAdapter.groupCount == brand.categories.size && list.childCount > categoryIndex })
+        assertEquals(brand.categories.map { it.second }, (0 until brand.categories.size).map { (list.expandableListAdapter.getGroup(it) as F21MenuItem).name })
+        // a category without sub-categories opens its product list
+        list.performItemClick(list.getChildAt(categoryIndex), categoryIndex, categoryIndex.toLong())
+        return brand.categories[categoryIndex].first
+    }
+
+    /** Scrolls [list] as a person would until a row shows [text], and taps that row. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        assertTrue(StandIn.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            StandIn.idleUntil(1) { list.findViewHolderForAdapterPosition(i) != null }
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView
+            if (row != null && text in texts(row)) return row.performClick().let { }
+        }
+        throw AssertionError("no row shows $text")
+    }
+
     @Test
     fun homeLandingLoadsTheServersBannersAndABannerTapOpensItsCategory() {
         server = start()
@@ -86,5 +121,50 @@ class BrowseJobsTest {
         assertTrue(StandIn.idleUntil { top(main, 1)?.view?.let { offer["title"].asString in texts(it) } == true })
         top(main, 1)!!.requireView().findViewById<View>(R.id.btn_shop_now).performClick()
         plpShowing(main, 1, namesIn(offer["category"].asString))
+    }
+
+    @Test
+    fun shopTabListsTheServersShopsAndACategoryOfAnotherShopOpensItsProducts() {
+        server = start()
+        val main = StandIn.launch().get()
+        // the second shop's tab shows that shop's categories; its second category opens its products
+        val key = openShopCategory(main, 1, 1)
+        plpShowing(main, 4, namesIn(key))
+        assertTrue("${namesIn(key).size} styles" in texts(top(main, 4)!!.view))
+    }
+
+    @Test
+    fun aProductListSortsByPriceAndRefinesByColour() {
+        server = start()
+        val main = StandIn.launch().get()
+        val key = openShopCategory(main, 0, 1)
+        val products = server.catalog.products.filter { server.catalog.inCategory(it, key) }
+        plpShowing(main, 4, products.map { it.name })
+        val plp = top(main, 4) as ProductFragment
+        fun names() = texts(plp.view).filter { t -> products.any { it.name == t } }.distinct()
+
+        // sort: the popup lists the server's sort choices; price low to high puts the cheapest first
+        plp.requireView().findViewById<View>(R.id.ll_product_sort_btn).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val choices = popup.contentView.findViewById<RecyclerView>(R.id.rl_item_list)
+        tapRow(choices, "Price: Low to High")
+        val byPrice = products.sortedBy { it.price }.map { it.name }
+        assertTrue(names().toString(), StandIn.idleUntil { names().isNotEmpty() && names() == byPrice.take(names().size) })
+
+        // refine: the colour row lists the server's colours; choosing one keeps only its products
+        plp.requireView().findViewById<View>(R.id.rl_product_refine_btn).performClick()
+        val refine = Robolectric.buildActivity(RefineByActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        val rows = refine.findViewById<RecyclerView>(R.id.rv_refine_list)
+        tapRow(rows, "Color")
+        val itemIntent = shadowOf(refine).nextStartedActivityForResult.intent
+        val item = Robolectric.buildActivity(RefineByItemActivity::class.java, itemIntent).setup().get()
+        val colours = item.findViewById<RecyclerView>(R.id.rv_refine_item_list)
+        tapRow(colours, "Black")
+        item.findViewById<View>(R.id.tv_refine_apply).performClick()
+        assertTrue(StandIn.idleUntil { item.isFinishing })
+        shadowOf(refine).receiveResult(itemIntent, shadowOf(item).resultCode, shadowOf(item).resultIntent)
+        assertTrue(refine.isFinishing)
+        val black = products.filter { p -> p.colors.any { it.name == "Black" } }.sortedBy { it.price }.map { it.name }
+        assertTrue(names().toString(), StandIn.idleUntil { names() == black.take(names().size) && "${black.size} styles" in texts(plp.view) })
     }
 }

@@ -143,6 +143,7 @@ class HomeNavigation @JvmOverloads constructor(context: Context, attrs: Attribut
         val bundle = Bundle()
         bundle.putString("EXTRA_PRODUCT_CATEGORY_ID", category)
         bundle.putString("EXTRA_PRODUCT_TITLE", title)
+        bundle.putInt("EXTRA_PRODUCT_VIEW_TYPE", Type.ProductViewType.PRODUCT)
         // Set synchronously before the posted drawer signal, so the bundle is already in place
         // when the drawer update is delivered.
         viewModel.productListBundle.value = bundle
