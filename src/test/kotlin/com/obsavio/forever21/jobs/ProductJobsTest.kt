@@ -7,6 +7,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import com.obsavio.forever21.ui.bopis.findstore.FindStoreActivity
 import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.detail.DetailFragment
 import com.obsavio.forever21.ui.detail.DetailProductSetFragment
+import com.obsavio.forever21.ui.detail.EGiftBasketActivity
 import com.obsavio.forever21.ui.detail.VideoPlayerActivity
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.main.MainActivity
@@ -137,6 +139,32 @@ class ProductJobsTest {
         assertTrue("rows laid out", StandIn.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_productset_addtocart).performClick()
         assertTrue("bag holds the set's first product", StandIn.idleUntil { set.set[0] in cartProducts() })
+    }
+
+    @Test
+    fun giftCardSentAsAGiftGoesToTheBagWithItsRecipient() {
+        server = StandIn.start()
+        val card = server.catalog.products.first { it.giftCard }
+        val main = openLink("f21://deeplink/tab/shop?product=${card.id}") as FragmentActivity
+        var root: View? = null
+        // the card's amounts stand for sizes; the second one is chosen
+        assertTrue("amounts shown", StandIn.idleUntil {
+            root = find(main.supportFragmentManager, DetailFragment::class.java)?.view
+            root?.findViewById<RecyclerView>(R.id.rv_detail_size_list)?.findViewHolderForAdapterPosition(card.sizes.size - 1) != null
+        })
+        root!!.findViewById<RecyclerView>(R.id.rv_detail_size_list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val gift = root!!.findViewById<ViewGroup>(R.id.ll_giftcard_checkbox_parent).getChildAt(0) as CheckBox
+        assertTrue(gift.isShown)
+        gift.performClick()
+        root!!.findViewById<View>(R.id.btn_detail_cart).performClick()
+        // the e-gift form takes the recipient, then adds the card to the Shopify cart
+        val form = started(EGiftBasketActivity::class.java)
+        form.findViewById<ViewGroup>(R.id.ce_egift_add_email).findViewById<TextView>(R.id.inputField).text = "friend@example.com"
+        form.findViewById<View>(R.id.tv_egift_add_to_cart).performClick()
+        val sku = server.catalog.sku(card, card.colors[0].id, card.sizes[1])!!
+        assertTrue("bag holds the e-gift card", StandIn.idleUntil {
+            server.state.carts.values.any { c -> c.lines.any { l -> l.sku.gid == sku.gid && l.attributes.any { it["value"] == "friend@example.com" } } }
+        })
     }
 
     @Test

@@ -28,6 +28,7 @@ import android.view.animation.TranslateAnimation
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.CheckBox
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -929,6 +930,13 @@ class DetailFragment : BaseFragment() {
         viewModel.productData.observe(viewLifecycleOwner) {
             binding.detailBopisView.viewModel.productId = it.productId
             binding.detailBopisView.visibility = View.GONE
+            // A gift card can be sent as a gift: ticked, the bag button opens the e-gift form.
+            binding.llGiftcardCheckboxParent.visibility = if (it.isGiftCard) View.VISIBLE else View.GONE
+            (binding.llGiftcardCheckboxParent.getChildAt(0) as CheckBox).apply {
+                text = getGlobalString(Product.enableGiftCardSendMsg)
+                isChecked = viewModel.giftCardCheckBox.value == true
+                setOnClickListener { viewModel.clickGiftCardCheckBox() }
+            }
             if (it.isOOSProduct()) {
                 // Masks out only the strike-through bit and leaves the other paint flags as they
                 // are.
