@@ -27,6 +27,7 @@ import com.obsavio.forever21.ui.barcode.BarcodeZxingActivity
 import com.obsavio.forever21.ui.barcode.ResultScanActivity
 import com.obsavio.forever21.ui.bopis.findstore.FindStoreActivity
 import com.obsavio.forever21.ui.cart.CartFragment
+import com.obsavio.forever21.ui.checkout.adyen.ShipToStoreDetailFragment
 import com.obsavio.forever21.ui.detail.DetailFragment
 import com.obsavio.forever21.ui.detail.DetailProductSetFragment
 import com.obsavio.forever21.ui.detail.EGiftBasketActivity
@@ -180,7 +181,16 @@ class ProductJobsTest {
         assertTrue("store listed", StandIn.idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(store.name, row.findViewById<TextView>(R.id.tv_store_list_name).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.tv_store_list_description).text.toString().contains(store.address))
+        val address = row.findViewById<TextView>(R.id.tv_store_list_description)
+        assertTrue(address.text.toString().contains(store.address))
+        // the address opens the store's page
+        address.performClick()
+        var info: TextView? = null
+        assertTrue("store page", StandIn.idleUntil {
+            info = find(finder.supportFragmentManager, ShipToStoreDetailFragment::class.java)?.view?.findViewById(R.id.tv_store_detail_address_info)
+            info?.isShown == true
+        })
+        assertTrue(info!!.text.toString(), info!!.text.toString().contains(store.address))
     }
 
     @Test
