@@ -26,7 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Cart
 import stubs.server.StubServer
+import com.obsavio.forever21.ui.common.BottomNavi
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import com.shopify.checkoutsheetkit.lifecycleevents.CartInfo
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
+import com.shopify.checkoutsheetkit.lifecycleevents.OrderDetails
+import com.shopify.checkoutsheetkit.lifecycleevents.Price
 
 /** Section D, cart and checkout (J21-J29), on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +73,13 @@ class CartJobsTest {
         assertEquals("2000001", cart.lines.single().sku.product.id)
     }
 
+    /** A guest adds a product to the bag; answers the server's cart that the app keeps. */
+    private fun bagged(main: MainActivity): Cart {
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
+        return server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
+    }
+
     /** Opens the cart tab and waits until its list shows [lines] lines. */
     private fun cartTab(main: MainActivity, lines: Int): CartFragment {
         main.findViewById<View>(R.id.rl_cart_container).performClick()
@@ -102,9 +116,7 @@ class CartJobsTest {
     fun j22TheCartShowsTheLineAndChangesItsQuantityThenRemovesIt() {
         server = StandIn.start()
         val main = main()
-        addToBag(main, "2000001")
-        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
-        val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
+        val cart = bagged(main)
         val screen = cartTab(main, 1)
 
         // quantity: the row's picker, 3 chosen
@@ -156,9 +168,7 @@ class CartJobsTest {
     fun j24APromoCodeAppliedFromTheCartDiscountsItAndItsRemoveLinkTakesItOff() {
         server = StandIn.start()
         val main = main()
-        addToBag(main, "2000001")
-        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
-        val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
+        val cart = bagged(main)
         val screen = cartTab(main, 1)
         val promotions = screen.requireView().findViewById<RecyclerView>(R.id.rv_promotion_list)
 
@@ -176,5 +186,26 @@ class CartJobsTest {
         StandIn.idleUntil(2) { promotions.findViewHolderForAdapterPosition(0) != null }
         promotions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cart_summary_promotion_remove).performClick()
         assertTrue(StandIn.idleUntil { cart.promoCodes.isEmpty() && promotions.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun j26AGuestChecksOutOnTheCartsCheckoutAndACompletedOneStartsANewCart() {
+        server = StandIn.start()
+        val main = main()
+        val cart = bagged(main)
+        val screen = cartTab(main, 1)
+        val checkout = screen.requireView().findViewById<View>(R.id.tv_checkout_btn)
+
+        // the sheet opens on the cart's checkout, blank shipping for a guest; closed unpaid, the cart stays
+        checkout.performClick()
+        assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl?.startsWith(server.base + "checkout/" + cart.token + "?") == true })
+        StandIn.idleUntil(1) { false }
+        assertEquals(cart.id, StandIn.prefs().getString("SHARED_CART_ID", null))
+
+        // a completed checkout: the app starts a new cart, keeps its id and goes home
+        ShopifyCheckoutSheetKit.completeNextCheckout(CheckoutCompletedEvent(OrderDetails("order-1", CartInfo(emptyList(), Price()))))
+        checkout.performClick()
+        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null).let { it != null && it != cart.id && server.state.carts[it]?.lines?.isEmpty() == true } })
+        assertTrue(StandIn.idleUntil { BottomNavi.checkSelectedTab(0) })
     }
 }
