@@ -7,6 +7,8 @@ import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.cart.CartFragment
+import com.obsavio.forever21.ui.cart.CartViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.ui.common.PickerDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
@@ -207,5 +209,27 @@ class CartJobsTest {
         checkout.performClick()
         assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null).let { it != null && it != cart.id && server.state.carts[it]?.lines?.isEmpty() == true } })
         assertTrue(StandIn.idleUntil { BottomNavi.checkSelectedTab(0) })
+    }
+
+    @Test
+    fun j27AGuestGivesAnEmailAtTheCheckoutGateAndGoesOnToTheCheckout() {
+        server = StandIn.start()
+        val main = main()
+        val cart = bagged(main)
+        val screen = cartTab(main, 1)
+        // the cart's guest gate: nothing in the app opens it now (a guest's checkout button goes straight
+        // to the sheet), so the test raises it as the cart's own observer expects
+        ViewModelProvider(screen)[CartViewModel::class.java].showGuestDialog.value = true
+        val gate = StandIn.next().get() as FragmentActivity
+        assertTrue(gate.intent.getBooleanExtra("EXTRA_IS_GUEST_CHECKOUT", false))
+        assertTrue(StandIn.idleUntil { gate.supportFragmentManager.fragments.any { it is InputEmailFragment && it.view != null } })
+        val email = gate.supportFragmentManager.fragments.last { it is InputEmailFragment }.requireView()
+        email.findViewById<CustomEdit>(R.id.cetEmail).inputField.setText("new.guest@example.com")
+        email.findViewById<View>(R.id.btn_email_check).performClick()
+
+        // an email with no account: the gate closes, the server logs the guest in, the checkout opens
+        assertTrue(StandIn.idleUntil { gate.isFinishing })
+        assertTrue(StandIn.idleUntil { "new.guest@example.com" in server.state.guests.values })
+        assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl?.startsWith(server.base + "checkout/" + cart.token) == true })
     }
 }

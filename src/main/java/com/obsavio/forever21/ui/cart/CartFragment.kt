@@ -365,6 +365,7 @@ class CartFragment : BaseFragment() {
     @Subscribe
     fun getGuestLoginEvent(guestEvent: GuestEvent) {
         hideKeyboard()
+        viewModel.requestGuestLogin(guestEvent.email)
     }
 
     @Subscribe
@@ -600,7 +601,13 @@ class CartFragment : BaseFragment() {
             }
         }
 
+        // A pending checkout (after a checkout sign-in or a guest login) continues to the cart's
+        // checkout; the bundle is cleared so that a recreated view does not open it again.
         viewModel.checkoutBundle.observe(viewLifecycleOwner) {
+            if (it != null) {
+                viewModel.checkoutBundle.value = null
+                viewModel.clickCheckOut()
+            }
         }
 
         viewModel.availableItems.observe(viewLifecycleOwner) {
@@ -877,6 +884,7 @@ class CartFragment : BaseFragment() {
     private val guestListener = object : GuestDialogListener {
         override fun onGuestEmail(email: String) {
             hideKeyboard()
+            viewModel.requestGuestLogin(email)
         }
     }
 
