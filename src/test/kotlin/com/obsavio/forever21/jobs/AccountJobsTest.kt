@@ -2,6 +2,8 @@ package com.obsavio.forever21.jobs
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -13,6 +15,9 @@ import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.account.AccountFragment
+import com.obsavio.forever21.ui.account.PasswordFragment
+import com.obsavio.forever21.ui.account.ProfileFragment
+import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.ui.common.CustomEdit
 import com.obsavio.forever21.ui.common.PasswordEdit
@@ -28,7 +33,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
@@ -202,5 +209,62 @@ class AccountJobsTest {
         assertFalse(getGlobalString(StringKey.common.trackOrder) in menuTitles(account))
         val greeting = account.requireView().findViewById<TextView>(R.id.tv_account_msg).text.toString()
         assertTrue(greeting, greeting.contains("Dana"))
+    }
+
+    /** J32: "forgot password" has the server send a reset link, whose link then opens the reset screen in the account tab. */
+    @Test
+    fun forgotPasswordSendsTheResetLinkThatOpensTheResetScreen() {
+        val (main, account) = accountTab()
+        val signIn = emailStep(account, "demo@example.com")
+        val pw = await<InputPasswordFragment>(signIn.get() as FragmentActivity)
+        pw.requireView().findViewById<View>(R.id.tv_forgot_password).performClick()
+        val forgot = StandIn.next().get()
+        // the main screen's notification-permission request is still queued: not the screen sought here
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        forgot.findViewById<View>(R.id.tv_submit).performClick()
+        val result = StandIn.next().get()
+        assertEquals("demo@example.com", result.findViewById<TextView>(R.id.tv_forgot_pw_email).text.toString())
+        val token = server.state.user("demo@example.com")!!.resetToken!!
+
+        // the link of the server's mail, handed to the launcher by the host; the running main screen
+        // (single task) takes the launcher's intent as a new intent
+        val app = RuntimeEnvironment.getApplication()
+        val link = Uri.parse("f21://movetopage?pagename=resetpassword&email=demo@example.com&token=$token")
+        Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, link, app, InitActivity::class.java)).setup()
+        var intent: Intent? = null
+        check(StandIn.idleUntil { org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null })
+        main.newIntent(intent)
+        val reset = await<PasswordFragment>(main.get() as FragmentActivity).requireView()
+        // reset mode asks only for the new password
+        assertEquals(View.GONE, reset.findViewById<View>(R.id.cet_password).visibility)
+        assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.cet_new_password).visibility)
+    }
+
+    /** J35: the profile shows the server's customer and consents; an edit with SMS consent is kept by the server. */
+    @Test
+    fun profileShowsTheCustomerAndSavesEditsAndConsent() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        openRow(account, getGlobalString(StringKey.account.profile))
+        val profile = await<ProfileFragment>(account.requireActivity()).requireView()
+        fun field(id: Int) = profile.findViewById<CustomEdit>(id).editString
+        // the email and SMS consent buttons stand unnamed beside the top bar
+        val consent = profile.findViewById<View>(R.id.tn_top_navi).parent as android.view.ViewGroup
+        val (emailBox, smsBox) = consent.getChildAt(1) to consent.getChildAt(2)
+        assertTrue(StandIn.idleUntil { field(R.id.cet_profile_first_name) == "Dana" })
+        assertEquals("demo@example.com", field(R.id.cet_profile_email))
+        assertEquals("Demo", field(R.id.cet_profile_last_name))
+        assertTrue(StandIn.idleUntil { emailBox.isSelected && !smsBox.isSelected })
+
+        edit(profile, R.id.cet_profile_first_name, "Dina")
+        edit(profile, R.id.cet_profile_password, "Demo1234!")
+        smsBox.performClick()
+        profile.findViewById<View>(R.id.tv_profile_update).performClick()
+        val user = server.state.user("demo@example.com")!!
+        assertTrue(StandIn.idleUntil { user.smsConsent == "SUBSCRIBED" && dialogText().isNotEmpty() })
+        assertEquals("Dina", user.firstName)
+        assertEquals("+12135550199", user.phone)
+        assertEquals("SUBSCRIBED", user.emailConsent)
     }
 }
