@@ -267,4 +267,23 @@ class AccountJobsTest {
         assertEquals("+12135550199", user.phone)
         assertEquals("SUBSCRIBED", user.emailConsent)
     }
+
+    /** J36: change password with the current one; afterwards the server refuses the old password and takes the new. */
+    @Test
+    fun changePasswordReplacesTheOldOne() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        openRow(account, getGlobalString(StringKey.common.password))
+        val screen = await<PasswordFragment>(account.requireActivity())
+        val view = screen.requireView()
+        edit(view, R.id.cet_password, "Demo1234!")
+        view.findViewById<PasswordEdit>(R.id.cet_new_password).inputFieldPassword.setText("Newpass56!")
+        edit(view, R.id.cet_confirm_password, "Newpass56!")
+        view.findViewById<View>(R.id.tv_password_update).performClick()
+        // the screen closes once the server took the new password
+        assertTrue(StandIn.idleUntil { !screen.isAdded })
+        assertEquals(null, server.state.signIn("demo@example.com", "Demo1234!"))
+        assertTrue(server.state.signIn("demo@example.com", "Newpass56!") != null)
+    }
 }
