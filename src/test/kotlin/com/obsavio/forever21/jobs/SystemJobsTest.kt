@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.webkit.WebView
 import android.widget.TextView
 import com.obsavio.forever21.R
@@ -13,6 +15,8 @@ import com.obsavio.forever21.ui.account.AccountFragment
 import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.ui.common.F21WebViewActivity
 import com.obsavio.forever21.ui.home.HomeLandingFragment
+import com.obsavio.forever21.ui.main.MainActivity
+import com.obsavio.forever21.ui.setting.ManagerFragment
 import com.obsavio.forever21.ui.setting.PreferenceFragment
 import com.obsavio.forever21.ui.setting.SettingFragment
 import androidx.fragment.app.Fragment
@@ -32,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
@@ -40,6 +46,7 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest {
     private lateinit var server: StubServer
+    private lateinit var mainScreen: ActivityController<Activity>
 
     @After
     fun stop() {
@@ -75,7 +82,8 @@ class SystemJobsTest {
     /** Starts the app on its main screen and opens Settings from the account tab's gear. */
     private fun settings(): Pair<FragmentActivity, SettingFragment> {
         server = start()
-        val main = StandIn.launch().get() as FragmentActivity
+        mainScreen = StandIn.launch()
+        val main = mainScreen.get() as FragmentActivity
         BottomNavi.viewModel.setSelectedTabIndex(3)
         await(main, AccountFragment::class.java).requireView().findViewById<View>(R.id.iv_right_btn).performClick()
         return main to await(main, SettingFragment::class.java)
@@ -115,6 +123,36 @@ class SystemJobsTest {
         assertTrue(StandIn.idleUntil { text(setting, R.id.tv_shop_preference) == "Men" })
         val web = find(main.supportFragmentManager, HomeLandingFragment::class.java)!!.requireView().findViewById<WebView>(R.id.wb_banners)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("landing/main?brand=root_men_main"))
+    }
+
+    /** J48: seven taps on the version and the password open the manager; Sandbox takes the server's list and restarts on it. */
+    @Test
+    fun j48ManagerSwitchesToASandboxFromTheServersList() {
+        val (main, setting) = settings()
+        val version = setting.requireView().findViewById<View>(R.id.ll_version_container)
+        repeat(7) { version.performClick() }
+        val manager = await(main, ManagerFragment::class.java).requireView()
+        val content = manager.findViewById<View>(R.id.ll_manager_content_parent)
+        assertEquals(View.GONE, content.visibility)
+        manager.findViewById<EditText>(R.id.manager_password_edit).apply { setText("<MANAGER_PASSWORD>") }
+            .onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(View.VISIBLE, content.visibility)
+
+        manager.findViewById<View>(R.id.rb_manager_sandbox).performClick()
+        assertTrue(StandIn.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        val list = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        val url = System.getProperty("stubs.server.url")
+        assertEquals("Stand-in server\n$url", list.items.single().toString())
+        // forget what the first main screen started (its permission request), then pick the sandbox
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        list.clickOnItem(0)
+        // the app restarts through its launcher on the chosen environment
+        assertTrue(main.isFinishing)
+        mainScreen.pause().stop().destroy()
+        assertTrue(StandIn.next().get() is InitActivity)
+        assertTrue(StandIn.next().get() is MainActivity)
+        assertEquals(4, StandIn.prefs().getInt("SHARED_URL_TYPE", -1))
+        assertEquals(url + "api/", StandIn.prefs().getString("SHARED_BASE_API_URL", null))
     }
 
     /** J52: an https app link to a collection goes through InitActivity and MainActivity to its product list. */
