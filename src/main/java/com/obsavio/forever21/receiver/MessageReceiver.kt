@@ -15,6 +15,7 @@ import com.google.gson.JsonParser
 import com.obsavio.forever21.R
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.utils.LogUtils
+import com.obsavio.forever21.utils.SharedPrefManager
 import java.util.Random
 
 /**
@@ -25,6 +26,8 @@ class MessageReceiver : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         LogUtils.LOGD("test123","FCM Token : " + token)
+        // kept where sign-in and join read it to register the device with the backend
+        SharedPrefManager.setStringSharedKey("SHARED_PUSH_TOKEN", token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -13,12 +13,15 @@ import android.widget.TextView
 import com.obsavio.forever21.R
 import com.obsavio.forever21.ui.account.AccountFragment
 import com.obsavio.forever21.ui.common.BottomNavi
+import com.obsavio.forever21.ui.common.CustomEdit
 import com.obsavio.forever21.ui.common.F21WebViewActivity
 import com.obsavio.forever21.ui.home.HomeLandingFragment
 import com.obsavio.forever21.ui.main.MainActivity
 import com.obsavio.forever21.ui.setting.ManagerFragment
 import com.obsavio.forever21.ui.setting.PreferenceFragment
 import com.obsavio.forever21.ui.setting.SettingFragment
+import com.obsavio.forever21.ui.sign.InputEmailFragment
+import com.obsavio.forever21.ui.sign.InputPasswordFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -153,6 +156,24 @@ class SystemJobsTest {
         assertTrue(StandIn.next().get() is MainActivity)
         assertEquals(4, StandIn.prefs().getInt("SHARED_URL_TYPE", -1))
         assertEquals(url + "api/", StandIn.prefs().getString("SHARED_BASE_API_URL", null))
+    }
+
+    /** J51: the token the push service hands the app is registered with the server when the customer signs in. */
+    @Test
+    fun j51PushTokenIsRegisteredWithTheServerOnSignIn() {
+        server = start()
+        val main = StandIn.launch().get() as FragmentActivity
+        // the push service hands the device's token to the app's messaging service, as FCM does on registration
+        Robolectric.buildService(MessageReceiver::class.java).create().get().onNewToken("fcm-token-j51")
+        BottomNavi.viewModel.setSelectedTabIndex(3)
+        await(main, AccountFragment::class.java).requireView().findViewById<View>(R.id.tv_sign_in).performClick()
+        val signIn = StandIn.next().get() as FragmentActivity
+        val email = await(signIn, InputEmailFragment::class.java).requireView()
+        email.findViewById<CustomEdit>(R.id.cetEmail).inputField.setText("demo@example.com")
+        email.findViewById<View>(R.id.btn_email_check).performClick()
+        await(signIn, InputPasswordFragment::class.java).requireView().findViewById<CustomEdit>(R.id.cetPW).inputField
+            .apply { setText("Demo1234!") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(StandIn.idleUntil { "fcm-token-j51" in server.state.user("demo@example.com")!!.pushTokens })
     }
 
     /** J52: an https app link to a collection goes through InitActivity and MainActivity to its product list. */
