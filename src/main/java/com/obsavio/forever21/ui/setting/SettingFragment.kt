@@ -18,6 +18,7 @@ import com.obsavio.forever21.event.preference.PreferenceEvent
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.common.F21WebViewActivity
+import com.obsavio.forever21.ui.country.CountryActivity
 import com.obsavio.forever21.utils.SharedPrefManager
 import com.obsavio.forever21.utils.getPrivacyPolicyInternalURL
 import com.obsavio.forever21.utils.getTermsConditionInternalURL
@@ -126,9 +127,14 @@ class SettingFragment : BaseFragment() {
             binding.scNotiSwitch.isChecked = NotificationManagerCompat.from(requireActivity()).areNotificationsEnabled()
         }
 
-        // Values with no branch here (country, CCPA, do-not-sell) do nothing in this observer.
+        // MOVE_CCPA has no branch here: nothing posts it.
         viewModel.moveSetting.observe(viewLifecycleOwner, Observer {
             when (it) {
+                SettingViewModel.MOVE_COUNTRY -> {
+                    // saving there restarts the app ("restart" defaults to true)
+                    startActivity(Intent(context, CountryActivity::class.java))
+                }
+
                 SettingViewModel.MOVE_LANGUAGE -> {
                     pushFragment(LanguageFragment.newInstance())
                 }
@@ -170,6 +176,10 @@ class SettingFragment : BaseFragment() {
                     bundle.putString("EXTRA_INTERNAL_WEB_VIEW_TYPE", "other")
                     details.putExtras(bundle)
                     startActivity(details)
+                }
+
+                SettingViewModel.MOVE_DO_NOT_SELL_MY_INFO -> {
+                    startActivity(Intent(context, DoNotSellMyInfoActivity::class.java))
                 }
             }
         })

@@ -72,9 +72,11 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun moveCountry() {
+        moveSetting.value = MOVE_COUNTRY
     }
 
     fun moveLanguage() {
+        moveSetting.value = MOVE_LANGUAGE
     }
 
     fun moveShopPreference() {
