@@ -290,7 +290,9 @@ class Api(private val s: StubServer) {
         },
         Route("POST", "1/shopify/customer/order_track") { r, _ ->
             val o = state.order(r.s("orderName")?.takeIf { it.isNotBlank() } ?: r.s("orderId"))
-            if (o == null || !o.email.equals(r.s("email")?.trim(), true)) fail("18", "We couldn't find an order with that number and email.") else orderDetail(o)
+            // an order push opens the order by its number alone (the app sends no email then)
+            val email = r.s("email")?.trim()
+            if (o == null || !email.isNullOrEmpty() && !o.email.equals(email, true)) fail("18", "We couldn't find an order with that number and email.") else orderDetail(o)
         },
         Route("POST", "1/shopify/customer/order/cancel") { r, _ ->
             val o = state.order(r.s("orderId"))

@@ -1,5 +1,18 @@
 package com.obsavio.forever21.jobs
 
+import android.content.Intent
+import android.net.Uri
+import com.obsavio.forever21.ui.account.TrackOrderFragment
+import com.obsavio.forever21.ui.common.F21WebViewActivity
+import com.obsavio.forever21.ui.home.OrderTrackActivity
+import com.obsavio.forever21.ui.init.InitActivity
+import com.obsavio.forever21.ui.setting.SettingFragment
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -29,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 
 /** Section E, wishlist, orders and info pages (J39-J43), each reached as a person would. */
@@ -36,8 +50,16 @@ import stubs.server.StubServer
 class OrderJobsTest {
     private lateinit var server: StubServer
 
+    /** The main screen of the test: its fragments stay on the app's event bus until it is destroyed. */
+    private var host: ActivityController<Activity>? = null
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        server.stop()
+    }
+
+    private fun launch(): MainActivity = StandIn.launch().also { host = it }.get() as MainActivity
 
     // ------------------------------------------------------------------ helpers
 
@@ -67,7 +89,7 @@ class OrderJobsTest {
     /** Starts the app, opens the account tab and signs in with the demo account there. */
     private fun signedInAccount(): Pair<MainActivity, AccountFragment> {
         server = StandIn.start()
-        val main = StandIn.launch().get() as MainActivity
+        val main = launch()
         BottomNavi.viewModel.setSelectedTabIndex(3)
         val account = await<AccountFragment>(main)
         account.requireView().findViewById<View>(R.id.tv_sign_in).performClick()
@@ -138,4 +160,88 @@ class OrderJobsTest {
         order.lines.forEach { (sku, _) -> assertTrue(lines.any { sku.product.name in it }) }
     }
 
+    /** J41: a guest tracks an order by number and email from the account tab; a link and a push open the order's tracking screen. */
+    @Test
+    fun j41TrackAnOrderAsAGuestFromALinkAndAPush() {
+        server = StandIn.start()
+        val order = server.state.orders.single { it.email == "demo@example.com" }
+        val main = launch()
+        val screen = host!!
+        BottomNavi.viewModel.setSelectedTabIndex(3)
+        tapMenu(await<AccountFragment>(main), StringKey.common.trackOrder)
+        val track = await<TrackOrderFragment>(main).requireView()
+        track.findViewById<CustomEdit>(R.id.ce_track_order_number).inputField.setText(order.number.toString())
+        track.findViewById<CustomEdit>(R.id.ce_track_order_email).inputField.setText("demo@example.com")
+        track.findViewById<View>(R.id.tv_track_order_submit).performClick()
+        val detail = await<OrderDetailFragment>(main).requireView()
+        assertTrue(StandIn.idleUntil { order.number.toString() in detail.findViewById<TextView>(R.id.tv_order_detail_number).text })
+        assertEquals(order.lines.size, rows(detail.findViewById(R.id.rv_order_detail_list)).size)
+
+        // the link of an order e-mail: the launcher hands it to the running main screen (singleTask), whose home opens the order
+        val app = RuntimeEnvironment.getApplication()
+        drain()
+        val link = "f21://deeplink/movetopage?pagename=orderdetail&orderNumber=${order.number}&email=demo@example.com"
+        Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link), app, InitActivity::class.java)).setup()
+        var started: Intent? = null
+        assertTrue(StandIn.idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        screen.newIntent(started)
+        val tracking = StandIn.next().get() as OrderTrackActivity
+        val shown = await<OrderDetailFragment>(tracking).requireView()
+        assertTrue(StandIn.idleUntil { order.number.toString() in shown.findViewById<TextView>(R.id.tv_order_detail_number).text })
+        tracking.finish()
+
+        // an order push names the order alone: the same tracking screen opens it
+        drain()
+        Robolectric.buildActivity(InitActivity::class.java, Intent(app, InitActivity::class.java).putExtra("orderNumber", order.number.toString())).setup()
+        assertTrue(StandIn.idleUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null })
+        screen.newIntent(started)
+        val pushed = await<OrderDetailFragment>(StandIn.next().get() as OrderTrackActivity).requireView()
+        assertTrue(StandIn.idleUntil { order.number.toString() in pushed.findViewById<TextView>(R.id.tv_order_detail_number).text })
+    }
+
+    /** Forgets the activities started so far (the permission requests of a screen). */
+    private fun drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+    }
+
+    /** The web screen that [tap] opens: the text the stand-in serves at the address its web view loads. */
+    private fun page(tap: () -> Unit): String {
+        tap()
+        val web = StandIn.next().get() as F21WebViewActivity
+        val url = shadowOf(web.binding.wvContent).lastLoadedUrl
+        web.finish()
+        // the app asks for the legal pages over https (Utils.getPrivacyPolicyInternalURL); the stand-in serves http
+        return URL(url.replaceFirst("https://", "http://")).readText()
+    }
+
+    /** J43: the account tab's, the settings' and the product page's info entries open their pages. */
+    @Test
+    fun j43InfoPagesOpenWithTheirContent() {
+        server = StandIn.start()
+        val main = launch()
+        BottomNavi.viewModel.setSelectedTabIndex(3)
+        val account = await<AccountFragment>(main)
+        val root = account.requireView()
+        assertTrue(page { root.findViewById<View>(R.id.tv_contact_us).performClick() }.contains("<h1>Contact us</h1>"))
+        assertTrue(page { tapMenu(account, StringKey.account.faq) }.contains("<h1>FAQ</h1>"))
+        assertTrue(page { tapMenu(account, StringKey.account.shippingInfo) }.contains("<h1>Shipping info</h1>"))
+        assertTrue(page { tapMenu(account, StringKey.account.returnPolicy) }.contains("<h1>Return policy</h1>"))
+
+        root.findViewById<View>(R.id.topNavi).findViewById<View>(R.id.iv_right_btn).performClick()
+        val settings = await<SettingFragment>(main).requireView()
+        assertTrue(page { settings.findViewById<View>(R.id.ll_terms_conditions).performClick() }.contains("<h1>Terms and conditions</h1>"))
+        assertTrue(page { settings.findViewById<View>(R.id.ll_privacy_policy).performClick() }.contains("<h1>Privacy policy</h1>"))
+
+        val detail = DetailFragment.newInstance().apply { arguments = bundleOf("EXTRA_PRODUCT_ID" to "2000001") }
+        account.pushFragment(detail)
+        assertTrue(StandIn.idleUntil { detail.isResumed && detail.viewModel.productData.value != null })
+        val panel = detail.requireView().findViewById<SlidingUpPanelLayout>(R.id.layout_slidingPanel)
+        // a swipe up opens the panel: its slide runs frame by frame (the host draws, calling computeScroll)
+        panel.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+        assertTrue(StandIn.idleUntil { panel.computeScroll(); panel.panelState == SlidingUpPanelLayout.PanelState.EXPANDED })
+        drain()
+        val klarna = page { detail.requireView().findViewById<View>(R.id.ll_detail_klarna_parent).performClick() }
+        assertTrue(klarna.contains("<h1>Klarna</h1>"))
+    }
 }
