@@ -16,6 +16,8 @@ import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.account.AccountFragment
 import com.obsavio.forever21.ui.account.PasswordFragment
+import com.obsavio.forever21.ui.address.AddressEditFragment
+import com.obsavio.forever21.ui.address.AddressFragment
 import com.obsavio.forever21.ui.account.ProfileFragment
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.common.BottomNavi
@@ -285,5 +287,56 @@ class AccountJobsTest {
         assertTrue(StandIn.idleUntil { !screen.isAdded })
         assertEquals(null, server.state.signIn("demo@example.com", "Demo1234!"))
         assertTrue(server.state.signIn("demo@example.com", "Newpass56!") != null)
+    }
+
+    /** J37: the address book lists the server's addresses; add, set default, edit and delete each change the server's book. */
+    @Test
+    fun addressBookAddsSetsDefaultEditsAndDeletes() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        val user = server.state.user("demo@example.com")!!
+        val home = user.addresses.single()
+        openRow(account, getGlobalString(StringKey.common.addressBook))
+        val book = await<AddressFragment>(account.requireActivity())
+        val list = book.requireView().findViewById<RecyclerView>(R.id.rv_address_list)
+        fun row(text: String): View? {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { text in it } }
+        }
+        assertTrue(StandIn.idleUntil { row("700 W 7th St") != null })
+
+        // add: the form starts with the customer's name and the shop's country
+        fun form(): View {
+            val f = await<AddressEditFragment>(account.requireActivity()).requireView()
+            check(StandIn.idleUntil { f.findViewById<CustomEdit>(R.id.ce_new_address_country).editString.isNotBlank() })
+            return f
+        }
+        book.requireView().findViewById<View>(R.id.tv_add_address).performClick()
+        var form = form()
+        edit(form, R.id.ce_new_address_main, "1 Ocean Ave")
+        edit(form, R.id.ce_new_address_city, "Santa Monica")
+        edit(form, R.id.ce_new_address_zip, "90401")
+        edit(form, R.id.ce_new_address_tel, "3105550123")
+        form.findViewById<View>(R.id.tv_new_address_submit).performClick()
+        assertTrue(StandIn.idleUntil { user.addresses.size == 2 && row("1 Ocean Ave") != null })
+        val beach = user.addresses.last()
+        assertEquals(listOf("Dana", "Santa Monica", "90401", "US"), listOf(beach["firstName"], beach["city"], beach["zip"], beach["country"]))
+
+        row("1 Ocean Ave")!!.findViewById<View>(R.id.tv_address_default).performClick()
+        assertTrue(StandIn.idleUntil { user.defaultAddressId == beach.id })
+        val defaultLabel = getGlobalString(StringKey.userInfo.defaultUpper)
+        assertTrue(StandIn.idleUntil { row("1 Ocean Ave")!!.findViewById<TextView>(R.id.tv_address_default).text == defaultLabel })
+
+        row("1 Ocean Ave")!!.findViewById<View>(R.id.tv_address_edit).performClick()
+        form = form()
+        assertTrue(StandIn.idleUntil { form.findViewById<CustomEdit>(R.id.ce_new_address_main).editString == "1 Ocean Ave" })
+        edit(form, R.id.ce_new_address_city, "Venice")
+        form.findViewById<View>(R.id.tv_new_address_submit).performClick()
+        assertTrue(StandIn.idleUntil { beach["city"] == "Venice" && row("Venice") != null })
+
+        row("700 W 7th St")!!.findViewById<View>(R.id.tv_address_delete).performClick()
+        assertTrue(StandIn.idleUntil { user.addresses.none { it.id == home.id } && row("700 W 7th St") == null })
+        assertEquals(listOf(beach.id), user.addresses.map { it.id })
     }
 }
