@@ -6,9 +6,21 @@ import androidx.fragment.app.Fragment
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.base.BaseFragment
+import com.obsavio.forever21.ui.cart.CartFragment
+import com.obsavio.forever21.ui.cart.CartViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.obsavio.forever21.ui.common.PickerDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
+import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.checkout.PromotionFragment
+import com.obsavio.forever21.ui.sign.InputEmailFragment
+import com.obsavio.forever21.ui.sign.InputPasswordFragment
+import com.obsavio.forever21.ui.sign.SignInMainActivity
 import com.obsavio.forever21.ui.detail.DetailFragment
 import com.obsavio.forever21.ui.main.MainActivity
-import android.security.keystore.KeyGenParameterSpec
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -16,21 +28,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Cart
 import stubs.server.StubServer
-import java.io.InputStream
-import java.io.OutputStream
-import java.security.Key
-import java.security.KeyStoreSpi
-import java.security.Provider
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.util.Collections
-import java.util.Date
-import javax.crypto.KeyGeneratorSpi
-import javax.crypto.SecretKey
-import javax.crypto.spec.SecretKeySpec
+import com.obsavio.forever21.ui.common.BottomNavi
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import com.shopify.checkoutsheetkit.lifecycleevents.CartInfo
+import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
+import com.shopify.checkoutsheetkit.lifecycleevents.OrderDetails
+import com.shopify.checkoutsheetkit.lifecycleevents.Price
 
 /** Section D, cart and checkout (J21-J29), on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +74,162 @@ class CartJobsTest {
         val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
         assertEquals("2000001", cart.lines.single().sku.product.id)
     }
-}
 
-/** The device's AndroidKeyStore, which Robolectric lacks: AES keys made on request, kept in memory by alias. */
+    /** A guest adds a product to the bag; answers the server's cart that the app keeps. */
+    private fun bagged(main: MainActivity): Cart {
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
+        return server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
+    }
+
+    /** Opens the cart tab and waits until its list shows [lines] lines. */
+    private fun cartTab(main: MainActivity, lines: Int): CartFragment {
+        main.findViewById<View>(R.id.rl_cart_container).performClick()
+        assertTrue(StandIn.idleUntil { CartFragment.instance?.isResumed == true })
+        val cart = CartFragment.instance!!
+        assertTrue(StandIn.idleUntil { cart.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == lines })
+        return cart
+    }
+
+    /** The demo customer signs in on the sign-in screen that the app opened last. */
+    private fun signIn() {
+        val screen = StandIn.next().get() as FragmentActivity
+        assertTrue(screen is SignInMainActivity)
+        fun <T : Fragment> step(cls: Class<T>): T {
+            assertTrue(StandIn.idleUntil { screen.supportFragmentManager.fragments.any { cls.isInstance(it) && it.view != null } })
+            return cls.cast(screen.supportFragmentManager.fragments.last { cls.isInstance(it) })
+        }
+        val email = step(InputEmailFragment::class.java).requireView()
+        email.findViewById<CustomEdit>(R.id.cetEmail).inputField.setText("demo@example.com")
+        email.findViewById<View>(R.id.btn_email_check).performClick()
+        step(InputPasswordFragment::class.java).requireView().findViewById<CustomEdit>(R.id.cetPW).inputField
+            .apply { setText("Demo1234!") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(StandIn.idleUntil { screen.isFinishing })
+    }
+
+    /** A view of the cart screen's row at [position]. */
+    private fun CartFragment.row(position: Int, id: Int, listId: Int = R.id.rvCart): View {
+        val list = requireView().findViewById<RecyclerView>(listId)
+        StandIn.idleUntil(2) { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    }
+
+    @Test
+    fun j22TheCartShowsTheLineAndChangesItsQuantityThenRemovesIt() {
+        server = StandIn.start()
+        val main = main()
+        val cart = bagged(main)
+        val screen = cartTab(main, 1)
+
+        // quantity: the row's picker, 3 chosen
+        screen.row(0, R.id.view_quantity_click).performClick()
+        val picker = ShadowDialog.getLatestDialog() as PickerDialog
+        picker.picker.value = 3
+        picker.findViewById<View>(R.id.tv_dialog_positive).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.single().quantity == 3 })
+
+        // remove: the row's button empties the server's cart and the screen
+        screen.row(0, R.id.btn_remove).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.isEmpty() })
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<View>(R.id.ll_cart_empty_container).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun j23ALineSavedForLaterLeavesTheCartAndMovesBackToTheBag() {
+        server = StandIn.start()
+        val main = main()
+        // the save tab asks a guest to sign in
+        val screen = cartTab(main, 0)
+        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
+        screen.requireView().findViewById<View>(R.id.tv_save_signin).performClick()
+        signIn()
+        val demo = server.state.user("demo@example.com")!!
+
+        main.findViewById<View>(R.id.rl_home_container).performClick()
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { demo.cartId?.let { server.state.carts[it] }?.lines?.size == 1 })
+        val cart = server.state.carts.getValue(demo.cartId!!)
+        main.findViewById<View>(R.id.rl_cart_container).performClick()
+        screen.requireView().findViewById<View>(R.id.tv_cart_tab).performClick()
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 })
+        val variant = cart.lines.single().sku.gid
+
+        // save for later: the line leaves the cart for the customer's saved list
+        screen.row(0, R.id.btn_save_for_later).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.isEmpty() && demo.saved.map { it.first } == listOf(variant) })
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 0 })
+
+        // the save tab lists it; move to bag puts it back in the cart and off the list
+        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvSaveForLater).adapter?.itemCount == 1 })
+        screen.row(0, R.id.btn_move_to_bag, R.id.rvSaveForLater).performClick()
+        assertTrue(StandIn.idleUntil { demo.saved.isEmpty() && cart.lines.map { it.sku.gid } == listOf(variant) })
+    }
+
+    @Test
+    fun j24APromoCodeAppliedFromTheCartDiscountsItAndItsRemoveLinkTakesItOff() {
+        server = StandIn.start()
+        val main = main()
+        val cart = bagged(main)
+        val screen = cartTab(main, 1)
+        val promotions = screen.requireView().findViewById<RecyclerView>(R.id.rv_promotion_list)
+
+        // the summary's code row opens the promo code screen; its code is applied to the server's cart
+        screen.requireView().findViewById<View>(R.id.rl_cart_summary_code_btn).performClick()
+        assertTrue(StandIn.idleUntil { main.top() is PromotionFragment })
+        val entry = main.top().requireView()
+        entry.findViewById<CustomEdit>(R.id.ce_promotion_card_number).inputField.setText("welcome10")
+        entry.findViewById<View>(R.id.tv_promotion_apply_btn).performClick()
+        assertTrue(StandIn.idleUntil { main.top() === screen && promotions.adapter?.itemCount == 1 })
+        assertEquals(listOf("WELCOME10"), cart.promoCodes)
+        assertEquals("-$1.00", screen.requireView().findViewById<android.widget.TextView>(R.id.tv_cart_summary_discount).text.toString())
+
+        // the code's remove link takes it off the cart
+        StandIn.idleUntil(2) { promotions.findViewHolderForAdapterPosition(0) != null }
+        promotions.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cart_summary_promotion_remove).performClick()
+        assertTrue(StandIn.idleUntil { cart.promoCodes.isEmpty() && promotions.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun j26AGuestChecksOutOnTheCartsCheckoutAndACompletedOneStartsANewCart() {
+        server = StandIn.start()
+        val main = main()
+        val cart = bagged(main)
+        val screen = cartTab(main, 1)
+        val checkout = screen.requireView().findViewById<View>(R.id.tv_checkout_btn)
+
+        // the sheet opens on the cart's checkout, blank shipping for a guest; closed unpaid, the cart stays
+        checkout.performClick()
+        assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl?.startsWith(server.base + "checkout/" + cart.token + "?") == true })
+        StandIn.idleUntil(1) { false }
+        assertEquals(cart.id, StandIn.prefs().getString("SHARED_CART_ID", null))
+
+        // a completed checkout: the app starts a new cart, keeps its id and goes home
+        ShopifyCheckoutSheetKit.completeNextCheckout(CheckoutCompletedEvent(OrderDetails("order-1", CartInfo(emptyList(), Price()))))
+        checkout.performClick()
+        assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null).let { it != null && it != cart.id && server.state.carts[it]?.lines?.isEmpty() == true } })
+        assertTrue(StandIn.idleUntil { BottomNavi.checkSelectedTab(0) })
+    }
+
+    @Test
+    fun j27AGuestGivesAnEmailAtTheCheckoutGateAndGoesOnToTheCheckout() {
+        server = StandIn.start()
+        val main = main()
+        val cart = bagged(main)
+        val screen = cartTab(main, 1)
+        // the cart's guest gate: nothing in the app opens it now (a guest's checkout button goes straight
+        // to the sheet), so the test raises it as the cart's own observer expects
+        ViewModelProvider(screen)[CartViewModel::class.java].showGuestDialog.value = true
+        val gate = StandIn.next().get() as FragmentActivity
+        assertTrue(gate.intent.getBooleanExtra("EXTRA_IS_GUEST_CHECKOUT", false))
+        assertTrue(StandIn.idleUntil { gate.supportFragmentManager.fragments.any { it is InputEmailFragment && it.view != null } })
+        val email = gate.supportFragmentManager.fragments.last { it is InputEmailFragment }.requireView()
+        email.findViewById<CustomEdit>(R.id.cetEmail).inputField.setText("new.guest@example.com")
+        email.findViewById<View>(R.id.btn_email_check).performClick()
+
+        // an email with no account: the gate closes, the server logs the guest in, the checkout opens
+        assertTrue(StandIn.idleUntil { gate.isFinishing })
+        assertTrue(StandIn.idleUntil { "new.guest@example.com" in server.state.guests.values })
+        assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl?.startsWith(server.base + "checkout/" + cart.token) == true })
+    }
+}
