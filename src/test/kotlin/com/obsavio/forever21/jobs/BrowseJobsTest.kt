@@ -4,7 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.view.KeyEvent
+import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.widget.ExpandableListView
+import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.shop.ShopFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obsavio.forever21.ui.product.RefineByActivity
 import com.obsavio.forever21.ui.product.RefineByItemActivity
@@ -166,5 +171,84 @@ class BrowseJobsTest {
         assertTrue(refine.isFinishing)
         val black = products.filter { p -> p.colors.any { it.name == "Black" } }.sortedBy { it.price }.map { it.name }
         assertTrue(names().toString(), StandIn.idleUntil { names() == black.take(names().size) && "${black.size} styles" in texts(plp.view) })
+    }
+
+    @Test
+    fun aKeywordSearchShowsTheServersMatchesAndIsOfferedAgainAsARecentSearch() {
+        server = start()
+        val main = StandIn.launch().get()
+        assertTrue(StandIn.idleUntil { top(main, 0) is HomeLandingFragment })
+        // the home search bar: open it, type a word, press enter
+        val bar = top(main, 0)!!.requireView().findViewById<View>(R.id.sb_search_bar)
+        bar.findViewById<View>(R.id.ll_search_title_container).performClick()
+        StandIn.idleUntil(1) { false }
+        val edit = bar.findViewById<EditText>(R.id.et_search_bar_edit)
+        edit.setText("dress")
+        edit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        val found = server.catalog.search("dress").map { it.name }
+        plpShowing(main, 0, found)
+        val results = top(main, 0) as ProductFragment
+        assertTrue("${found.size} styles" in texts(results.view))
+
+        // the results' own search bar: another word refreshes the list in place
+        val own = results.requireView().findViewById<View>(R.id.sb_search_bar)
+        fun searchAgain() {
+            results.requireView().findViewById<View>(R.id.iv_right_btn).performClick()
+            assertTrue(StandIn.idleUntil { results.requireView().findViewById<View>(R.id.rl_search_recent_container).isShown })
+        }
+        searchAgain()
+        own.findViewById<EditText>(R.id.et_search_bar_edit).apply { setText("jeans") }
+            .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        plpShowing(main, 0, server.catalog.search("jeans").map { it.name })
+        assertTrue(texts(results.view).none { it in found })
+        // both words are offered as recent searches, the newest first; a tap on the first word searches it again
+        searchAgain()
+        val recent = own.findViewById<RecyclerView>(R.id.rv_search_recent_list)
+        assertEquals(listOf("jeans", "dress"), (0 until recent.childCount).flatMap { texts(recent.getChildAt(it)) })
+        tapRow(recent, "dress")
+        plpShowing(main, 0, found)
+    }
+
+    /** Signs the demo customer in from the account tab, through the email and password steps. */
+    private fun signIn(main: Activity) {
+        main.findViewById<View>(R.id.rl_account_container).performClick()
+        assertTrue(StandIn.idleUntil { top(main, 3)?.view?.findViewById<View>(R.id.tv_sign_in) != null })
+        top(main, 3)!!.requireView().findViewById<View>(R.id.tv_sign_in).performClick()
+        val signIn = StandIn.next().get() as FragmentActivity
+        fun step(): View? = signIn.supportFragmentManager.fragments.lastOrNull()?.view
+        assertTrue(StandIn.idleUntil { step()?.findViewById<CustomEdit>(R.id.cetEmail) != null })
+        step()!!.findViewById<CustomEdit>(R.id.cetEmail).inputField.setText("demo@example.com")
+        step()!!.findViewById<View>(R.id.btn_email_check).performClick()
+        assertTrue(StandIn.idleUntil { step()?.findViewById<CustomEdit>(R.id.cetPW) != null })
+        step()!!.findViewById<CustomEdit>(R.id.cetPW).inputField.apply { setText("Demo1234!") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(StandIn.idleUntil { signIn.isFinishing })
+    }
+
+    @Test
+    fun aViewedProductIsKeptByTheServerAndShownOnHomeAndShopAsRecentlyViewed() {
+        server = start()
+        val main = StandIn.launch().get()
+        signIn(main)
+        // a product opened from a category's list
+        val key = openShopCategory(main, 0, 1)
+        val product = server.catalog.products.first { server.catalog.inCategory(it, key) }
+        plpShowing(main, 4, listOf(product.name))
+        val list = top(main, 4)!!.requireView().findViewById<RecyclerView>(R.id.rl_product_list)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_product_list_item_title) }
+            .first { it?.text == product.name }.performClick()
+        val user = server.state.user("demo@example.com")!!
+        assertTrue(StandIn.idleUntil { user.recent.firstOrNull() == product.gid })
+        // another product viewed meanwhile on another device of the same customer
+        val other = server.catalog.products.first { server.catalog.inCategory(it, "men") }
+        synchronized(server.state) { user.recent.add(0, other.gid) }
+        // the home tab and the shop tab show both in their recently viewed rows, as the server keeps them
+        main.findViewById<View>(R.id.rl_home_container).performClick()
+        assertTrue(StandIn.idleUntil { texts(top(main, 0)?.view).containsAll(listOf(product.name, other.name)) })
+        main.findViewById<View>(R.id.rl_shop_container).performClick()
+        main.findViewById<View>(R.id.rl_shop_container).performClick()
+        assertTrue(StandIn.idleUntil { top(main, 4) is ShopFragment })
+        // the row sits under the categories: scrolled to as a person would
+        val categories = top(main, 4)!!.requireView().findViewById<ExpandableListView>(R.id.el_category_list)
+        assertTrue(StandIn.idleUntil { categories.setSelection(categories.count - 1); texts(categories).containsAll(listOf(product.name, other.name)) })
     }
 }

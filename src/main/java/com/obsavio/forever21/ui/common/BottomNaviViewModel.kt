@@ -10,6 +10,7 @@ import com.obsavio.forever21.event.common.CountEvent
 import com.obsavio.forever21.event.product.RecentlyEvent
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.cart.BasketResponse
+import com.obsavio.forever21.model.azure.recently.RecentlyViewRequest
 import com.obsavio.forever21.model.azure.wishandbasket.WishAndBasketCountRequest
 import com.obsavio.forever21.model.azure.wishandbasket.WishListAndBasketCountResponse
 import com.obsavio.forever21.utils.SecureTokenUtils
@@ -178,6 +179,14 @@ class BottomNaviViewModel : ViewModel() {
         }
     }
 
+    /** Asks for the signed-in customer's recently viewed products; the answer is posted as a RecentlyEvent. */
     fun refreshRecentlyView() {
+        if (getUserId().isNullOrBlank()) return
+        val request = RecentlyViewRequest()
+        request.customer_access_token = SecureTokenUtils.decryptToken(context = App.mContext)
+        request.email = SharedPrefManager.getNotNullStringSharedKey("SHARED_EMAIL", "")
+        request.productId = ""
+        val call = serviceGenerator.createServiceForShopify(UserServiceApi::class.java).getRecentlyView(request)
+        serviceGenerator.setCallBack(call, GET_RECENTLY_VIEW_CALL)
     }
 }
