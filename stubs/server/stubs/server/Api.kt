@@ -102,7 +102,8 @@ class Api(private val s: StubServer) {
         Route("POST", "1/sfcc/product/productbyid/scanbarcode") { r, _ ->
             val code = r.s("ScanBarcode")?.trim().orEmpty()
             val sku = catalog.skuByBarcode(code) ?: return@Route fail("01", "No product was found for barcode '$code'.")
-            ok("product" to catalog.lineJson(sku, 1))
+            // the tag names one size: the product comes with that size's variant chosen, as its Sizes name it
+            ok("product" to catalog.lineJson(sku, 1).apply { put("VariantId", sku.gid) })
         },
         Route("POST", "1/sfcc/product/bopis/store") { r, _ -> findStores(r) },
         Route("POST", "1/sfcc/product/bopis/store/default") { r, _ ->
@@ -289,7 +290,9 @@ class Api(private val s: StubServer) {
         },
         Route("POST", "1/shopify/customer/order_track") { r, _ ->
             val o = state.order(r.s("orderName")?.takeIf { it.isNotBlank() } ?: r.s("orderId"))
-            if (o == null || !o.email.equals(r.s("email")?.trim(), true)) fail("18", "We couldn't find an order with that number and email.") else orderDetail(o)
+            // an order push opens the order by its number alone (the app sends no email then)
+            val email = r.s("email")?.trim()
+            if (o == null || !email.isNullOrEmpty() && !o.email.equals(email, true)) fail("18", "We couldn't find an order with that number and email.") else orderDetail(o)
         },
         Route("POST", "1/shopify/customer/order/cancel") { r, _ ->
             val o = state.order(r.s("orderId"))

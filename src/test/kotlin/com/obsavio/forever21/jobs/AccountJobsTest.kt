@@ -2,6 +2,8 @@ package com.obsavio.forever21.jobs
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -9,12 +11,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.obsavio.forever21.R
+import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.account.AccountFragment
+import com.obsavio.forever21.ui.account.PasswordFragment
+import com.obsavio.forever21.ui.account.ProfileFragment
+import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.common.BottomNavi
 import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.common.PasswordEdit
 import com.obsavio.forever21.ui.main.MainActivity
+import com.obsavio.forever21.ui.sign.InputEmailFragment
 import com.obsavio.forever21.ui.sign.InputPasswordFragment
+import com.obsavio.forever21.ui.sign.JoinFragment
 import com.obsavio.forever21.ui.sign.SignInMainActivity
 import com.obsavio.forever21.utils.isSignIn
 import org.junit.After
@@ -23,7 +33,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
@@ -81,14 +93,20 @@ class AccountJobsTest {
         else -> emptyList()
     }
 
-    /** Signs in from the account tab through the email and password steps; answers the sign-in screen. */
-    private fun signIn(account: AccountFragment, password: String): ActivityController<Activity> {
+    /** Opens sign-in from the account tab and gives [address] at the email step; answers the sign-in screen. */
+    private fun emailStep(account: AccountFragment, address: String): ActivityController<Activity> {
         account.requireView().findViewById<View>(R.id.tv_sign_in).performClick()
         val signIn = StandIn.next()
-        val activity = signIn.get() as SignInMainActivity
-        val email = await<com.obsavio.forever21.ui.sign.InputEmailFragment>(activity)
-        edit(email.requireView(), R.id.cetEmail, "demo@example.com")
+        val email = await<InputEmailFragment>(signIn.get() as SignInMainActivity)
+        edit(email.requireView(), R.id.cetEmail, address)
         email.requireView().findViewById<View>(R.id.btn_email_check).performClick()
+        return signIn
+    }
+
+    /** Signs in from the account tab through the email and password steps; answers the sign-in screen. */
+    private fun signIn(account: AccountFragment, password: String): ActivityController<Activity> {
+        val signIn = emailStep(account, "demo@example.com")
+        val activity = signIn.get() as SignInMainActivity
         val pw = await<InputPasswordFragment>(activity)
         edit(pw.requireView(), R.id.cetPW, password).inputField.onEditorAction(EditorInfo.IME_ACTION_DONE)
         return signIn
@@ -98,6 +116,13 @@ class AccountJobsTest {
         val list = account.requireView().findViewById<RecyclerView>(R.id.rv_account_list)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }.filter { it.isNotBlank() }
+    }
+
+    /** Taps the account menu row titled [title]. */
+    private fun openRow(account: AccountFragment, title: String) {
+        menuTitles(account)
+        val list = account.requireView().findViewById<RecyclerView>(R.id.rv_account_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { title in texts(it) }.performClick()
     }
 
     // ------------------------------------------------------------------ jobs
@@ -120,5 +145,145 @@ class AccountJobsTest {
         assertEquals(server.state.user("demo@example.com")!!.gid, StandIn.prefs().getString("SHARED_USER_ID", null))
         // the account tab now greets the customer and lists the signed-in menu
         assertTrue(StandIn.idleUntil { menuTitles(account).size > 6 })
+    }
+
+    /** J31: an unknown email leads to join; the new account is kept by the server, consents given, and the app is signed in. */
+    @Test
+    fun joinCreatesTheAccountAndSignsIn() {
+        val (_, account) = accountTab()
+        val signIn = emailStep(account, "new.shopper@example.com")
+        val join = await<JoinFragment>(signIn.get() as FragmentActivity).requireView()
+        edit(join, R.id.cet_first_name_title, "Nora")
+        edit(join, R.id.cet_last_name_title, "Quinn")
+        edit(join, R.id.cet_mobile_title, "2135550188")
+        join.findViewById<PasswordEdit>(R.id.cet_password_title).inputFieldPassword.setText("Secret12!")
+        join.findViewById<View>(R.id.btn_create_account).performClick()
+        assertTrue(StandIn.idleUntil { dialogText().contains("Shop Now") })
+
+        val user = server.state.user("new.shopper@example.com")!!
+        assertEquals("Nora" to "Quinn", user.firstName to user.lastName)
+        assertEquals("Secret12!", user.password)
+        assertEquals("SUBSCRIBED" to "SUBSCRIBED", user.emailConsent to user.smsConsent)
+        assertTrue(isSignIn())
+        assertEquals(user.gid, StandIn.prefs().getString("SHARED_USER_ID", null))
+        // "shop now" closes the sign-in screen
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive_btn).performClick()
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing })
+    }
+
+    /** J33: sign out detaches the customer from the server's cart, clears the session and shows the signed-out menu. */
+    @Test
+    fun signOutDetachesTheCartAndClearsTheSession() {
+        val (_, account) = accountTab()
+        // the customer left a cart on the server from an earlier visit
+        val demo = server.state.user("demo@example.com")!!
+        val cart = server.state.newCart().also { demo.cartId = it.id }
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && cart.customer === demo })
+        assertTrue(StandIn.idleUntil { menuTitles(account).size > 6 })
+
+        account.requireView().findViewById<View>(R.id.tv_sign_out).performClick()
+        assertTrue(StandIn.idleUntil { !isSignIn() && cart.customer == null })
+        assertEquals(null, cart.email)
+        assertEquals("", StandIn.prefs().getString("SHARED_CART_ID", null))
+        val trackOrder = getGlobalString(StringKey.common.trackOrder)
+        assertTrue(StandIn.idleUntil { trackOrder in menuTitles(account) })
+    }
+
+    /** J34: the hub lists the guest menu, opens the server's FAQ page, and once signed in greets the customer with the member menu. */
+    @Test
+    fun accountHubListsTheMenuForGuestsAndMembers() {
+        val (main, account) = accountTab()
+        val guest = menuTitles(account)
+        for (key in listOf(StringKey.common.trackOrder, StringKey.account.faq, StringKey.account.shippingInfo, StringKey.account.returnPolicy))
+            assertTrue(guest.toString(), getGlobalString(key) in guest)
+        openRow(account, getGlobalString(StringKey.account.faq))
+        val web = org.robolectric.Shadows.shadowOf(main.get()).nextStartedActivity
+        assertEquals(System.getProperty("stubs.server.url") + "info/page?pid=faqs", web.getStringExtra("url"))
+
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing })
+        val member = listOf(StringKey.common.wishList, StringKey.common.myOrders, StringKey.account.profile,
+            StringKey.common.password, StringKey.common.addressBook).map { getGlobalString(it) }
+        assertTrue(StandIn.idleUntil { menuTitles(account).containsAll(member) })
+        assertFalse(getGlobalString(StringKey.common.trackOrder) in menuTitles(account))
+        val greeting = account.requireView().findViewById<TextView>(R.id.tv_account_msg).text.toString()
+        assertTrue(greeting, greeting.contains("Dana"))
+    }
+
+    /** J32: "forgot password" has the server send a reset link, whose link then opens the reset screen in the account tab. */
+    @Test
+    fun forgotPasswordSendsTheResetLinkThatOpensTheResetScreen() {
+        val (main, account) = accountTab()
+        val signIn = emailStep(account, "demo@example.com")
+        val pw = await<InputPasswordFragment>(signIn.get() as FragmentActivity)
+        pw.requireView().findViewById<View>(R.id.tv_forgot_password).performClick()
+        val forgot = StandIn.next().get()
+        // the main screen's notification-permission request is still queued: not the screen sought here
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        forgot.findViewById<View>(R.id.tv_submit).performClick()
+        val result = StandIn.next().get()
+        assertEquals("demo@example.com", result.findViewById<TextView>(R.id.tv_forgot_pw_email).text.toString())
+        val token = server.state.user("demo@example.com")!!.resetToken!!
+
+        // the link of the server's mail, handed to the launcher by the host; the running main screen
+        // (single task) takes the launcher's intent as a new intent
+        val app = RuntimeEnvironment.getApplication()
+        val link = Uri.parse("f21://movetopage?pagename=resetpassword&email=demo@example.com&token=$token")
+        Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, link, app, InitActivity::class.java)).setup()
+        var intent: Intent? = null
+        check(StandIn.idleUntil { org.robolectric.Shadows.shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { intent = it } != null })
+        main.newIntent(intent)
+        val reset = await<PasswordFragment>(main.get() as FragmentActivity).requireView()
+        // reset mode asks only for the new password
+        assertEquals(View.GONE, reset.findViewById<View>(R.id.cet_password).visibility)
+        assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.cet_new_password).visibility)
+    }
+
+    /** J35: the profile shows the server's customer and consents; an edit with SMS consent is kept by the server. */
+    @Test
+    fun profileShowsTheCustomerAndSavesEditsAndConsent() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        openRow(account, getGlobalString(StringKey.account.profile))
+        val profile = await<ProfileFragment>(account.requireActivity()).requireView()
+        fun field(id: Int) = profile.findViewById<CustomEdit>(id).editString
+        // the email and SMS consent buttons stand unnamed beside the top bar
+        val consent = profile.findViewById<View>(R.id.tn_top_navi).parent as android.view.ViewGroup
+        val (emailBox, smsBox) = consent.getChildAt(1) to consent.getChildAt(2)
+        assertTrue(StandIn.idleUntil { field(R.id.cet_profile_first_name) == "Dana" })
+        assertEquals("demo@example.com", field(R.id.cet_profile_email))
+        assertEquals("Demo", field(R.id.cet_profile_last_name))
+        assertTrue(StandIn.idleUntil { emailBox.isSelected && !smsBox.isSelected })
+
+        edit(profile, R.id.cet_profile_first_name, "Dina")
+        edit(profile, R.id.cet_profile_password, "Demo1234!")
+        smsBox.performClick()
+        profile.findViewById<View>(R.id.tv_profile_update).performClick()
+        val user = server.state.user("demo@example.com")!!
+        assertTrue(StandIn.idleUntil { user.smsConsent == "SUBSCRIBED" && dialogText().isNotEmpty() })
+        assertEquals("Dina", user.firstName)
+        assertEquals("+12135550199", user.phone)
+        assertEquals("SUBSCRIBED", user.emailConsent)
+    }
+
+    /** J36: change password with the current one; afterwards the server refuses the old password and takes the new. */
+    @Test
+    fun changePasswordReplacesTheOldOne() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        openRow(account, getGlobalString(StringKey.common.password))
+        val screen = await<PasswordFragment>(account.requireActivity())
+        val view = screen.requireView()
+        edit(view, R.id.cet_password, "Demo1234!")
+        view.findViewById<PasswordEdit>(R.id.cet_new_password).inputFieldPassword.setText("Newpass56!")
+        edit(view, R.id.cet_confirm_password, "Newpass56!")
+        view.findViewById<View>(R.id.tv_password_update).performClick()
+        // the screen closes once the server took the new password
+        assertTrue(StandIn.idleUntil { !screen.isAdded })
+        assertEquals(null, server.state.signIn("demo@example.com", "Demo1234!"))
+        assertTrue(server.state.signIn("demo@example.com", "Newpass56!") != null)
     }
 }
