@@ -212,6 +212,7 @@ class ProductJobsTest {
         assertTrue("product shown", StandIn.idleUntil { shown(result.window.decorView, product.name) != null })
         assertEquals(sku.color.name, result.findViewById<TextView>(R.id.tv_save_variant_title).text.toString())
         assertEquals(sku.size, result.findViewById<TextView>(R.id.tv_save_size_title).text.toString())
+        assertTrue("no failure shown", !result.findViewById<View>(R.id.tv_scan_fail_title).isShown)
         result.findViewById<View>(R.id.tv_add_to_cart).performClick()
         assertTrue("bag holds the scanned size", StandIn.idleUntil {
             server.state.carts.values.any { c -> c.lines.any { it.sku.gid == sku.gid } }
