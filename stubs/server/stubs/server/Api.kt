@@ -102,8 +102,11 @@ class Api(private val s: StubServer) {
         Route("POST", "1/sfcc/product/productbyid/scanbarcode") { r, _ ->
             val code = r.s("ScanBarcode")?.trim().orEmpty()
             val sku = catalog.skuByBarcode(code) ?: return@Route fail("01", "No product was found for barcode '$code'.")
-            // the tag names one size: the product comes with that size's variant chosen, as its Sizes name it
-            ok("product" to catalog.lineJson(sku, 1).apply { put("VariantId", sku.gid) })
+            // an SFCC answer: sizes are named as the product's VariantId names the tag's size, by colour id and size
+            val product = catalog.lineJson(sku, 1)
+            @Suppress("UNCHECKED_CAST")
+            (product["Variants"] as List<Json>).forEach { v -> (v["Sizes"] as List<Json>).forEach { it["VariantId"] = "${v["ColorId"]}${it["SizeId"]}" } }
+            ok("product" to product)
         },
         Route("POST", "1/sfcc/product/bopis/store") { r, _ -> findStores(r) },
         Route("POST", "1/sfcc/product/bopis/store/default") { r, _ ->

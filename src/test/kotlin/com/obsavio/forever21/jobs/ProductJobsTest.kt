@@ -213,7 +213,10 @@ class ProductJobsTest {
         assertEquals(sku.color.name, result.findViewById<TextView>(R.id.tv_save_variant_title).text.toString())
         assertEquals(sku.size, result.findViewById<TextView>(R.id.tv_save_size_title).text.toString())
         assertTrue("no failure shown", !result.findViewById<View>(R.id.tv_scan_fail_title).isShown)
-        result.findViewById<View>(R.id.tv_add_to_cart).performClick()
+        assertTrue("not sold out", !result.findViewById<View>(R.id.tv_save_sold_out).isShown)
+        val add = result.findViewById<View>(R.id.tv_add_to_cart)
+        assertTrue("bag button enabled", add.isEnabled)
+        add.performClick()
         assertTrue("bag holds the scanned size", StandIn.idleUntil {
             server.state.carts.values.any { c -> c.lines.any { it.sku.gid == sku.gid } }
         })

@@ -3,6 +3,7 @@ package com.obsavio.forever21.ui.barcode
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -103,6 +104,8 @@ class ResultScanActivity : BaseActivity() {
         // binding.vm was set in onCreate before this runs, so these observers attach to viewModel.
         binding.vm?.product?.observe(this, Observer {
             viewModel.itemAvailable.value = checkVariantIDOfAvailabilityOneItem(it)
+            // The sold-out note shows only when the scanned size cannot be bought.
+            binding.llSoldOut.visibility = if (viewModel.itemAvailable.value == true) View.GONE else View.VISIBLE
         })
 
         binding.vm?.resultView?.observe(this, Observer {
