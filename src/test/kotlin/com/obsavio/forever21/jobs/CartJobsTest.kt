@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.common.F21WebViewActivity
+import org.robolectric.Shadows.shadowOf
 import com.obsavio.forever21.ui.checkout.PromotionFragment
 import com.obsavio.forever21.ui.sign.InputEmailFragment
 import com.obsavio.forever21.ui.sign.InputPasswordFragment
@@ -107,6 +109,25 @@ class CartJobsTest {
         assertTrue(StandIn.idleUntil { screen.isFinishing })
     }
 
+    /**
+     * The demo customer signs in from the cart's save tab (which asks a guest to), then adds a product
+     * from home; answers the cart screen showing it and the customer's cart on the server.
+     */
+    private fun signedInBag(main: MainActivity): Pair<CartFragment, Cart> {
+        val screen = cartTab(main, 0)
+        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
+        screen.requireView().findViewById<View>(R.id.tv_save_signin).performClick()
+        signIn()
+        val demo = server.state.user("demo@example.com")!!
+        main.findViewById<View>(R.id.rl_home_container).performClick()
+        addToBag(main, "2000001")
+        assertTrue(StandIn.idleUntil { demo.cartId?.let { server.state.carts[it] }?.lines?.size == 1 })
+        main.findViewById<View>(R.id.rl_cart_container).performClick()
+        screen.requireView().findViewById<View>(R.id.tv_cart_tab).performClick()
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 })
+        return screen to server.state.carts.getValue(demo.cartId!!)
+    }
+
     /** A view of the cart screen's row at [position]. */
     private fun CartFragment.row(position: Int, id: Int, listId: Int = R.id.rvCart): View {
         val list = requireView().findViewById<RecyclerView>(listId)
@@ -138,20 +159,8 @@ class CartJobsTest {
     fun j23ALineSavedForLaterLeavesTheCartAndMovesBackToTheBag() {
         server = StandIn.start()
         val main = main()
-        // the save tab asks a guest to sign in
-        val screen = cartTab(main, 0)
-        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
-        screen.requireView().findViewById<View>(R.id.tv_save_signin).performClick()
-        signIn()
+        val (screen, cart) = signedInBag(main)
         val demo = server.state.user("demo@example.com")!!
-
-        main.findViewById<View>(R.id.rl_home_container).performClick()
-        addToBag(main, "2000001")
-        assertTrue(StandIn.idleUntil { demo.cartId?.let { server.state.carts[it] }?.lines?.size == 1 })
-        val cart = server.state.carts.getValue(demo.cartId!!)
-        main.findViewById<View>(R.id.rl_cart_container).performClick()
-        screen.requireView().findViewById<View>(R.id.tv_cart_tab).performClick()
-        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 })
         val variant = cart.lines.single().sku.gid
 
         // save for later: the line leaves the cart for the customer's saved list
@@ -231,5 +240,41 @@ class CartJobsTest {
         assertTrue(StandIn.idleUntil { gate.isFinishing })
         assertTrue(StandIn.idleUntil { "new.guest@example.com" in server.state.guests.values })
         assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl?.startsWith(server.base + "checkout/" + cart.token) == true })
+    }
+
+    @Test
+    fun j25ADonationChosenInTheCartJoinsItAndIdMeOpensItsVerification() {
+        server = StandIn.start()
+        val main = main()
+        val (screen, cart) = signedInBag(main)
+
+        // donation: its amount picked ($3), then added to the customer's cart and shown there
+        val donations = screen.requireView().findViewById<RecyclerView>(R.id.rv_donations)
+        assertTrue(StandIn.idleUntil { (donations.adapter?.itemCount ?: 0) > 0 && donations.findViewHolderForAdapterPosition(0) != null })
+        val row = donations.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.rl_cart_donation_price_btn).performClick()
+        val picker = ShadowDialog.getLatestDialog() as PickerDialog
+        picker.picker.value = 2
+        picker.findViewById<View>(R.id.tv_dialog_positive).performClick()
+        row.findViewById<View>(R.id.tv_cart_donation_add).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.any { it.sku.product.donation && it.sku.price == 3.0 } })
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 2 })
+
+        // ID.me: the summary's button opens the verification page in the app's web screen
+        screen.requireView().findViewById<View>(R.id.ll_idme_btn_parent).performClick()
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(F21WebViewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.endsWith("?pageType=cart"))
+    }
+
+    @Test
+    fun j26ASignedInCustomerChecksOutAsThemselves() {
+        server = StandIn.start()
+        val main = main()
+        val (screen, cart) = signedInBag(main)
+        // the app user is set, the cart takes the customer as its buyer and the sheet opens on its checkout
+        screen.requireView().findViewById<View>(R.id.tv_checkout_btn).performClick()
+        assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl == server.base + "checkout/" + cart.token })
+        assertEquals(server.state.user("demo@example.com"), cart.customer)
     }
 }

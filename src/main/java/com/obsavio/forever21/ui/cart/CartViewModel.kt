@@ -183,6 +183,7 @@ class CartViewModel : BaseViewModel() {
                                     }
                                     isCartList -> {
                                         cartList.value = response.lineItems
+                                        donationData.value = response.donations
                                         cartSize = cartList.value?.size ?: 0
                                         orderSummaryField.value = response.orderSummaryField
                                         cartCount.value =
