@@ -33,6 +33,16 @@ import androidx.fragment.app.Fragment
 import android.widget.TextView
 import android.webkit.WebView
 import android.view.ViewGroup
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
+import com.obsavio.forever21.getGlobalString
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** J3, J4: the main screen's tabs and the update prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +134,52 @@ class ShellJobsTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_update_maybe_later).visibility)
         screen.onBackPressed()
         assertFalse(screen.isFinishing)
+    }
+
+    /** A dialog showing now, with its texts. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    /** Closes what the test opened and what else it asked the host to start, as a process ends. */
+    private fun restart() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    /** J5: the first start asks for notifications, then location, once; with notifications off, a nag comes 30·n days apart. */
+    @Test
+    fun theFirstStartAsksForNotificationsThenLocationAndTheNagComesBackAfterThirtyDays() {
+        server = StandIn.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val main = launch().get()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(Type.Permission.NOTIFICATION, asked.requestCode)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val location = shadowOf(main).lastRequestedPermission
+        assertEquals(Type.Permission.LOCATION, location.requestCode)
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in location.requestedPermissions)
+        main.onRequestPermissionsResult(location.requestCode, location.requestedPermissions, IntArray(location.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        // the first pass shows no nag; it sets the next one 30 days on
+        val nagTitle = getGlobalString(StringKey.common.notificationPopUpTitle)
+        assertFalse(nagTitle in dialogTexts())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun daysToNag() = (sdf.parse(StandIn.prefs().getString("SHARED_PUSH_NOTI_POPUP_INIT_TIME", null)!!)!!.time - System.currentTimeMillis()) / 86_400_000.0
+        assertEquals(30.0, daysToNag(), 0.01)
+        restart()
+
+        // a later start asks nothing and, before the 30 days, shows no nag
+        val again = launch().get()
+        assertEquals(null, shadowOf(again).lastRequestedPermission)
+        assertFalse(nagTitle in dialogTexts())
+        restart()
+
+        // 30 days on, the next start shows the nag, and the one after it comes 60 days later
+        StandIn.prefs().edit().putString("SHARED_PUSH_NOTI_POPUP_INIT_TIME", sdf.format(Date(System.currentTimeMillis() - 1000))).commit()
+        launch()
+        assertTrue(dialogTexts().toString(), nagTitle in dialogTexts())
+        assertEquals(60.0, daysToNag(), 0.01)
     }
 }
