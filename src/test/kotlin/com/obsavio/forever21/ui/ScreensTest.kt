@@ -14,6 +14,13 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.obsavio.forever21.model.azure.product.CatalogProduct
+import com.obsavio.forever21.ui.detail.MelrifenOutfitFragment
+import com.obsavio.forever21.ui.product.ProductFragment
+import com.obsavio.forever21.ui.product.ProductListAdapter
+import com.obsavio.forever21.ui.product.ProductViewModel
 import androidx.viewpager.widget.ViewPager
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
@@ -172,5 +179,36 @@ class ScreensTest {
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(0, shadowOf(screen).resultIntent.getIntExtra("EXTRA_DETAIL_IMG_POSITION", -1))
+    }
+
+    @Test
+    fun outfitScreenListsTheProductsTheListHandsItAndOpensOne() {
+        // a category's list, opened by its link; its outfit items handed on as the list's banner would
+        server = StandIn.start()
+        val category = server.catalog.products.first().categories[0]
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("f21://deeplink/tab/shop?category=$category"), app, InitActivity::class.java)
+        opened += Robolectric.buildActivity(InitActivity::class.java, link).setup()
+        val main = StandIn.next().also { opened += it }.get() as FragmentActivity
+        fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? = fm.fragments.firstNotNullOfOrNull {
+            if (type.isInstance(it)) type.cast(it) else if (it.isAdded) find(it.childFragmentManager, type) else null
+        }
+        var products: List<CatalogProduct> = emptyList()
+        var list: ProductFragment? = null
+        assertTrue(StandIn.idleUntil {
+            list = find(main.supportFragmentManager, ProductFragment::class.java)
+            products = (list?.view?.findViewById<RecyclerView>(R.id.rl_product_list)?.adapter as? ProductListAdapter)?.products.orEmpty()
+            products.size >= 2
+        })
+        ViewModelProvider(list!!)[ProductViewModel::class.java].melrifenItemData.value = products.take(2)
+
+        var outfit: MelrifenOutfitFragment? = null
+        val rows = { outfit?.view?.findViewById<RecyclerView>(R.id.rvMelrifenList) }
+        assertTrue(StandIn.idleUntil { outfit = find(main.supportFragmentManager, MelrifenOutfitFragment::class.java); rows()?.adapter?.itemCount == 2 })
+        assertTrue(StandIn.idleUntil { rows()!!.findViewHolderForAdapterPosition(1) != null })
+        rows()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(StandIn.idleUntil {
+            find(main.supportFragmentManager, DetailFragment::class.java)?.arguments?.getString("EXTRA_PRODUCT_ID") == products[1].productId
+        })
     }
 }
