@@ -128,12 +128,21 @@ class CartJobsTest {
         return screen to server.state.carts.getValue(demo.cartId!!)
     }
 
-    /** A view of the cart screen's row at [position]. */
+    /**
+     * Waits until [ready] holds and the cart has had no request on the way for half a second: the cart
+     * drops a tap while one of its requests is out, and one answer often starts the next (a person
+     * waits for the screen to settle).
+     */
+    private fun CartFragment.settled(ready: () -> Boolean = { true }) {
+        val vm = ViewModelProvider(this)[CartViewModel::class.java]
+        var quiet = 0
+        assertTrue(StandIn.idleUntil { quiet = if (!vm.isLoading && ready()) quiet + 1 else 0; quiet >= 5 })
+    }
+
+    /** A view of the cart screen's row at [position], once the cart has settled. */
     private fun CartFragment.row(position: Int, id: Int, listId: Int = R.id.rvCart): View {
         val list = requireView().findViewById<RecyclerView>(listId)
-        // the cart drops a row's action while one of its requests is on the way: the test waits as a person would
-        assertTrue(StandIn.idleUntil { !ViewModelProvider(this)[CartViewModel::class.java].isLoading })
-        StandIn.idleUntil(2) { list.findViewHolderForAdapterPosition(position) != null }
+        settled { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
     }
 
@@ -155,6 +164,27 @@ class CartJobsTest {
         screen.row(0, R.id.btn_remove).performClick()
         assertTrue(StandIn.idleUntil { cart.lines.isEmpty() })
         assertTrue(StandIn.idleUntil { screen.requireView().findViewById<View>(R.id.ll_cart_empty_container).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun j23ALineSavedForLaterLeavesTheCartAndMovesBackToTheBag() {
+        server = StandIn.start()
+        val main = main()
+        val (screen, cart) = signedInBag(main)
+        val demo = server.state.user("demo@example.com")!!
+        val variant = cart.lines.single().sku.gid
+
+        // save for later: the line leaves the cart for the customer's saved list
+        screen.row(0, R.id.btn_save_for_later).performClick()
+        assertTrue(StandIn.idleUntil { cart.lines.isEmpty() && demo.saved.map { it.first } == listOf(variant) })
+        // (and a tab switch too)
+        screen.settled { screen.requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 0 }
+
+        // the save tab lists it; move to bag puts it back in the cart and off the list
+        screen.requireView().findViewById<View>(R.id.tv_save_tab).performClick()
+        assertTrue(StandIn.idleUntil { screen.requireView().findViewById<RecyclerView>(R.id.rvSaveForLater).adapter?.itemCount == 1 })
+        screen.row(0, R.id.btn_move_to_bag, R.id.rvSaveForLater).performClick()
+        assertTrue(StandIn.idleUntil { demo.saved.isEmpty() && cart.lines.map { it.sku.gid } == listOf(variant) })
     }
 
     @Test
