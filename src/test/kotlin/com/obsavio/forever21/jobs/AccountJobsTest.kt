@@ -242,12 +242,15 @@ class AccountJobsTest {
         assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.cet_new_password).visibility)
     }
 
-    /** J35: the profile shows the server's customer and consents; an edit with SMS consent is kept by the server. */
+    /** J35: the profile shows the server's customer and consents; an edit and a withdrawn SMS consent are kept by the server. */
     @Test
     fun profileShowsTheCustomerAndSavesEditsAndConsent() {
         val (_, account) = accountTab()
         val signIn = signIn(account, "Demo1234!")
         assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        // SMS consent given earlier: the profile shows it only once the consent answer is in
+        val user = server.state.user("demo@example.com")!!
+        user.smsConsent = "SUBSCRIBED"
         openRow(account, getGlobalString(StringKey.account.profile))
         val profile = await<ProfileFragment>(account.requireActivity()).requireView()
         fun field(id: Int) = profile.findViewById<CustomEdit>(id).editString
@@ -257,14 +260,13 @@ class AccountJobsTest {
         assertTrue(StandIn.idleUntil { field(R.id.cet_profile_first_name) == "Dana" })
         assertEquals("demo@example.com", field(R.id.cet_profile_email))
         assertEquals("Demo", field(R.id.cet_profile_last_name))
-        assertTrue(StandIn.idleUntil { emailBox.isSelected && !smsBox.isSelected })
+        assertTrue(StandIn.idleUntil { emailBox.isSelected && smsBox.isSelected })
 
         edit(profile, R.id.cet_profile_first_name, "Dina")
         edit(profile, R.id.cet_profile_password, "Demo1234!")
         smsBox.performClick()
         profile.findViewById<View>(R.id.tv_profile_update).performClick()
-        val user = server.state.user("demo@example.com")!!
-        assertTrue(StandIn.idleUntil { user.smsConsent == "SUBSCRIBED" && dialogText().isNotEmpty() })
+        assertTrue(StandIn.idleUntil { user.smsConsent == "UNSUBSCRIBED" && dialogText().isNotEmpty() })
         assertEquals("Dina", user.firstName)
         assertEquals("+12135550199", user.phone)
         assertEquals("SUBSCRIBED", user.emailConsent)
