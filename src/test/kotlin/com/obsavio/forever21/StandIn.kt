@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.host.DeviceKeyStore
 import stubs.server.StubServer
 import java.util.concurrent.TimeUnit
@@ -48,6 +49,12 @@ object StandIn {
             .putBoolean("SHARED_ON_BOARDING_PAGE_VIEW", !firstRun)
             .commit()
         return server
+    }
+
+    /** Closes what a test [opened] and any dialog left showing, as the host ends a finished process. */
+    fun close(opened: List<ActivityController<out Activity>>) {
+        ShadowDialog.getShownDialogs().forEach { if (it.isShowing) it.dismiss() }
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
     /** The app's settings: the store SharedPrefManager opened first and keeps for the whole JVM. */

@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J3, J4: the main screen's tabs and the update prompt. */
+/** J3, J4, J5: the main screen's tabs, the update prompt and the permission prompts. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private lateinit var server: StubServer
@@ -54,8 +54,7 @@ class ShellJobsTest {
 
     @After
     fun stop() {
-        ShadowDialog.getShownDialogs().forEach { if (it.isShowing) it.dismiss() }
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        StandIn.close(opened)
         server.stop()
     }
 

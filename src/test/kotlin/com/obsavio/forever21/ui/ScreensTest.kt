@@ -47,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /** Issue 9: the screens that nothing in the app starts, opened as the app's own code would open them. */
@@ -58,8 +57,7 @@ class ScreensTest {
 
     @After
     fun stop() {
-        ShadowDialog.getShownDialogs().forEach { if (it.isShowing) it.dismiss() }
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        StandIn.close(opened)
         server.stop()
     }
 
