@@ -53,7 +53,12 @@ class Api(private val s: StubServer) {
         Route("POST", "1/shopify/product/categorybyid") { r, _ ->
             val key = r.s("categoryName")?.substringBefore('|').orEmpty()
             val title = catalog.categoryName(key) ?: return@Route fail("01", "The category '$key' was not found.")
-            catalog.listJson(query(r, catalog.products.filter { catalog.inCategory(it, key) }), title, key, s.strings)
+            catalog.listJson(query(r, catalog.products.filter { catalog.inCategory(it, key) }), title, key, s.strings).apply {
+                // a list with outfits (data.json looks.lists) shows an outfit cell: its place, and the tag the SDK asks outfits by
+                data.getAsJsonObject("looks").getAsJsonObject("lists")?.getAsJsonObject(key)?.let {
+                    put("MelrifenOutfit", listOf(json("DisplayIndex" to it["index"].asInt, "MelrifenOutfitKey" to it["tag"].asString)))
+                }
+            }
         },
         Route("POST", "1/shopify/product/search") { r, _ ->
             val keyword = r.s("categoryName")?.trim().orEmpty()
@@ -613,8 +618,11 @@ class Api(private val s: StubServer) {
             skus.add(sku to (item.text("Quantity")?.toDoubleOrNull()?.toInt() ?: 1).coerceAtLeast(1))
         }
         val u = requestUser(r)
-        val c = state.cart(r.s("BasketId", "cartId")) ?: u?.cartId?.let { state.cart(it) } ?: state.newCart().also { c ->
+        val guest = r.s("customerId")?.takeIf { u == null && it in state.guests }
+        val c = state.cart(r.s("BasketId", "cartId")) ?: u?.cartId?.let { state.cart(it) }
+            ?: guest?.let { state.guestCarts[it] }?.let { state.cart(it) } ?: state.newCart().also { c ->
             u?.cartId = c.id
+            guest?.let { state.guestCarts[it] = c.id }
             c.customer = u
             c.email = u?.email ?: state.guests[r.s("customerId")]
         }

@@ -76,6 +76,7 @@ class State(val catalog: Catalog, private val data: JsonObject) {
     val storefrontTokens = HashSet<String>()
     val azureTokens = HashSet<String>()
     val guests = HashMap<String, String>()                      // guest user id -> email
+    val guestCarts = HashMap<String, String>()                  // guest user id -> the cart its legacy adds fill
     val newsletterEmails = LinkedHashMap<String, Map<String, Any?>>()
     val sdkEvents = ArrayList<Pair<String, String>>()          // what the bundled SDKs sent: source, body
     private var nextOrder = 1001

@@ -177,6 +177,10 @@ class BrowseJobsTest {
     fun aKeywordSearchShowsTheServersMatchesAndIsOfferedAgainAsARecentSearch() {
         server = start()
         val main = StandIn.launch().get()
+        // the shop tab, seen before the search
+        main.findViewById<View>(R.id.rl_shop_container).performClick()
+        assertTrue(StandIn.idleUntil { top(main, 4) is ShopFragment })
+        main.findViewById<View>(R.id.rl_home_container).performClick()
         assertTrue(StandIn.idleUntil { top(main, 0) is HomeLandingFragment })
         // the home search bar: open it, type a word, press enter
         val bar = top(main, 0)!!.requireView().findViewById<View>(R.id.sb_search_bar)
@@ -207,6 +211,12 @@ class BrowseJobsTest {
         assertEquals(listOf("jeans", "dress"), (0 until recent.childCount).flatMap { texts(recent.getChildAt(it)) })
         tapRow(recent, "dress")
         plpShowing(main, 0, found)
+        // the shop tab's search bar, opened, offers them too
+        main.findViewById<View>(R.id.rl_shop_container).performClick()
+        val shopBar = top(main, 4)!!.requireView().findViewById<View>(R.id.sb_search_bar)
+        shopBar.findViewById<View>(R.id.ll_search_title_container).performClick()
+        assertTrue(StandIn.idleUntil { shopBar.findViewById<View>(R.id.rl_search_recent_container).isShown &&
+            texts(shopBar.findViewById<RecyclerView>(R.id.rv_search_recent_list)) == listOf("dress", "jeans") })
     }
 
     /** Signs the demo customer in from the account tab, through the email and password steps. */

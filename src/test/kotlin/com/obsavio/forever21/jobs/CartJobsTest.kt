@@ -1,6 +1,7 @@
 package com.obsavio.forever21.jobs
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.obsavio.forever21.R
@@ -152,13 +153,16 @@ class CartJobsTest {
         val main = main()
         val cart = bagged(main)
         val screen = cartTab(main, 1)
+        val spend = screen.requireView().findViewById<TextView>(R.id.tv_free_shipping_text)
+        assertTrue(StandIn.idleUntil { spend.isShown && spend.text.toString() == "Spend only $40.01 more to get Free Shipping." })
 
-        // quantity: the row's picker, 3 chosen
+        // quantity: the row's picker, 6 chosen, which passes free shipping ($50)
         screen.row(0, R.id.view_quantity_click).performClick()
         val picker = ShadowDialog.getLatestDialog() as PickerDialog
-        picker.picker.value = 3
+        picker.picker.value = 6
         picker.findViewById<View>(R.id.tv_dialog_positive).performClick()
-        assertTrue(StandIn.idleUntil { cart.lines.single().quantity == 3 })
+        assertTrue(StandIn.idleUntil { cart.lines.single().quantity == 6 })
+        assertTrue(StandIn.idleUntil { !spend.isShown && screen.requireView().findViewById<View>(R.id.ll_free_shipping_pass_container).isShown })
 
         // remove: the row's button empties the server's cart and the screen
         screen.row(0, R.id.btn_remove).performClick()

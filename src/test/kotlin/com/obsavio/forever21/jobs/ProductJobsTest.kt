@@ -32,6 +32,7 @@ import com.obsavio.forever21.ui.detail.DetailFragment
 import com.obsavio.forever21.ui.detail.DetailProductSetFragment
 import com.obsavio.forever21.ui.detail.EGiftBasketActivity
 import com.obsavio.forever21.ui.detail.VideoPlayerActivity
+import com.obsavio.forever21.ui.home.HomeLandingFragment
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.main.MainActivity
 import com.obsavio.forever21.ui.product.ProductFragment
@@ -114,7 +115,7 @@ class ProductJobsTest {
     }
 
     @Test
-    fun productSetFromTheListShowsItsProductsAndAddsOneToTheBag() {
+    fun productSetFromTheListShowsItsProductsAndAddsBothToOneBag() {
         server = StandIn.start()
         val set = server.catalog.products.first { it.set.isNotEmpty() }
         val main = openLink("f21://deeplink/tab/shop?category=${set.categories[0]}") as FragmentActivity
@@ -138,8 +139,13 @@ class ProductJobsTest {
         // each product of the set has its own bag button; its only size is already chosen
         val list = root.findViewById<RecyclerView>(R.id.rv_detail_product_set_list)
         assertTrue("rows laid out", StandIn.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        // the second product joins the first in one bag, and the bag's badge counts both
+        fun badge() = main.findViewById<TextView>(R.id.tv_bottom_cart_count).run { if (isShown) text.toString() else "" }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_productset_addtocart).performClick()
-        assertTrue("bag holds the set's first product", StandIn.idleUntil { set.set[0] in cartProducts() })
+        assertTrue("bag holds the set's first product", StandIn.idleUntil { set.set[0] in cartProducts() && badge() == "1" })
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_productset_addtocart).performClick()
+        assertTrue(StandIn.idleUntil { badge() == "2" })
+        assertEquals(listOf(set.set), server.state.carts.values.map { c -> c.lines.map { it.sku.product.id } })
     }
 
     @Test
@@ -194,10 +200,35 @@ class ProductJobsTest {
     }
 
     @Test
+    fun homeMyStoreLineChoosesAStoreThatHomeThenShows() {
+        server = StandIn.start()
+        val main = StandIn.launch().get() as FragmentActivity
+        var line: TextView? = null
+        assertTrue(StandIn.idleUntil { line = find(main.supportFragmentManager, HomeLandingFragment::class.java)?.view?.findViewById(R.id.tv_home_mystore); line?.isShown == true })
+        assertEquals("My Store: Choose a Store", line!!.text.toString())
+        line!!.performClick()
+        // the store finder: a city's stores, one chosen and applied
+        val finder = started(FindStoreActivity::class.java)
+        val input = finder.findViewById<ViewGroup>(R.id.ce_store_search_input)
+        input.findViewById<TextView>(R.id.inputField).text = "New York"
+        input.findViewById<View>(R.id.searchBtn).performClick()
+        val list = finder.findViewById<RecyclerView>(R.id.rv_store_result)
+        assertTrue("store listed", StandIn.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_store_radio).performClick()
+        finder.findViewById<View>(R.id.tv_store_apply).performClick()
+        assertTrue(finder.isFinishing)
+        val store = server.catalog.stores.single { it.city == "New York" }
+        assertTrue(StandIn.idleUntil { line!!.text.toString() == "My Store: ${store.name}" })
+    }
+
+    @Test
     fun scannedTagOpensItsProductAndAddsItToTheBag() {
         server = StandIn.start()
         val main = StandIn.launch().get() as MainActivity
-        // the host grants the camera: the main screen opens the ZXing scanner
+        // home's search bar: its scan icon asks for the camera; the person allows it and the main screen opens the ZXing scanner
+        assertTrue(StandIn.idleUntil { find(main.supportFragmentManager, HomeLandingFragment::class.java)?.view != null })
+        find(main.supportFragmentManager, HomeLandingFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_search_bar_icon).performClick()
+        assertTrue(Manifest.permission.CAMERA in shadowOf(main).lastRequestedPermission.requestedPermissions)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         main.onRequestPermissionsResult(Type.Permission.CAMERA, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val scanner = started(BarcodeZxingActivity::class.java)

@@ -120,6 +120,10 @@ class ScreensTest {
         form.requireView().findViewById<SwitchCompat>(R.id.sc_donotsell_switch).isChecked = true
         assertFalse(StandIn.prefs().getBoolean("SHARED_DONOTSELL_IAB_OPTIN", true))
         assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.tv_donotsell_active).visibility)
+        // opened again, the screen shows the stored choice
+        val again = top(Robolectric.buildActivity(DoNotSellMyInfoActivity::class.java).setup().also { opened += it }.get())!!.requireView()
+        assertTrue(again.findViewById<SwitchCompat>(R.id.sc_donotsell_switch).isChecked)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.tv_donotsell_active).visibility)
 
         // "here" opens the web form inside the screen, on the server's info page
         val text = form.requireView().findViewById<TextView>(R.id.tv_donotsellmyinfo_urltext).text as Spanned

@@ -327,22 +327,9 @@ class DetailViewModel  : BaseViewModel() {
         }
     }
 
-    /**
-     * Each item of the tapped outfit becomes a product (remote_id is the shop's product id) that
-     * keeps its outfitItem for tracking.
-     */
     fun moveToMelrifenDetail(position: Int) {
         val outfit = melrifenOutfitData.value?.getOrNull(position) ?: return
-        melrifenItemData.value = outfit.items.orEmpty().map { item ->
-            CatalogProduct().apply {
-                productId = item.remoteId
-                displayName = item.name
-                defaultProductImage = item.imageUrl
-                originalPrice = (item.price ?: 0.0).toFloat()
-                listPrice = (item.salePrice ?: item.price ?: 0.0).toFloat()
-                outfitItem = item
-            }
-        }
+        melrifenItemData.value = melrifenProducts(outfit)
     }
 
     fun moveToAddEGiftCard() {
@@ -1314,4 +1301,19 @@ class DetailViewModel  : BaseViewModel() {
             }
         }
 
+}
+
+/**
+ * Each item of an outfit becomes a product (remote_id is the shop's product id) that keeps its
+ * outfitItem for tracking: the outfit screen's list, from the product page and from a product list.
+ */
+internal fun melrifenProducts(outfit: Outfit): List<CatalogProduct> = outfit.items.orEmpty().map { item ->
+    CatalogProduct().apply {
+        productId = item.remoteId
+        displayName = item.name
+        defaultProductImage = item.imageUrl
+        originalPrice = (item.price ?: 0.0).toFloat()
+        listPrice = (item.salePrice ?: item.price ?: 0.0).toFloat()
+        outfitItem = item
+    }
 }

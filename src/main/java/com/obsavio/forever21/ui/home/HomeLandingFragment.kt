@@ -186,7 +186,10 @@ class HomeLandingFragment : BaseFragment() {
         binding.tvHomeGuestMessage.movementMethod = LinkMovementMethod.getInstance()
 
         binding.tvHomeMystore.setOnClickListener {
-
+            // as Account's My Store row: sender "3" keeps the chosen store, for a guest too
+            val intent = Intent(context, FindStoreActivity::class.java)
+            intent.putExtra("EXTRA_STORE_SENDER", "3")
+            startActivity(intent)
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
+import com.melrifen.styliticsdata.model.Outfit
 import com.obsavio.forever21.App
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
@@ -529,11 +530,20 @@ class ProductListAdapter(
                         setSpan(UnderlineSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     binding.tvProductMelrifenShopNow.text = shopOnlineSpan
+                    var outfit: Outfit? = null
                     if (binding.vpProductImgPager.adapter == null) {
                         LogUtils.LOGD("test123", "call melrifen sdk ####")
+                        // the outfit's picture, then its items'; a tap on one opens the outfit's products
+                        viewModel.requestMelrifenOutfit(product.melrifenOutfitKey) { loaded ->
+                            outfit = loaded
+                            val images = listOfNotNull(loaded.imageUrl) + loaded.items.orEmpty().mapNotNull { it.imageUrl }
+                            binding.vpProductMelrifenImgPager.adapter = ProductImageAdapter(context, ArrayList(images), product).apply {
+                                setItemClickListener { viewModel.moveToMelrifenOutfit(loaded) }
+                            }
+                        }
                     }
                     binding.ivProductListItemImg.setOnClickListener(View.OnClickListener {
-
+                        outfit?.let { viewModel.moveToMelrifenOutfit(it) }
                     })
                 }
             }

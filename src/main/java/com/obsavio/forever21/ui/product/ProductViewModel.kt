@@ -12,6 +12,9 @@ import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
+import com.melrifen.styliticsdata.MelrifenData
+import com.melrifen.styliticsdata.model.Outfit
+import com.melrifen.styliticsdata.network.NetworkResponse
 import com.obsavio.forever21.App
 import com.obsavio.forever21.Basket
 import com.obsavio.forever21.Category
@@ -24,6 +27,7 @@ import com.obsavio.forever21.api.SearchApi
 import com.obsavio.forever21.api.ServiceGenerator
 import com.obsavio.forever21.api.UserServiceApi
 import com.obsavio.forever21.common.BrandFeatures
+import com.obsavio.forever21.common.SDKKey
 import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.event.product.RefineUpdateEvent
 import com.obsavio.forever21.getGlobalString
@@ -50,6 +54,7 @@ import com.obsavio.forever21.model.azure.search.SearchResultModel
 import com.obsavio.forever21.model.azure.wish.WishListModifyRequest
 import com.obsavio.forever21.model.azure.wish.WishListRequest
 import com.obsavio.forever21.ui.base.BaseViewModel
+import com.obsavio.forever21.ui.detail.melrifenProducts
 import com.obsavio.forever21.ui.search.SearchFilterUtils
 import com.obsavio.forever21.ui.search.SearchUtils
 import com.obsavio.forever21.utils.BopisUtils
@@ -64,6 +69,9 @@ import com.obsavio.forever21.utils.getSelectedShopifyAndVariantId
 import com.obsavio.forever21.utils.getUserId
 import com.obsavio.forever21.utils.isSignIn
 import java.net.URLDecoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class ProductViewModel : BaseViewModel() {
@@ -142,6 +150,32 @@ class ProductViewModel : BaseViewModel() {
     var wishHashCode = -1
 
     val melrifenItemData = MutableLiveData<List<CatalogProduct>>()
+
+    /**
+     * Asks the outfit SDK for the outfits of a list's outfit cell ([key]: the outfits' tag) and
+     * hands the first to [loaded]. The SDK refuses, by throwing, while its client name is empty.
+     */
+    fun requestMelrifenOutfit(key: String?, loaded: (Outfit) -> Unit) {
+        val filter = mapOf<String, Any>(
+            SDKKey.getMelrifenUserNameKey() to SDKKey.getMelrifenUserName(),
+            SDKKey.getMelrifenItemTagKey() to key.orEmpty()
+        )
+        CoroutineScope(Dispatchers.Main).launch {
+            try {
+                MelrifenData.outfits(filter) { response ->
+                    if (response is NetworkResponse.Success) response.body.list.firstOrNull()?.let(loaded)
+                    else LogUtils.LOGD("test123", "melrifen outfits : $response")
+                }
+            } catch (e: RuntimeException) {
+                LogUtils.LOGD("test123", "melrifen outfits : " + e.message)
+            }
+        }
+    }
+
+    /** The tapped outfit's products: ProductFragment opens the outfit screen with them. */
+    fun moveToMelrifenOutfit(outfit: Outfit) {
+        melrifenItemData.value = melrifenProducts(outfit)
+    }
 
     fun initProductData() {
         requestProductData()

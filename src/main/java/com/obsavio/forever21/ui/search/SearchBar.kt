@@ -130,6 +130,9 @@ class SearchBar @JvmOverloads constructor(context: Context,
             viewModel.voiceSearch.postValue(true)
         }
 
+        // the bar's scan icon: the camera permission, then the barcode scanner
+        binding.ivSearchBarIcon.setOnClickListener { checkPermission() }
+
     }
 
 

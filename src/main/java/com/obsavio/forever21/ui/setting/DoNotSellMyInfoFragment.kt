@@ -70,8 +70,9 @@ class DoNotSellMyInfoFragment : BaseFragment() {
             it.trackDrawable = ContextCompat.getDrawable(it.context, R.drawable.switch_track_selector)
             it.thumbDrawable = ContextCompat.getDrawable(it.context, R.drawable.switch_thumb_on)
         }
-        // The switch shows the opposite of the stored opt-in flag. When it is checked,
-        // "SHARED_DONOTSELL_IAB_OPTIN" is saved as false.
+        // The switch shows the opposite of the stored opt-in flag (opted in until a choice is stored).
+        // When it is checked, "SHARED_DONOTSELL_IAB_OPTIN" is saved as false.
+        setDoNotSellOptIn(SharedPrefManager.getBooleanShearedKey("SHARED_DONOTSELL_IAB_OPTIN", true))
         binding.scDonotsellSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
             SharedPrefManager.setBooleanSharedKey("SHARED_DONOTSELL_IAB_OPTIN", !isChecked)
             // This passes the opt-in value, not the switch state. The helper flips it back, so the

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.FragmentMainShopBinding
+import com.obsavio.forever21.event.common.RecentSearchEvent
 import com.obsavio.forever21.event.product.RecentlyEvent
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.category.F21MenuItem
@@ -216,6 +217,16 @@ class ShopFragment : BaseFragment() {
         // Lists for the "RV-DISCOVER" screen feed the recently viewed row under the categories.
         if (TextUtils.equals(recentlyEvent.brScreenId, "RV-DISCOVER")) {
             binding.hnCategoryList.viewModel.recentlyViewData.postValue(recentlyEvent.recentlyList)
+        }
+    }
+
+    /** A search made from any search bar (this one too) joins this bar's recent searches, as on Home. */
+    @Subscribe
+    fun updateRecentSearch(event: RecentSearchEvent) {
+        if (event.clearEvent) {
+            binding.sbSearchBar.getViewMode().clearRecentlyDataByPage()
+        } else {
+            event.keyword?.let { binding.sbSearchBar.getViewMode().updateRecentData(it) }
         }
     }
 }
