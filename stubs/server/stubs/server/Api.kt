@@ -74,6 +74,8 @@ class Api(private val s: StubServer) {
             catalog.product(p[0])?.let { catalog.productJson(it).apply { put("code", "00"); put("result", true) } }
                 ?: fail("01", "This product is no longer available.")
         },
+        Route("POST", "ProductService.svc/5/catalog/waitlist") { r, _ -> waitList(r) },
+        Route("POST", "ProductService.svc/5/catalog/waitlistpdp") { r, _ -> waitList(r) },
         Route("POST", "1/shopify/product/recommendation") { r, _ ->
             val product = catalog.product(r.s("productId"))
             val key = r.s("categoryName")?.takeIf { it.isNotBlank() } ?: product?.categories?.first() ?: ""
@@ -435,6 +437,17 @@ class Api(private val s: StubServer) {
         }
         return ok("CheckUpdate" to check, "EnableBOPIS" to true, "EnableBOPISWithBR" to false, "EnableNarvarEDD" to true, "EnableIdMe" to false,
             "ProductRecommendations" to emptyList<Any>())
+    }
+
+    /** A wait-list entry: the product in the size its VariantId names, else in the colour and size named (a coming-soon product may name none). */
+    private fun waitList(r: Req): Json {
+        val p = catalog.product(r.s("ProductId")) ?: return fail("01", "This product is no longer available.")
+        val email = r.s("Email")?.trim().orEmpty()
+        if (!email.contains('@')) return fail("01", "Please enter a valid email address.")
+        val sku = catalog.sku(r.s("VariantId"))?.takeIf { it.product === p }
+        state.waitList.add(WaitEntry(p, sku?.color ?: p.colors.firstOrNull { it.name.equals(r.s("ProductColorName"), true) },
+            sku?.size ?: p.sizes.firstOrNull { it.equals(r.s("ProductSizeName"), true) }, email))
+        return ok()
     }
 
     private fun compareVersions(a: String, b: String): Int {

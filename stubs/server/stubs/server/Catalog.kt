@@ -55,8 +55,8 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
         val gid get() = "gid://shopify/ProductVariant/${product.number}${color.id}${"%02d".format(product.sizes.indexOf(size))}"
         val price get() = product.sizePrice(size)
         val available get() = product.available(color, size)
-        /** The barcode printed on the tag: product id, colour id and size position. */
-        val barcode get() = "${product.id}${color.id}${"%02d".format(product.sizes.indexOf(size))}"
+        /** The 11-digit code on the tag: the item code (the product id without its "20"), colour id and size position. */
+        val barcode get() = "${product.id.removePrefix("20")}${color.id}${product.sizes.indexOf(size)}"
     }
 
     class Brand(val key: String, val name: String, val category: String, val color: String, val categories: List<Pair<String, String>>)
@@ -102,15 +102,18 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
 
     // ---------------------------------------------------------------- JSON shapes
 
-    /** A product as the app's CatalogProduct reads it, with one Variants entry per colour. */
+    /**
+     * A product as the app's CatalogProduct reads it, with one Variants entry per colour. OnSale is
+     * "can be sold" (a set is not, its products are); a discount shows from ListPrice below OriginalPrice.
+     */
     fun productJson(p: Product): Json {
         val first = p.colors.first()
         val defaultImage = productImages(p, first)[0]
-        val onSale = p.price < p.regular
+        val discounted = p.price < p.regular
         return json(
             "ProductId" to p.id, "ItemCode" to p.id, "DisplayName" to p.name, "Brand" to "F21", "BrandCode" to "F21",
             "CategoryName" to p.categories.firstOrNull(), "PrimaryParentCategory" to brandOf(p)?.category,
-            "Description" to p.description, "ListPrice" to p.price, "OriginalPrice" to p.regular, "OnSale" to onSale,
+            "Description" to p.description, "ListPrice" to p.price, "OriginalPrice" to p.regular, "OnSale" to p.set.isEmpty(),
             "ExtendedPrice" to p.price, "FinalSale" to p.finalSale, "ShowFinalSaleInPDP" to p.finalSale, "IsReturnable" to !p.finalSale,
             "IsOOS" to !p.inStock(), "IsGiftCard" to p.giftCard, "IsDonation" to p.donation, "IsSearchable" to !p.donation, "MoreColors" to p.colors.size,
             "RepColorCode" to first.id, "ProductColor" to first.name, "VariantId" to first.id, "Status" to "Active",
@@ -118,8 +121,8 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
             "ProductShareLinkUrl" to "${base()}products/${p.handle}", "ShopifyId" to p.gid, "ShopifyHandle" to p.handle,
             "Set" to p.set.isNotEmpty(), "Set_products" to p.set.mapNotNull { product(it) }.map { productJson(it) },
             "Set_images" to p.set.mapNotNull { product(it) }.map { productImages(it, it.colors.first())[0] },
-            "ItemTags" to if (onSale) listOf("sale") else emptyList<String>(),
-            "Promotions" to if (onSale) listOf(json("Message" to "Sale ${Math.round((1 - p.price / p.regular) * 100)}% off", "PromotionId" to "sale-${p.id}",
+            "ItemTags" to if (discounted) listOf("sale") else emptyList<String>(),
+            "Promotions" to if (discounted) listOf(json("Message" to "Sale ${Math.round((1 - p.price / p.regular) * 100)}% off", "PromotionId" to "sale-${p.id}",
                 "PromotionType" to "Sale", "PromotionPrice" to p.price)) else emptyList<Any>(),
             "Variants" to p.colors.mapIndexed { i, c ->
                 val images = productImages(p, c)
@@ -161,7 +164,7 @@ class Catalog(val data: JsonObject, private val base: () -> String) {
             "IsRoundUpCharity" to false,
             "Variants" to p.sizes.map { s ->
                 val sku = Sku(p, p.colors[0], s)
-                json("VariantId" to sku.gid, "ColorId" to p.colors[0].id, "ColorName" to s, "Size" to s, "ListPrice" to sku.price,
+                json("VariantId" to sku.gid, "ColorId" to p.colors[0].id, "ColorName" to s, "Size" to s, "Price" to sku.price.toInt(), "ListPrice" to sku.price,
                     "OriginalPrice" to sku.price, "ShopifyId" to p.gid, "ShopifyVariantId" to sku.gid,
                     "Sizes" to listOf(json("SizeId" to s, "SizeName" to s, "Available" to true, "Price" to sku.price, "VariantId" to sku.gid)))
             })

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (stubs/server): the state it keeps in memory while it runs
  * (customers and their tokens, carts, wishlists, save-for-later, addresses, orders and their
- * tracking, recently viewed, push tokens, newsletter and marketing consent) and the rules that
+ * tracking, recently viewed, push tokens, newsletter and marketing consent, wait list) and the rules that
  * change it: password check, cart totals with promo codes and shipping, placing and cancelling
  * orders. Customers of data.json are loaded at start; nothing is written to disk.
  */
@@ -67,6 +67,9 @@ class Order(val number: Int, val user: User?, val email: String, val lines: List
     val cancellable get() = status == "Ordered"
 }
 
+/** Who is told when a product (in a colour and size, where named) can be bought. */
+class WaitEntry(val product: Catalog.Product, val color: Catalog.Color?, val size: String?, val email: String)
+
 class State(val catalog: Catalog, private val data: JsonObject) {
     private val ids = AtomicLong(1000)
     val users = ArrayList<User>()
@@ -78,6 +81,7 @@ class State(val catalog: Catalog, private val data: JsonObject) {
     val guests = HashMap<String, String>()                      // guest user id -> email
     val newsletterEmails = LinkedHashMap<String, Map<String, Any?>>()
     val sdkEvents = ArrayList<Pair<String, String>>()          // what the bundled SDKs sent: source, body
+    val waitList = ArrayList<WaitEntry>()
     private var nextOrder = 1001
 
     init {

@@ -70,16 +70,16 @@ class CartJobsTest {
     @Test
     fun j21AddToBagFromTheProductPageCreatesTheShopifyCart() {
         server = StandIn.start()
-        addToBag(main(), "2000001")
+        addToBag(main(), "2002000001")
         // the app keeps the cart id that the Storefront API gave it, and that cart holds the line
         assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
         val cart = server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
-        assertEquals("2000001", cart.lines.single().sku.product.id)
+        assertEquals("2002000001", cart.lines.single().sku.product.id)
     }
 
     /** A guest adds a product to the bag; answers the server's cart that the app keeps. */
     private fun bagged(main: MainActivity): Cart {
-        addToBag(main, "2000001")
+        addToBag(main, "2002000001")
         assertTrue(StandIn.idleUntil { StandIn.prefs().getString("SHARED_CART_ID", null) != null })
         return server.state.carts.getValue(StandIn.prefs().getString("SHARED_CART_ID", null)!!)
     }
@@ -120,7 +120,7 @@ class CartJobsTest {
         signIn()
         val demo = server.state.user("demo@example.com")!!
         main.findViewById<View>(R.id.rl_home_container).performClick()
-        addToBag(main, "2000001")
+        addToBag(main, "2002000001")
         assertTrue(StandIn.idleUntil { demo.cartId?.let { server.state.carts[it] }?.lines?.size == 1 })
         main.findViewById<View>(R.id.rl_cart_container).performClick()
         screen.requireView().findViewById<View>(R.id.tv_cart_tab).performClick()
@@ -266,6 +266,7 @@ class CartJobsTest {
         val row = donations.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.rl_cart_donation_price_btn).performClick()
         val picker = ShadowDialog.getLatestDialog() as PickerDialog
+        assertEquals(listOf("$1.00", "$3.00", "$5.00"), picker.displayedList.toList())
         picker.picker.value = 2
         picker.findViewById<View>(R.id.tv_dialog_positive).performClick()
         row.findViewById<View>(R.id.tv_cart_donation_add).performClick()

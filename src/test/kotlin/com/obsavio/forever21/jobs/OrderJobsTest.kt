@@ -121,13 +121,13 @@ class OrderJobsTest {
     fun j39WishlistAddFromProductListAndRemove() {
         val (main, account) = signedInAccount()
         val demo = server.state.user("demo@example.com")!!
-        val detail = DetailFragment.newInstance().apply { arguments = bundleOf("EXTRA_PRODUCT_ID" to "2000001") }
+        val detail = DetailFragment.newInstance().apply { arguments = bundleOf("EXTRA_PRODUCT_ID" to "2002000001") }
         account.pushFragment(detail)
         assertTrue(StandIn.idleUntil { detail.isResumed && detail.viewModel.productData.value != null })
         detail.requireView().findViewById<View>(R.id.iv_detail_wish).performClick()
         assertTrue(StandIn.idleUntil { demo.wishlist.isNotEmpty() })
         val wished = server.state.catalog.sku(demo.wishlist.single())!!
-        assertEquals("2000001", wished.product.id)
+        assertEquals("2002000001", wished.product.id)
         assertTrue(StandIn.idleUntil { detail.viewModel.wishMark.value == true })
 
         detail.popFragment()
@@ -233,7 +233,7 @@ class OrderJobsTest {
         assertTrue(page { settings.findViewById<View>(R.id.ll_terms_conditions).performClick() }.contains("<h1>Terms and conditions</h1>"))
         assertTrue(page { settings.findViewById<View>(R.id.ll_privacy_policy).performClick() }.contains("<h1>Privacy policy</h1>"))
 
-        val detail = DetailFragment.newInstance().apply { arguments = bundleOf("EXTRA_PRODUCT_ID" to "2000001") }
+        val detail = DetailFragment.newInstance().apply { arguments = bundleOf("EXTRA_PRODUCT_ID" to "2002000001") }
         account.pushFragment(detail)
         assertTrue(StandIn.idleUntil { detail.isResumed && detail.viewModel.productData.value != null })
         val panel = detail.requireView().findViewById<SlidingUpPanelLayout>(R.id.layout_slidingPanel)

@@ -23,7 +23,14 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.common.Type
+import com.obsavio.forever21.Common
+import com.obsavio.forever21.Product
+import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.ui.barcode.BarcodeZxingActivity
+import com.obsavio.forever21.ui.barcode.EnterBarcodeActivity
+import com.obsavio.forever21.ui.common.CustomEdit
+import com.obsavio.forever21.ui.wait.WaitListActivity
+import org.robolectric.shadows.ShadowDialog
 import com.obsavio.forever21.ui.barcode.ResultScanActivity
 import com.obsavio.forever21.ui.bopis.findstore.FindStoreActivity
 import com.obsavio.forever21.ui.cart.CartFragment
@@ -97,20 +104,22 @@ class ProductJobsTest {
     @Test
     fun productLinkOpensTheDetailWithImagesColoursSizesAndPrice() {
         server = StandIn.start()
-        val main = openLink("f21://deeplink/tab/shop?product=2000002") as FragmentActivity
+        val main = openLink("f21://deeplink/tab/shop?product=2002000011") as FragmentActivity
         var detail: DetailFragment? = null
         val root = { detail?.view }
         assertTrue("detail pushed", StandIn.idleUntil { find(main.supportFragmentManager, DetailFragment::class.java).also { detail = it }?.view != null })
         fun <T : View> view(id: Int) = root()!!.findViewById<T>(id)
-        // the server's product 2000002: two colours, the five apparel sizes, 12.99 (was 17.99), and the colour's
-        // images but the first (the list picture, which the detail skips)
+        // the server's product 2002000011 (Wide-Leg Trousers): two colours, the five apparel sizes, 22.99 at full
+        // price, and the colour's images but the first (the list picture, which the detail skips)
         assertTrue("colours and sizes shown", StandIn.idleUntil {
             view<RecyclerView>(R.id.rv_detail_color_list).adapter?.itemCount == 2 &&
                 view<RecyclerView>(R.id.rv_detail_size_list).adapter?.itemCount == 5
         })
         assertEquals(1, view<ViewPager>(R.id.vp_detail_img_pager).adapter?.count)
         val price = view<TextView>(R.id.tv_detail_item_price).text.toString()
-        assertTrue(price, price.contains("12.99"))
+        assertTrue(price, price.contains("22.99"))
+        // in stock at full price, it can be bought: the add-to-bag bar shows
+        assertTrue(view<View>(R.id.ll_pdp_addtocart_parent).isShown)
     }
 
     @Test
@@ -202,7 +211,7 @@ class ProductJobsTest {
         main.onRequestPermissionsResult(Type.Permission.CAMERA, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         val scanner = started(BarcodeZxingActivity::class.java)
         // the decoder hands the tag's code to the callback the scanner registered
-        val product = server.catalog.product("2000001")!!
+        val product = server.catalog.product("2002000001")!!
         val sku = server.catalog.sku(product, "02", "M")!!
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
             .get(scanner.scannerView.barcodeView) as BarcodeCallback
@@ -220,6 +229,34 @@ class ProductJobsTest {
         assertTrue("bag holds the scanned size", StandIn.idleUntil {
             server.state.carts.values.any { c -> c.lines.any { it.sku.gid == sku.gid } }
         })
+        // typed on the scanner's "enter manually" screen, the same tag finds the same product
+        scanner.findViewById<View>(R.id.tv_enter_manually).performClick()
+        started(EnterBarcodeActivity::class.java).findViewById<CustomEdit>(R.id.cet_enter_digits_title).inputField.setText(sku.barcode)
+        val typed = started(ResultScanActivity::class.java)
+        assertTrue("typed tag's product shown", StandIn.idleUntil { shown(typed.window.decorView, product.name) != null })
+    }
+
+    @Test
+    fun waitListForASoldOutSizeKeepsTheEntryAndSaysSo() {
+        server = StandIn.start()
+        // the product page of a product with a sold-out size (Sage, XS)
+        val main = openLink("f21://deeplink/tab/shop?product=2002000001") as FragmentActivity
+        var detail: DetailFragment? = null
+        assertTrue(StandIn.idleUntil { find(main.supportFragmentManager, DetailFragment::class.java).also { detail = it }?.viewModel?.productData?.value != null })
+        val product = detail!!.viewModel.productData.value!!
+        val colour = product.variants!!.indexOfFirst { it.colorId == "03" }
+        val size = product.variants!![colour].sizes!!.indexOfFirst { it.sizeId == "XS" }
+        // the host starts the wait list as the app's code does: the product, its colour and size, the size's variant
+        val intent = Intent(RuntimeEnvironment.getApplication(), WaitListActivity::class.java).putExtra("EXTRA_PRODUCT_DATA", product)
+            .putExtra("EXTRA_PRODUCT_COLOR_POSITION", colour).putExtra("EXTRA_PRODUCT_SIZE_POSITION", size)
+            .putExtra("EXTRA_VARIANTS_ID", product.variants!![colour].sizes!![size].variantId)
+        val wait = Robolectric.buildActivity(WaitListActivity::class.java, intent).setup().get()
+        wait.findViewById<CustomEdit>(R.id.cet_wait_email).inputField.setText("wait@example.com")
+        shown(wait.window.decorView, getGlobalString(Common.submit))!!.performClick()
+        // the screen says the customer will be told, and the server keeps who is told of what
+        assertTrue("message shown", StandIn.idleUntil { shown(ShadowDialog.getLatestDialog()?.window?.decorView, getGlobalString(Product.waitListAlert)) != null })
+        val entry = server.state.waitList.single()
+        assertEquals(listOf("2002000001", "Sage", "XS", "wait@example.com"), listOf(entry.product.id, entry.color?.name, entry.size, entry.email))
     }
 
     @Test

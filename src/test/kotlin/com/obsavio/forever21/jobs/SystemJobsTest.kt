@@ -122,10 +122,10 @@ class SystemJobsTest {
             men != null
         })
         men!!.performClick()
-        assertEquals("root_men_main", StandIn.prefs().getString("SHARED_ON_BOARD", null))
+        assertEquals("root_mens_main", StandIn.prefs().getString("SHARED_ON_BOARD", null))
         assertTrue(StandIn.idleUntil { text(setting, R.id.tv_shop_preference) == "Men" })
         val web = find(main.supportFragmentManager, HomeLandingFragment::class.java)!!.requireView().findViewById<WebView>(R.id.wb_banners)
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("landing/main?brand=root_men_main"))
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("landing/main?brand=root_mens_main"))
     }
 
     /** J48: seven taps on the version and the password open the manager; Sandbox takes the server's list and restarts on it. */

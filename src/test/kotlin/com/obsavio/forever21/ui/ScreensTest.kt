@@ -138,7 +138,7 @@ class ScreensTest {
     fun fullScreenProductImageZoomsOnDoubleTapAndClosesOnTap() {
         server = StandIn.start()
         val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("f21://deeplink/tab/shop?product=2000002"), app, InitActivity::class.java)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("f21://deeplink/tab/shop?product=2002000002"), app, InitActivity::class.java)
         opened += Robolectric.buildActivity(InitActivity::class.java, link).setup()
         val main = StandIn.next().also { opened += it }.get() as FragmentActivity
         fun detail(fm: androidx.fragment.app.FragmentManager): DetailFragment? = fm.fragments.firstNotNullOfOrNull {
