@@ -10,7 +10,7 @@ import com.obsavio.forever21.f21.data.account.RequestNewsPrefData;
 import com.obsavio.forever21.f21.data.account.RequestProfileData;
 import com.obsavio.forever21.f21.data.account.RequestUpdatePrefData;
 import com.obsavio.forever21.f21.data.order.F21OrderCancelModel;
-import com.obsavio.forever21.f21.data.order.MyOrderData;
+import com.obsavio.forever21.model.core.order.MyOrderData;
 import com.obsavio.forever21.f21.data.order.OrderDetailData;
 import com.obsavio.forever21.f21.data.order.TrackOrderData;
 import com.obsavio.forever21.f21.data.wish.F21WishListDeleteRequestModel;

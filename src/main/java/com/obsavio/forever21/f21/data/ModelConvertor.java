@@ -9,7 +9,7 @@ import com.obsavio.forever21.f21.data.address.F21AddressInfoRequestModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInformationModel;
 import com.obsavio.forever21.f21.data.address.GooglePlaceComponentModel;
 import com.obsavio.forever21.f21.data.address.GooglePlaceResultModel;
-import com.obsavio.forever21.f21.data.localizing.F21GlobalResourceItemModel;
+import com.obsavio.forever21.model.azure.localizing.F21GlobalResourceItemModel;
 import com.obsavio.forever21.f21.data.localizing.F21LocalizedStringModel;
 import com.obsavio.forever21.f21.data.product.CatalogProducts;
 import com.obsavio.forever21.f21.data.product.ProductData;

@@ -9,6 +9,7 @@ public class CreditCardEvent {
      * Starts true, so the stack is popped unless a sender sets it to false.
      */
     private boolean isPopStack = true;
+    private boolean isChangeCard;
 
     public boolean isPopStack() {
         return isPopStack;
@@ -16,6 +17,10 @@ public class CreditCardEvent {
 
     public void setPopStack(boolean popStack) {
         isPopStack = popStack;
+    }
+
+    public void setChangeCard(boolean changeCard) {
+        isChangeCard = changeCard;
     }
 
     public int getType() {

@@ -15,7 +15,7 @@ import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.onPushReceiveListener;
 import com.obsavio.forever21.f21.ui.common.CustomEdit;
 import com.obsavio.forever21.f21.ui.sign.SignInActivity;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 /**
  * Asks for an email to continue as a new or guest user. While open it is the activity's push

@@ -14,7 +14,7 @@ import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.onPushReceiveListener;
 import com.obsavio.forever21.f21.ui.sign.SignInActivity;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 /**
  * Secure checkout choice: sign in, continue as a new or guest user, or cancel. While open it holds

@@ -2,7 +2,7 @@ package com.obsavio.forever21.f21.utils;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -15,6 +15,7 @@ import com.google.android.gms.location.places.PlaceBuffer;
 import com.google.android.gms.location.places.Places;
 
 import java.util.concurrent.TimeUnit;
+import com.obsavio.forever21.utils.LogUtils;
 
 /** 구글 Places 매니저 클래스입니다. */
 public class GooglePlacesManager implements GoogleApiClient.OnConnectionFailedListener {

@@ -19,16 +19,16 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.f21.data.RefineData;
 import com.obsavio.forever21.f21.data.category.ChildMenus;
-import com.obsavio.forever21.f21.data.country.Country;
-import com.obsavio.forever21.f21.data.country.CountryList;
-import com.obsavio.forever21.f21.data.country.CountryListData;
-import com.obsavio.forever21.f21.data.country.CountrySetData;
-import com.obsavio.forever21.f21.data.country.Language;
+import com.obsavio.forever21.model.core.country.Country;
+import com.obsavio.forever21.f21.data.address.F21CountryInfoModel;
+import com.obsavio.forever21.f21.data.address.F21AddressCodeInfoModel;
+import com.obsavio.forever21.model.core.country.CountrySetData;
+import com.obsavio.forever21.model.core.country.Language;
 import com.obsavio.forever21.f21.data.localizing.F21CategoryStringModel;
 import com.obsavio.forever21.f21.data.localizing.F21GlobalResource;
-import com.obsavio.forever21.f21.data.localizing.F21GlobalResourceItemModel;
+import com.obsavio.forever21.model.azure.localizing.F21GlobalResourceItemModel;
 import com.obsavio.forever21.f21.data.product.Filter;
-import com.obsavio.forever21.f21.data.product.FilterItem;
+import com.obsavio.forever21.model.azure.product.FilterItem;
 import com.obsavio.forever21.f21.data.product.Sizes;
 import com.obsavio.forever21.f21.data.product.Variants;
 
@@ -571,13 +571,13 @@ public class Utils {
 		return countries;
 	}
 	
-	public static CountryListData getCountryListData(Context context) {
-		CountryListData data = null;
+	public static F21AddressCodeInfoModel getCountryListData(Context context) {
+		F21AddressCodeInfoModel data = null;
 		
 		try {
 			String countryJson = AssetJSONFile("countryList.json", context);
 			Gson gson = new Gson();
-			data = gson.fromJson(countryJson, CountryListData.class);
+			data = gson.fromJson(countryJson, F21AddressCodeInfoModel.class);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -590,10 +590,10 @@ public class Utils {
 	 * @param country 체킹하는 국가
 	 * @param countryList 포에버에서 등록된 국가
 	 */
-	public static boolean isPossibleCountry(String country, ArrayList<CountryList> countryList) {
+	public static boolean isPossibleCountry(String country, ArrayList<F21CountryInfoModel> countryList) {
 		boolean result = false;
 		
-		for(CountryList countryData :  countryList) {
+		for(F21CountryInfoModel countryData :  countryList) {
 			if(countryData.getCountryName().equalsIgnoreCase(country)) {
 				result = true;
 				break;

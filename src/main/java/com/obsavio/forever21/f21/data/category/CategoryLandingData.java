@@ -3,6 +3,7 @@ package com.obsavio.forever21.f21.data.category;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.obsavio.forever21.model.core.category.Carousel;
 
 /**
  * Gson model for one category landing entry. It has no setters, so values come only from the JSON.

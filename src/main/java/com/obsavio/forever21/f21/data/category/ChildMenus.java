@@ -3,6 +3,7 @@ package com.obsavio.forever21.f21.data.category;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.obsavio.forever21.model.core.category.Carousel;
 
 /**
  * One node of the category menu tree, read by Gson. Child nodes nest through ChildMenus to any

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.obsavio.forever21.f21.data.f21xme.F21xMeModel;
+import com.obsavio.forever21.model.azure.f21xme.F21xMeModel;
+import com.obsavio.forever21.model.azure.home.ImageListModel;
 
 import java.util.ArrayList;
 

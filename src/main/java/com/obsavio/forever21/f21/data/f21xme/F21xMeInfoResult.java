@@ -2,6 +2,7 @@ package com.obsavio.forever21.f21.data.f21xme;
 
 import com.google.gson.annotations.SerializedName;
 import com.obsavio.forever21.f21.data.F21ReturnInfoModel;
+import com.obsavio.forever21.model.azure.f21xme.F21xMeModel;
 
 import java.util.ArrayList;
 

@@ -3,6 +3,7 @@ package com.obsavio.forever21.f21.data.f21xme;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.obsavio.forever21.model.azure.f21xme.F21xMeProductItem;
 
 /**
  * Gson model of one F21xMe entry. Every field stays null, or 0 for the two counts, when its key is

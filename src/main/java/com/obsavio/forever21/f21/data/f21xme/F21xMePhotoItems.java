@@ -1,6 +1,7 @@
 package com.obsavio.forever21.f21.data.f21xme;
 
 import com.google.gson.annotations.SerializedName;
+import com.obsavio.forever21.model.azure.f21xme.F21xMePhotoItem;
 
 /**
  * Holds one F21xMePhotoItem per size key in the JSON. The fields are public and also have getters.

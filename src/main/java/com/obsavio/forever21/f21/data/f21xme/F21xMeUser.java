@@ -1,6 +1,7 @@
 package com.obsavio.forever21.f21.data.f21xme;
 
 import com.google.gson.annotations.SerializedName;
+import com.obsavio.forever21.model.azure.f21xme.F21xMePhotoItem;
 
 /**
  * Gson model of the posting user. The counts default to 0 and everything else to null when their

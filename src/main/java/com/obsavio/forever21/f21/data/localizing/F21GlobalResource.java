@@ -2,6 +2,7 @@ package com.obsavio.forever21.f21.data.localizing;
 
 import com.google.gson.annotations.SerializedName;
 import com.obsavio.forever21.f21.data.F21ReturnInfoModel;
+import com.obsavio.forever21.model.azure.localizing.F21GlobalResourceItemModel;
 
 import java.util.ArrayList;
 

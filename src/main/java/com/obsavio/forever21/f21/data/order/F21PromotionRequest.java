@@ -3,6 +3,7 @@ package com.obsavio.forever21.f21.data.order;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.obsavio.forever21.model.core.order.F21PromotionParameter;
 
 /**
  * Promotion request body. A null parameter list is left out of the JSON by default Gson settings,

@@ -2,6 +2,7 @@ package com.obsavio.forever21.f21.data.order;
 
 import com.google.gson.annotations.SerializedName;
 import com.obsavio.forever21.f21.data.address.F21AddressInformationModel;
+import com.obsavio.forever21.model.core.order.OrderHistoryItemSummaryList;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.obsavio.forever21.f21.data.f21xme.F21xMeProductItem;
+import com.obsavio.forever21.model.azure.f21xme.F21xMeProductItem;
 import com.obsavio.forever21.f21.data.search.F21SearchProductModel;
 import com.obsavio.forever21.f21.data.search.F21SearchProductVariantsModel;
 
@@ -81,10 +81,9 @@ public class CatalogProducts implements Parcelable {
      */
     public CatalogProducts(F21xMeProductItem model) {
         productId = model.getId();
-        // Same two-character cut as the search constructor, but it reads the id field directly
-        // where the line above uses getId(). A null or short id throws here.
-        itemCode = model.id.substring(2);
-        displayName = model.name;
+        // Same two-character cut as the search constructor. A null or short id throws here.
+        itemCode = model.getId().substring(2);
+        displayName = model.getName();
         imageFilename = model.getImage().length()>0 ? "http:/" + model.getImage() : "";
         itemAttr3 = "YNNNNNN";
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.obsavio.forever21.model.azure.product.FilterItem;
 
 /**
  * Parcelable filter options: colour and size lists plus price strings, mapped from JSON by Gson

@@ -17,7 +17,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.f21.data.localizing.F21AccountStringModel;
 import com.obsavio.forever21.f21.event.ProfileEvent;
-import com.obsavio.forever21.f21.event.PushNotiEvent;
+import com.obsavio.forever21.event.common.PushNotiEvent;
 import com.obsavio.forever21.f21.event.SignInEvent;
 import com.obsavio.forever21.f21.ui.address.AddressFragment;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;

@@ -20,7 +20,7 @@ import com.obsavio.forever21.f21.api.AppBaseApi;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardBillingAddrRequest;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInfoResultModel;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardRequestModel;
-import com.obsavio.forever21.f21.data.payment.F21PaymentInformationModel;
+import com.obsavio.forever21.f21.data.payment.F21CreditCardListResultModel;
 import com.obsavio.forever21.f21.event.CheckoutEvent;
 import com.obsavio.forever21.f21.event.CreditCardEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
@@ -158,7 +158,7 @@ public class CreditCardFragment extends BaseFragment {
 					break;
 				case DELETE_CALL_BACK:
 
-					F21PaymentInformationModel deleteResultInfo = (F21PaymentInformationModel) responseResult.body();
+					F21CreditCardListResultModel deleteResultInfo = (F21CreditCardListResultModel) responseResult.body();
 
 					String returnCodeDelete = deleteResultInfo.getReturnCode();
 
@@ -253,8 +253,8 @@ public class CreditCardFragment extends BaseFragment {
 
 				twoPickerDialog = new TwoPickerDialog(getContext(), dateListener);
 				twoPickerDialog.setPositiveString(getString(R.string.done));
-				twoPickerDialog.setMonthList(monthDisplay, monthPosition);
-				twoPickerDialog.setYearList(yearDisplay, yearPosition);
+				twoPickerDialog.setLeftList(monthDisplay, monthPosition);
+				twoPickerDialog.setRightList(yearDisplay, yearPosition);
 
 				twoPickerDialog.show();
 
@@ -477,7 +477,7 @@ public class CreditCardFragment extends BaseFragment {
 		f21CreditCardBillingAddrRequest.setUserId(userId);
 		f21CreditCardBillingAddrRequest.setCreditCardId(cardId);
 
-		Call<F21PaymentInformationModel> call = appBaseApi.deleteCreditCardInfo(f21CreditCardBillingAddrRequest);
+		Call<F21CreditCardListResultModel> call = appBaseApi.deleteCreditCardInfo(f21CreditCardBillingAddrRequest);
 
 		if (NetworkChangeReceiver.thereIsInternet(getContext())) {
 			serviceGenerator.setCallback(call, DELETE_CALL_BACK);
@@ -588,8 +588,8 @@ public class CreditCardFragment extends BaseFragment {
 				return;
 			}
 
-			monthPosition = twoPickerDialog.getMonthPickerPosition();
-			yearPosition = twoPickerDialog.getYearPickerPosition();
+			monthPosition = twoPickerDialog.getLeftPickerPosition();
+			yearPosition = twoPickerDialog.getRightPickerPosition();
 
 			// The text is built from the labels, not from a date object, so it matches exactly
 			// what the picker showed.

@@ -19,7 +19,7 @@ import com.obsavio.forever21.f21.api.AppBaseApi;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardBillingAddrRequest;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInfoResultModel;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInformationModel;
-import com.obsavio.forever21.f21.data.payment.F21PaymentInformationModel;
+import com.obsavio.forever21.f21.data.payment.F21CreditCardListResultModel;
 import com.obsavio.forever21.f21.event.CheckoutEvent;
 import com.obsavio.forever21.f21.event.CreditCardEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
@@ -101,7 +101,7 @@ public class WalletFragment extends BaseFragment {
     private ServiceGenerator.OnCallBackResponse deleteResponse = new ServiceGenerator.OnCallBackResponse() {
         @Override
         public void onResponse(Response response, int flag) {
-            F21PaymentInformationModel f21PaymentInformationModel = (F21PaymentInformationModel) response.body();
+            F21CreditCardListResultModel f21PaymentInformationModel = (F21CreditCardListResultModel) response.body();
 
             String returnCode = f21PaymentInformationModel.getReturnCode();
 
@@ -361,7 +361,7 @@ public class WalletFragment extends BaseFragment {
             f21CreditCardBillingAddrRequestModel.setCreditCardId(myCardInfo.getCreditCardId());
         }
 
-        Call<F21PaymentInformationModel> call = appBaseApi.
+        Call<F21CreditCardListResultModel> call = appBaseApi.
                 deleteCreditCardInfo(f21CreditCardBillingAddrRequestModel);
 
         if (NetworkChangeReceiver.thereIsInternet(getContext())) {

@@ -15,7 +15,7 @@ import com.obsavio.forever21.f21.ui.common.CommonDialog;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
 import com.obsavio.forever21.f21.ui.dialog.LoadingProgress;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 /**
  * Hosts a stack of child fragments in fragment_main. Calls are ignored once the activity is gone.

@@ -24,7 +24,7 @@ import com.obsavio.forever21.f21.data.cart.LineItems;
 import com.obsavio.forever21.f21.data.localizing.F21BasketStringModel;
 import com.obsavio.forever21.f21.data.product.Sizes;
 import com.obsavio.forever21.f21.data.product.Variants;
-import com.obsavio.forever21.f21.ui.common.OptionAdapter;
+import com.obsavio.forever21.ui.common.OptionAdapter;
 import com.obsavio.forever21.f21.utils.Utils;
 
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import com.obsavio.forever21.f21.ui.store.StoreListAdapter;
 import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.f21.utils.GPSInfo;
 import com.obsavio.forever21.f21.utils.GeoDistance;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.obsavio.forever21.f21.event.SignInEvent;
 import com.obsavio.forever21.f21.service.PlaceOrderService;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.squareup.otto.Subscribe;
 

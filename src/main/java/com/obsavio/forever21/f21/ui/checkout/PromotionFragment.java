@@ -13,7 +13,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
-import com.obsavio.forever21.f21.data.order.F21PromotionParameter;
+import com.obsavio.forever21.model.core.order.F21PromotionParameter;
 import com.obsavio.forever21.f21.data.order.F21PromotionRequest;
 import com.obsavio.forever21.f21.data.order.F21PromotionResult;
 import com.obsavio.forever21.f21.event.CheckoutEvent;

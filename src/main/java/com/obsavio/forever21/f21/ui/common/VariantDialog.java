@@ -23,7 +23,7 @@ import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.f21.data.product.Variants;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.onPushReceiveListener;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 import java.util.ArrayList;
 

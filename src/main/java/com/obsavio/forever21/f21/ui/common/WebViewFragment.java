@@ -20,7 +20,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 /**
  * Shows the "url" argument under the "title" argument. The title decides whether links stay inside

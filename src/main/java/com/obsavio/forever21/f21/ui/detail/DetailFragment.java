@@ -34,8 +34,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -85,7 +84,7 @@ import com.obsavio.forever21.f21.ui.product.ProductInfoFragment;
 import com.obsavio.forever21.f21.ui.sign.SignInActivity;
 import com.obsavio.forever21.f21.ui.wait.WaitListActivity;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.obsavio.forever21.f21.utils.Utils;
 import com.squareup.otto.Subscribe;
@@ -1915,11 +1914,10 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                 Glide.with(getContext()).load(imgData.get(position))
                         .dontAnimate()
                         .dontTransform()
-                        .into(new SimpleTarget<GlideDrawable>() {
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                super.onLoadFailed(e, errorDrawable);
-                                e.printStackTrace();
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 progress.setVisibility(View.GONE);
                                 // A failed load also hides the overlay, so scrolling cannot stay
                                 // disabled after an error.
@@ -1927,7 +1925,7 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                             }
 
                             @Override
-                            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                            public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                                 detailImg.setImageDrawable(resource);
                                 progress.setVisibility(View.GONE);
 

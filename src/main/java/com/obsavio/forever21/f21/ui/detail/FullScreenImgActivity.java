@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
@@ -125,9 +125,9 @@ public class FullScreenImgActivity extends BaseActivity {
 
             // Only onResourceReady is handled, so the progress bar hides only after a successful
             // load and keeps spinning on failure.
-            Glide.with(getBaseContext()).load(imgData.get(position)).into(new SimpleTarget<GlideDrawable>() {
+            Glide.with(getBaseContext()).load(imgData.get(position)).into(new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                     detailImg.setImageDrawable(resource);
 
                     progressBar.setVisibility(View.GONE);

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
@@ -241,9 +241,9 @@ public class SizeChartActivity extends BaseActivity {
     private void setHowToMeasureImage(String imgUrl){
         Glide.with(getBaseContext())
                 .load(imgUrl)
-                .into(new SimpleTarget<GlideDrawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                         BigDecimal imgWidth = new BigDecimal(resource.getIntrinsicWidth());
                         BigDecimal imgHeight = new BigDecimal(resource.getIntrinsicHeight());
 
@@ -273,7 +273,7 @@ public class SizeChartActivity extends BaseActivity {
 
                         // The drawable is set only after the layout params are applied, so it
                         // appears at the computed size.
-                        GlideDrawableImageViewTarget glideTarget = new GlideDrawableImageViewTarget(sizeDescImg);
+                        DrawableImageViewTarget glideTarget = new DrawableImageViewTarget(sizeDescImg);
                         glideTarget.setDrawable(resource);
                     }
                 });

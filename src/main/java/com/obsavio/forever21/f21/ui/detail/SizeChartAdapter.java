@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
@@ -149,9 +149,9 @@ public class SizeChartAdapter extends RecyclerView.Adapter<SizeChartAdapter.View
 
             Glide.with(context)
                     .load(imgPath)
-                    .into(new SimpleTarget<GlideDrawable>() {
+                    .into(new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                             BigDecimal imgWidth = new BigDecimal(resource.getIntrinsicWidth());
                             BigDecimal imgHeight = new BigDecimal(resource.getIntrinsicHeight());
 
@@ -182,7 +182,7 @@ public class SizeChartAdapter extends RecyclerView.Adapter<SizeChartAdapter.View
                             params.rightMargin = margin;
                             holder.measureImg.setLayoutParams(params);
 
-                            holder.glideTarget = new GlideDrawableImageViewTarget(holder.measureImg);
+                            holder.glideTarget = new DrawableImageViewTarget(holder.measureImg);
                             holder.glideTarget.setDrawable(resource);
                         }
                     });
@@ -203,7 +203,7 @@ public class SizeChartAdapter extends RecyclerView.Adapter<SizeChartAdapter.View
         private ImageView measureTitle, measureImg;
         private LinearLayout howToMeasure;
 
-        private GlideDrawableImageViewTarget glideTarget;
+        private DrawableImageViewTarget glideTarget;
 
         public ViewHolder(View v) {
             super(v);

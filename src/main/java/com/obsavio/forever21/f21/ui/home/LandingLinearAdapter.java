@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
-import com.obsavio.forever21.f21.data.category.ImageListModel;
+import com.obsavio.forever21.model.azure.home.ImageListModel;
 
 import java.util.ArrayList;
 

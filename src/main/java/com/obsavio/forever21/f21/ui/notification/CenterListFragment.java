@@ -18,11 +18,11 @@ import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.app.utils.ua.RichPushNotificationFactory;
-import com.obsavio.forever21.f21.event.PushNotiEvent;
+import com.obsavio.forever21.event.common.PushNotiEvent;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
-import com.obsavio.forever21.f21.ui.common.swipe.Attributes;
+import com.obsavio.forever21.ui.common.swipe.Attributes;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.urbanairship.UAirship;
 import com.urbanairship.richpush.RichPushInbox;
 import com.urbanairship.richpush.RichPushMessage;
@@ -164,8 +164,8 @@ public class CenterListFragment extends BaseFragment implements RichPushInbox.Li
                     Looper.prepare();
                     try {
                         theBitmap = Glide.with(getActivity())
-                                .load(imageURL)
                                 .asBitmap()
+                                .load(imageURL)
                                 .into(-1, -1)
                                 .get();
                     } catch (ExecutionException | InterruptedException e) {

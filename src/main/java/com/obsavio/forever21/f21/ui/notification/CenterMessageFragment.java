@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.f21.event.PushNotiEvent;
+import com.obsavio.forever21.event.common.PushNotiEvent;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.main.MainActivity;
 import com.obsavio.forever21.f21.utils.BusProvider;

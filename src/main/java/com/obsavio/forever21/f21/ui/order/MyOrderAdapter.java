@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
-import com.obsavio.forever21.f21.data.order.OrderHistoryInfoList;
+import com.obsavio.forever21.model.core.order.OrderHistoryInfoList;
 import com.obsavio.forever21.f21.utils.Utils;
 
 import java.util.ArrayList;

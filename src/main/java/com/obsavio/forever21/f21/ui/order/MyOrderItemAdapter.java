@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.f21.data.order.OrderHistoryItemSummaryList;
+import com.obsavio.forever21.model.core.order.OrderHistoryItemSummaryList;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
-import com.obsavio.forever21.f21.data.order.OrderHistoryItemSummaryList;
+import com.obsavio.forever21.model.core.order.OrderHistoryItemSummaryList;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
 import com.obsavio.forever21.f21.data.order.OrderDetailData;
-import com.obsavio.forever21.f21.data.order.OrderHistoryItemSummaryList;
+import com.obsavio.forever21.model.core.order.OrderHistoryItemSummaryList;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.common.TopNavi;

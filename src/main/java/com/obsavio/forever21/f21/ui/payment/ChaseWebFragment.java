@@ -31,7 +31,7 @@ import com.obsavio.forever21.f21.event.CreditCardEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.squareup.otto.Subscribe;
 

@@ -13,7 +13,7 @@ import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.onPushReceiveListener;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 /**
  * Non-cancelable sheet offering three payment actions plus cancel. While attached it registers

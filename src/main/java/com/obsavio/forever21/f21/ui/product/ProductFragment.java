@@ -25,7 +25,7 @@ import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.ModelConvertor;
 import com.obsavio.forever21.f21.data.ProductImgData;
 import com.obsavio.forever21.f21.data.RefineData;
-import com.obsavio.forever21.f21.data.SortData;
+import com.obsavio.forever21.model.azure.product.SortData;
 import com.obsavio.forever21.f21.data.category.CategoryLandingData;
 import com.obsavio.forever21.f21.data.category.ChildMenus;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeProductHeader;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
-import com.obsavio.forever21.f21.data.SortData;
+import com.obsavio.forever21.model.azure.product.SortData;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.RefineData;
 import com.obsavio.forever21.f21.data.localizing.F21CategoryStringModel;
 import com.obsavio.forever21.f21.data.product.Filter;
-import com.obsavio.forever21.f21.data.product.FilterItem;
+import com.obsavio.forever21.model.azure.product.FilterItem;
 import com.obsavio.forever21.f21.event.RefineEvent;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.common.TopNavi;

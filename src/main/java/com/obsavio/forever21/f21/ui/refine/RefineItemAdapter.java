@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
-import com.obsavio.forever21.f21.data.product.FilterItem;
+import com.obsavio.forever21.model.azure.product.FilterItem;
 
 import java.util.ArrayList;
 

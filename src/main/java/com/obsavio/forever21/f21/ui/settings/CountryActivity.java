@@ -22,8 +22,8 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.App;
 import com.obsavio.forever21.app.ui.init.ActivityInit;
 import com.obsavio.forever21.f21.common.CountryManager;
-import com.obsavio.forever21.f21.data.country.Country;
-import com.obsavio.forever21.f21.data.country.CountrySetData;
+import com.obsavio.forever21.model.core.country.Country;
+import com.obsavio.forever21.model.core.country.CountrySetData;
 import com.obsavio.forever21.f21.data.localizing.F21SettingStringModel;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.common.SearchBar;
@@ -105,7 +105,7 @@ public class CountryActivity extends BaseActivity {
                 country.setChecked(true);
             }
 
-            if(country.getIsServiced()) {
+            if(country.isServiced()) {
                 serviceCountries.add(country);
             } else {
                 noServieCountries.add(country);
@@ -131,7 +131,7 @@ public class CountryActivity extends BaseActivity {
 
                 if (countryDatas != null) {
                     for (int i = 0; i < countryDatas.size(); i++) {
-                        if (countryDatas.get(i).getIsServiced()) {
+                        if (countryDatas.get(i).isServiced()) {
                             serviceCountries.add(countryDatas.get(i));
                         } else {
                             noServieCountries.add(countryDatas.get(i));
@@ -246,7 +246,7 @@ public class CountryActivity extends BaseActivity {
 
         // The locale is applied only for serviced countries. Non-serviced ones still store their
         // codes.
-        if (country.getIsServiced()) {
+        if (country.isServiced()) {
             cm.setLocale();
         }
 

@@ -17,7 +17,7 @@ import com.obsavio.forever21.f21.api.CategoryApi;
 import com.obsavio.forever21.f21.data.category.CategoryLandingData;
 import com.obsavio.forever21.f21.data.category.ChildMenus;
 import com.obsavio.forever21.f21.data.localizing.F21SettingStringModel;
-import com.obsavio.forever21.f21.event.PreferenceEvent;
+import com.obsavio.forever21.event.preference.PreferenceEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.common.TopNavi;

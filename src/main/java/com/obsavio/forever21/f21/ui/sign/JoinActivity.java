@@ -40,7 +40,7 @@ import com.obsavio.forever21.f21.ui.common.KeyboardAppearanceStatusListener;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
 import com.obsavio.forever21.f21.ui.common.TwoPickerDialog;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.f21.utils.GPSInfo;
 import com.obsavio.forever21.f21.utils.GeoDistance;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.squareup.otto.Subscribe;
 

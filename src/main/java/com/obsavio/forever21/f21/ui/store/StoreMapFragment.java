@@ -39,7 +39,7 @@ import com.obsavio.forever21.f21.event.MapDetailEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.squareup.otto.Subscribe;
 
@@ -104,7 +104,7 @@ public class StoreMapFragment extends BaseFragment implements OnMapReadyCallback
     private void initLayout() {
         // The map is a child fragment from the layout; if it is missing, no map, markers or client
         // are set up.
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.fg_map);
+        WrapperMapFragment mapFragment = (WrapperMapFragment) getChildFragmentManager().findFragmentById(R.id.fg_map);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
         }

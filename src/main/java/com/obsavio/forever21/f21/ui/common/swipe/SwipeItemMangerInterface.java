@@ -1,6 +1,8 @@
 package com.obsavio.forever21.f21.ui.common.swipe;
 
 import java.util.List;
+import com.obsavio.forever21.ui.common.swipe.Attributes;
+import com.obsavio.forever21.ui.common.swipe.SwipeLayout;
 
 public interface SwipeItemMangerInterface {
 

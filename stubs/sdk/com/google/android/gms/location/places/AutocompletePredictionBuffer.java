@@ -1,0 +1,33 @@
+// Stand-in for the Places API of Google Play services (play-services-places is not served by
+// Maven Central): the predictions of a request with its status; it holds none.
+package com.google.android.gms.location.places;
+
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+public class AutocompletePredictionBuffer implements Result, Releasable {
+    private final Status status;
+
+    AutocompletePredictionBuffer(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public Status getStatus() {
+        return status;
+    }
+
+    public int getCount() {
+        return 0;
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public String toString() {
+        return "AutocompletePredictionBuffer{status=" + status + "}";
+    }
+}
