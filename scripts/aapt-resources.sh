@@ -81,8 +81,8 @@ rm -f "$GENRES/values/public.xml" "$GENRES/values/ids.xml"
 if [ -n "$APP_R_JAVA" ] && [ -f "$APP_R_JAVA" ]; then
   awk -v skip=" $PIN_SKIP " '
     /static final class [a-z_]+/ { for (i = 1; i <= NF; i++) if ($i == "class") type = $(i + 1) }
-    type != "styleable" && index(skip, " " type " ") == 0 && /public static int [A-Za-z0-9_]+ *= *-?[0-9]+;/ {
-      line = $0; sub(/.*public static int /, "", line); sub(/;.*/, "", line)
+    type != "styleable" && index(skip, " " type " ") == 0 && /public static final int [A-Za-z0-9_]+ *= *-?[0-9]+;/ {
+      line = $0; sub(/.*public static final int /, "", line); sub(/;.*/, "", line)
       split(line, kv, /[ =]+/)
       printf "%s %s 0x%08x\n", type, kv[1], kv[2] + 0
     }' "$APP_R_JAVA" > "$BUILD/rjava.txt"
