@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import androidx.multidex.MultiDex
@@ -12,6 +13,8 @@ import com.attentive.androidsdk.AttentiveConfig
 import com.attentive.androidsdk.AttentiveLogLevel
 import com.attentive.androidsdk.AttentiveSdk
 import com.bumptech.glide.Glide
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
 import com.obsavio.forever21.common.BrandFeatures
@@ -124,6 +127,9 @@ class App : MultiDexApplication() {
 
     }
 
+    /** The older versions' analytics tracker (getDefaultTracker), made on first use. */
+    private var tracker: Tracker? = null
+
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(this)
@@ -134,6 +140,7 @@ class App : MultiDexApplication() {
 
         isMainProcess()
         mContext = applicationContext
+        App.applicationContext = this
         AnalyticsProvider.init(this)
         isAttentiveIdentify = false
         testMode = false;
@@ -197,6 +204,12 @@ class App : MultiDexApplication() {
         AttentiveUtils.setIdentify()
     }
 
+    /** The tracker the older versions (app/, f21/) send their screens and events to. */
+    @Synchronized
+    fun getDefaultTracker(): Tracker {
+        return tracker ?: GoogleAnalytics.getInstance(this).newTracker("UA-XXXXXXXX-X").also { tracker = it }
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         // Drops Glide's in-memory image cache to free memory.
@@ -215,7 +228,11 @@ class App : MultiDexApplication() {
          */
         lateinit var mContext: Context
         lateinit var priceUtils: PriceDetailUtils
+        /** The application itself, as the older versions' Java reads it (App.applicationContext). */
+        lateinit var applicationContext: Context
+        @JvmField
         var stringMap = mutableMapOf<String, String>()
+        @JvmField
         var tempUserId: String? = ""
         var tempUserEmail: String? = ""
         var loginTest = false
@@ -226,6 +243,7 @@ class App : MultiDexApplication() {
         lateinit var attentiveConfig: AttentiveConfig
         var backgroundTime: Long = System.currentTimeMillis()
 
+        @JvmField
         var rejectReceive = false
         var selectedPayMethod = -1
         /**
@@ -236,6 +254,13 @@ class App : MultiDexApplication() {
 
         val appStatus: Type.AppStatus
             get() = mAppStatus
+
+        /** The last location the older version's screens were given. */
+        @get:JvmStatic
+        @get:JvmName("getmLastLocation")
+        @set:JvmStatic
+        @set:JvmName("setmLastLocation")
+        var mLastLocation: Location? = null
 
 
     }

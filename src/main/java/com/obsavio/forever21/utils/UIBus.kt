@@ -1,5 +1,6 @@
 package com.obsavio.forever21.utils
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import com.squareup.otto.Bus
@@ -31,5 +32,14 @@ object UIBus {
     // Always queued on the main looper, so it runs after the current main-thread work.
     fun postOnNonUIThread(event: Any) {
         mainHandler.post { bus.post(event) }
+    }
+
+    // The older versions' posts (f21/utils/BusProvider): on the activity's UI thread, or after a delay.
+    fun postOnUIThread(event: Any, activity: Activity) {
+        activity.runOnUiThread { bus.post(event) }
+    }
+
+    fun postOnUIThreadDelayed(event: Any, delayMillis: Long) {
+        mainHandler.postDelayed({ bus.post(event) }, delayMillis)
     }
 }

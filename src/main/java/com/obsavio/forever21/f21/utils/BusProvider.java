@@ -1,15 +1,13 @@
 package com.obsavio.forever21.f21.utils;
 
-import com.squareup.otto.Bus;
+import com.obsavio.forever21.utils.UIBus;
 
 // Event Bus 객체
 public class BusProvider {
     /**
-     * One Bus for the whole app; every getInstance call returns this same instance.
+     * One bus for the whole app, the main version's UIBus; every getInstance call returns it.
      */
-    private static final Bus BUS = new Bus();
-
-    public static Bus getInstance() {
-        return BUS;
+    public static UIBus getInstance() {
+        return UIBus.INSTANCE;
     }
 }
