@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.RefineData;
 import com.obsavio.forever21.f21.data.category.ChildMenus;
 import com.obsavio.forever21.model.core.country.Country;

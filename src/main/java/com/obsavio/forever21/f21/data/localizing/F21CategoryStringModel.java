@@ -1,7 +1,7 @@
 package com.obsavio.forever21.f21.data.localizing;
 
 import com.google.gson.annotations.SerializedName;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.utils.Utils;
 
 /**

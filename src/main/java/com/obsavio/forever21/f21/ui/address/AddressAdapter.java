@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.address.F21AddressInformationModel;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
 

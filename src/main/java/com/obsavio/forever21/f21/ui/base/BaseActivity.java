@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.ui.common.BottomNavi;
 import com.obsavio.forever21.f21.ui.common.CommonDialog;
 import com.obsavio.forever21.f21.ui.common.TopNavi;

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.onKeyBackPressedListener;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.cart.LineItems;
 import com.obsavio.forever21.f21.data.localizing.F21BasketStringModel;
 import com.obsavio.forever21.f21.data.product.Sizes;

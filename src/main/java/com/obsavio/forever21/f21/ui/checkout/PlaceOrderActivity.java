@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.order.F21CreditRequest;
 import com.obsavio.forever21.f21.data.order.F21PaymentResult;
 import com.obsavio.forever21.f21.data.order.F21PaypalRequest;

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.utils.LogUtils;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.ProductApi;
 import com.obsavio.forever21.f21.api.UserServiceApi;

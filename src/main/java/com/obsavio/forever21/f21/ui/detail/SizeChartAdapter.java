@@ -16,7 +16,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.sizechart.ImageList;
 import com.obsavio.forever21.f21.data.sizechart.ImageUrlList;
 import com.obsavio.forever21.f21.utils.Utils;

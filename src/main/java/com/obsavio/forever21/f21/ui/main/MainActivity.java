@@ -16,7 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Base64;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.app.ui.init.ActivityInit;
 import com.obsavio.forever21.f21.api.CategoryApi;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.utils.DateTimeUtils;
 import com.obsavio.forever21.f21.ui.common.swipe.RecyclerSwipeAdapter;
 import com.obsavio.forever21.ui.common.swipe.SimpleSwipeListener;

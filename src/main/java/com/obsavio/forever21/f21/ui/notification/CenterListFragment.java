@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.utils.ua.RichPushNotificationFactory;
 import com.obsavio.forever21.event.common.PushNotiEvent;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;

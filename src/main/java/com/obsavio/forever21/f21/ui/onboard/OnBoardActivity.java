@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.api.CategoryApi;
 import com.obsavio.forever21.f21.data.category.CategoryLandingData;
 import com.obsavio.forever21.f21.data.category.ChildMenus;

@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AddressApi;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoResultModel;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.event.CheckoutEvent;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.common.TopNavi;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.ProductImgData;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeProductHeader;
 import com.obsavio.forever21.f21.data.localizing.F21CategoryStringModel;

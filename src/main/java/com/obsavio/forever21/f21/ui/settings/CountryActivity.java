@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.ui.init.ActivityInit;
 import com.obsavio.forever21.f21.common.CountryManager;
 import com.obsavio.forever21.model.core.country.Country;

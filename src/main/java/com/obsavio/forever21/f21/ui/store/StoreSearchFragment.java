@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
 import com.obsavio.forever21.f21.event.SearchStoreEvent;
 import com.obsavio.forever21.f21.event.StoreSearchKeyEvent;
