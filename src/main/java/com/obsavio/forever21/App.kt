@@ -17,17 +17,22 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
+import com.obsavio.forever21.app.utils.NotificationPreferencesUtils
+import com.obsavio.forever21.app.utils.ua.LocaleTagsUtil
 import com.obsavio.forever21.common.BrandFeatures
 import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.config.BrandConfigProvider
 import com.obsavio.forever21.event.common.BestSellerEvent
 import com.obsavio.forever21.event.home.HomeBannerEvnet
+import com.obsavio.forever21.rest.DynamicXMLRestClient
+import com.obsavio.forever21.rest.RestClient
 import com.obsavio.forever21.utils.AttentiveUtils
 import com.obsavio.forever21.utils.CheckUdpateUtils
 import com.obsavio.forever21.utils.LogUtils
 import com.obsavio.forever21.utils.PriceDetailUtils
 import com.obsavio.forever21.utils.SharedPrefManager
 import com.obsavio.forever21.utils.UIBus
+import com.urbanairship.UAirship
 import java.util.UUID
 
 /**
@@ -261,6 +266,29 @@ class App : MultiDexApplication() {
         @set:JvmStatic
         @set:JvmName("setmLastLocation")
         var mLastLocation: Location? = null
+
+        /** The oldest version's API client (rest/), made on first use against the app's API base. */
+        @get:JvmStatic
+        val restClient: RestClient by lazy {
+            RestClient(BrandConfigProvider.get().baseSFCCApiUrl, "yyyy-MM-dd'T'HH:mm:ss")
+        }
+
+        /** A client for the XML files (the store list) under this base URL. */
+        @JvmStatic
+        fun getDynamicXMLRestClient(baseUrl: String) = DynamicXMLRestClient(baseUrl)
+
+        /**
+         * Sets the device's push tags: the chosen locale's tags and the notifications (promotions,
+         * store sales) that the user keeps on.
+         */
+        @JvmStatic
+        fun updateTags() {
+            val tags = LocaleTagsUtil.getCurrentTag()
+            val (promotion, storeSale) = NotificationPreferencesUtils.getNotificationPreferences()
+            if (promotion) tags.add(applicationContext.getString(R.string.ua_settings_promotion))
+            if (storeSale) tags.add(applicationContext.getString(R.string.ua_settings_store_sale))
+            UAirship.shared().pushManager.tags = tags
+        }
 
 
     }

@@ -2,7 +2,7 @@ package com.obsavio.forever21.model;
 
 import android.content.Context;
 
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.utils.DebugUtils;
 
 import java.io.FileInputStream;

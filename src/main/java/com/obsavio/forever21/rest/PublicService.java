@@ -1,7 +1,7 @@
 package com.obsavio.forever21.rest;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.model.Carousels;
 import com.obsavio.forever21.model.LookBooks;
 import com.obsavio.forever21.model.Outfits;

@@ -2,7 +2,7 @@ package com.obsavio.forever21.rest;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.rest.utils.PersistentCookieStore;
 import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;

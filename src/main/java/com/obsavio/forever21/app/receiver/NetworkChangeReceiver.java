@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventInternet;
 import com.obsavio.forever21.app.busevents.events.EventNoInternet;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.observables.UrbanAirShipMessageObservable;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.obsavio.forever21.f21.utils.Utils;

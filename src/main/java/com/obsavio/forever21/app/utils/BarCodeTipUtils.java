@@ -3,7 +3,7 @@ package com.obsavio.forever21.app.utils;
 import android.content.SharedPreferences;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 
 /**
  * The barcode_tip string is both the preferences file name and the key. Renaming it loses the

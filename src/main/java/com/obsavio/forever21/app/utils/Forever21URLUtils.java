@@ -1,7 +1,7 @@
 package com.obsavio.forever21.app.utils;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.model.StringsManager;
 
 public class Forever21URLUtils {

@@ -2,7 +2,7 @@ package com.obsavio.forever21.app.utils;
 
 import android.content.SharedPreferences;
 
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 
 /**
  * ALREADY_LOG is both the preferences file name and the key.

@@ -3,7 +3,7 @@ package com.obsavio.forever21.app.utils;
 import android.content.SharedPreferences;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 
 /**
  * Keeps the promotion and store sale notification flags in one private preferences file. The keys

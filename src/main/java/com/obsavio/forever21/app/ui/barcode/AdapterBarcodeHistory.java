@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.HitBuilders;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventNavigateTo;
 import com.obsavio.forever21.model.BarCodeHistoryManager;
 
@@ -47,7 +47,7 @@ public class AdapterBarcodeHistory extends RecyclerView.Adapter<AdapterBarcodeHi
     public void onBindViewHolder(final ViewHolder holder, int position) {
         // Cancels any pending Glide load on the recycled image view, so an image requested for an
         // earlier row cannot land in this one.
-        Glide.clear(holder.iVBarcodeHistory);
+        Glide.with(App.applicationContext).clear(holder.iVBarcodeHistory);
         BarCodeHistoryManager.HistoryItem currentHistoryItem = data.get(position);
         // The request is tied to the application context, not the adapter's context. ALL keeps
         // both the source and the resized image in the disk cache.

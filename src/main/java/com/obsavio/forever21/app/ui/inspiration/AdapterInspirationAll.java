@@ -15,8 +15,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventNavigateTo;
 import com.obsavio.forever21.model.LookBooks;
 import com.obsavio.forever21.model.Outfits;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * T is used as LookBooks, Videos or Outfits only. Binding and addData treat any other type as
  * Outfits, and getItemCount treats it as Videos, so other types fail with ClassCastException.
  */
-public class AdapterInspirationAll<T> extends RecyclerView.Adapter<AdapterInspirationAll.ViewHolder>
+public class AdapterInspirationAll<T> extends RecyclerView.Adapter<AdapterInspirationAll<T>.ViewHolder>
 {
     /* ***************************************************************************************************************
      * VARIABLES
@@ -107,7 +107,7 @@ public class AdapterInspirationAll<T> extends RecyclerView.Adapter<AdapterInspir
 
         // Any pending load on the recycled view is cancelled so an earlier item's image cannot
         // land on this one.
-        Glide.clear(holder.iVInspirationHorizontalAll);
+        Glide.with(context).clear(holder.iVInspirationHorizontalAll);
 
         if(data instanceof LookBooks)
         {

@@ -18,8 +18,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventNavigateTo;
 import com.obsavio.forever21.app.utils.StringUtils;
 import com.obsavio.forever21.model.LookBooks;
@@ -187,7 +187,7 @@ public class AdapterInspirationHorizontal<T> extends RecyclerView.Adapter<Recycl
             {
                 // Cancels any load still pending for a recycled view, so an image meant for its
                 // previous position can't land on top of this one.
-                Glide.clear(((LookBooksViewHolder) viewHolder).iVInspirationHorizontalLookbook);
+                Glide.with(context).clear(((LookBooksViewHolder) viewHolder).iVInspirationHorizontalLookbook);
                 Glide.with(context).load(((LookBooks) data).getData().get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ph_lookbook).into(((LookBooksViewHolder) viewHolder).iVInspirationHorizontalLookbook);
                 ((LookBooksViewHolder) viewHolder).tVInspirationHorizontalLookbook.setText(((LookBooks) data).getData().get(position).getTitle());
                 break;
@@ -199,7 +199,7 @@ public class AdapterInspirationHorizontal<T> extends RecyclerView.Adapter<Recycl
             }
             case R.layout.item_inspiration_item_videos:
             {
-                Glide.clear(((VideoViewHolder) viewHolder).iVInspirationHorizontalVideo);
+                Glide.with(context).clear(((VideoViewHolder) viewHolder).iVInspirationHorizontalVideo);
                 Glide.with(context).load(((Videos) data).getData().get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ph_video).into(((VideoViewHolder) viewHolder).iVInspirationHorizontalVideo);
                 break;
             }

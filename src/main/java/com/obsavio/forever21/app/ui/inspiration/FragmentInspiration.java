@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventProgressDialog;
 import com.obsavio.forever21.app.ui.base.BaseFragment;
 import com.obsavio.forever21.app.utils.StringUtils;

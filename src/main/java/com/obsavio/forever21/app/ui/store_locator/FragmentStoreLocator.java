@@ -52,8 +52,8 @@ import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventFilterFragmentDialog;
 import com.obsavio.forever21.app.busevents.events.EventNavigateTo;
 import com.obsavio.forever21.app.busevents.events.EventNoInternet;
@@ -984,8 +984,8 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
                     mClusterManager.setRenderer(new EventRenderer(googleMap));
 
                     // ClusterManager forwards camera changes to its renderer, which is how
-                    // EventRenderer.onCameraChange runs.
-                    googleMap.setOnCameraChangeListener(mClusterManager);
+                    // EventRenderer.onCameraIdle runs.
+                    googleMap.setOnCameraIdleListener(mClusterManager);
                     googleMap.setOnMarkerClickListener(mClusterManager);
                     mClusterManager.setOnClusterClickListener(this);
                     mClusterManager.setOnClusterInfoWindowClickListener(this);
@@ -1097,7 +1097,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
      * Shows single stores as markers only inside the last visible region, and reloads cluster
      * items once the camera has settled.
      */
-    class EventRenderer extends DefaultClusterRenderer<Stores.Store> implements GoogleMap.OnCameraChangeListener {
+    class EventRenderer extends DefaultClusterRenderer<Stores.Store> implements GoogleMap.OnCameraIdleListener {
 
         /**
          * Milliseconds the camera must stay still before visible items are reloaded.
@@ -1148,7 +1148,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
                 boolean isCluster = (cluster.getSize() > 1) ? true : false;
                 if (!isCluster) {
                     // Rendering a single store also resets the settle timer, which delays the
-                    // reload in onCameraChange.
+                    // reload in onCameraIdle.
                     mapLastTime = System.currentTimeMillis();
                 }
 
@@ -1181,7 +1181,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
         }
 
         @Override
-        public void onCameraChange(CameraPosition cameraPosition) {
+        public void onCameraIdle() {
             // Debounce. Each change stamps the time and posts a check. Only a check running 500 ms
             // after the last stamp reloads. For changes at 0 and 300 ms, the check at 500 sees 200
             // ms and skips, and the check at 800 sees 500 ms and reloads.

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.utils.DebugUtils;
 
 import java.net.MalformedURLException;

@@ -1,7 +1,7 @@
 package com.obsavio.forever21.app.utils.ua;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.utils.LoginUtils;
 import com.obsavio.forever21.app.utils.StringUtils;
 import com.obsavio.forever21.model.LocaleData;

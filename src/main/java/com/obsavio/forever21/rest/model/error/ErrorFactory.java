@@ -1,7 +1,7 @@
 package com.obsavio.forever21.rest.model.error;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 
 public class ErrorFactory {
 

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventProgressDialog;
 import com.obsavio.forever21.app.busevents.events.EventSnackbarMessage;
 import com.obsavio.forever21.model.StringsManager;

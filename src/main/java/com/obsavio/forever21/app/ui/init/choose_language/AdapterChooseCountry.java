@@ -20,8 +20,8 @@ import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandab
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.services.UpdateDataService;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.obsavio.forever21.model.GigyaData;

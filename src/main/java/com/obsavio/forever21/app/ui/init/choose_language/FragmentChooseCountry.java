@@ -18,8 +18,8 @@ import com.h6ah4i.android.widget.advrecyclerview.animator.RefactoredDefaultItemA
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
 import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventDataUpdated;
 import com.obsavio.forever21.app.busevents.events.EventNavigateTo;
 import com.obsavio.forever21.app.busevents.events.EventProgressDialog;

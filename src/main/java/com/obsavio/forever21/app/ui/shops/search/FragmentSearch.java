@@ -28,8 +28,8 @@ import butterknife.OnClick;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventNavigateTo;
 import com.obsavio.forever21.app.ui.base.BaseFragment;
 import com.obsavio.forever21.app.ui.main.ActivityMain;
@@ -41,7 +41,7 @@ import com.obsavio.forever21.model.StringsManager;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import static com.obsavio.forever21.app.App.applicationContext;
+import static com.obsavio.forever21.App.applicationContext;
 
 public class FragmentSearch extends BaseFragment {
     @Bind(R.id.lLShopsSearch)
