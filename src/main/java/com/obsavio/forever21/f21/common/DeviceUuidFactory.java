@@ -2,27 +2,21 @@ package com.obsavio.forever21.f21.common;
 
 import android.content.Context;
 
-import com.obsavio.forever21.f21.utils.SharedPrefManager;
+import com.obsavio.forever21.App;
+import com.obsavio.forever21.utils.SharedPrefManager;
 
 import java.util.UUID;
 
 /**
- * This device's id: a random UUID made on the first call and kept in the shared preferences, so
- * every later call (and every later start) returns the same one.
+ * The device's id: the app's UUID, made once (App.createUUID) and kept in its preferences.
  */
 public class DeviceUuidFactory {
-    private static final String PREF_DEVICE_UUID = "device_uuid";
 
     private final UUID uuid;
 
     public DeviceUuidFactory(Context context) {
-        SharedPrefManager prefs = SharedPrefManager.getInstance(context);
-        String stored = prefs.getStringSharedKey(PREF_DEVICE_UUID, null);
-        if (stored == null) {
-            stored = UUID.randomUUID().toString();
-            prefs.setStringSharedKey(PREF_DEVICE_UUID, stored);
-        }
-        uuid = UUID.fromString(stored);
+        ((App) context.getApplicationContext()).createUUID();
+        uuid = UUID.fromString(SharedPrefManager.INSTANCE.getStringSharedKey("SHARED_APP_UUID", null));
     }
 
     public UUID getDeviceUuid() {
