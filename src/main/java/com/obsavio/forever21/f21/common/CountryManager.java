@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import com.google.android.gms.analytics.HitBuilders;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
-import com.obsavio.forever21.app.busevents.BusProvider;
+import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.app.busevents.events.EventProgressDialog;
 import com.obsavio.forever21.app.services.UpdateDataService;
 import com.obsavio.forever21.app.utils.StringUtils;
