@@ -4,6 +4,9 @@ package com.urbanairship.richpush;
 
 import android.os.Bundle;
 
+import com.urbanairship.UAirship;
+
+import java.util.Collections;
 import java.util.Date;
 
 public class RichPushMessage {
@@ -49,5 +52,10 @@ public class RichPushMessage {
 
     public void markRead() {
         read = true;
+    }
+
+    /** Takes this message out of the inbox. */
+    public void delete() {
+        UAirship.shared().getInbox().deleteMessages(Collections.singleton(messageId));
     }
 }
