@@ -54,7 +54,7 @@ public class RichPushMessage {
         read = true;
     }
 
-    /** Deletes this message from the device's inbox. */
+    /** Takes this message out of the inbox. */
     public void delete() {
         UAirship.shared().getInbox().deleteMessages(Collections.singleton(messageId));
     }
