@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import androidx.multidex.MultiDex
@@ -12,19 +13,26 @@ import com.attentive.androidsdk.AttentiveConfig
 import com.attentive.androidsdk.AttentiveLogLevel
 import com.attentive.androidsdk.AttentiveSdk
 import com.bumptech.glide.Glide
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
+import com.obsavio.forever21.app.utils.NotificationPreferencesUtils
+import com.obsavio.forever21.app.utils.ua.LocaleTagsUtil
 import com.obsavio.forever21.common.BrandFeatures
 import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.config.BrandConfigProvider
 import com.obsavio.forever21.event.common.BestSellerEvent
 import com.obsavio.forever21.event.home.HomeBannerEvnet
+import com.obsavio.forever21.rest.DynamicXMLRestClient
+import com.obsavio.forever21.rest.RestClient
 import com.obsavio.forever21.utils.AttentiveUtils
 import com.obsavio.forever21.utils.CheckUdpateUtils
 import com.obsavio.forever21.utils.LogUtils
 import com.obsavio.forever21.utils.PriceDetailUtils
 import com.obsavio.forever21.utils.SharedPrefManager
 import com.obsavio.forever21.utils.UIBus
+import com.urbanairship.UAirship
 import java.util.UUID
 
 /**
@@ -124,6 +132,9 @@ class App : MultiDexApplication() {
 
     }
 
+    /** The older versions' analytics tracker (getDefaultTracker), made on first use. */
+    private var tracker: Tracker? = null
+
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         MultiDex.install(this)
@@ -134,6 +145,7 @@ class App : MultiDexApplication() {
 
         isMainProcess()
         mContext = applicationContext
+        App.applicationContext = this
         AnalyticsProvider.init(this)
         isAttentiveIdentify = false
         testMode = false;
@@ -197,6 +209,12 @@ class App : MultiDexApplication() {
         AttentiveUtils.setIdentify()
     }
 
+    /** The tracker the older versions (app/, f21/) send their screens and events to. */
+    @Synchronized
+    fun getDefaultTracker(): Tracker {
+        return tracker ?: GoogleAnalytics.getInstance(this).newTracker("UA-XXXXXXXX-X").also { tracker = it }
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         // Drops Glide's in-memory image cache to free memory.
@@ -215,7 +233,11 @@ class App : MultiDexApplication() {
          */
         lateinit var mContext: Context
         lateinit var priceUtils: PriceDetailUtils
+        /** The application itself, as the older versions' Java reads it (App.applicationContext). */
+        lateinit var applicationContext: Context
+        @JvmField
         var stringMap = mutableMapOf<String, String>()
+        @JvmField
         var tempUserId: String? = ""
         var tempUserEmail: String? = ""
         var loginTest = false
@@ -226,6 +248,7 @@ class App : MultiDexApplication() {
         lateinit var attentiveConfig: AttentiveConfig
         var backgroundTime: Long = System.currentTimeMillis()
 
+        @JvmField
         var rejectReceive = false
         var selectedPayMethod = -1
         /**
@@ -236,6 +259,36 @@ class App : MultiDexApplication() {
 
         val appStatus: Type.AppStatus
             get() = mAppStatus
+
+        /** The last location the older version's screens were given. */
+        @get:JvmStatic
+        @get:JvmName("getmLastLocation")
+        @set:JvmStatic
+        @set:JvmName("setmLastLocation")
+        var mLastLocation: Location? = null
+
+        /** The oldest version's API client (rest/), made on first use against the app's API base. */
+        @get:JvmStatic
+        val restClient: RestClient by lazy {
+            RestClient(BrandConfigProvider.get().baseSFCCApiUrl, "yyyy-MM-dd'T'HH:mm:ss")
+        }
+
+        /** A client for the XML files (the store list) under this base URL. */
+        @JvmStatic
+        fun getDynamicXMLRestClient(baseUrl: String) = DynamicXMLRestClient(baseUrl)
+
+        /**
+         * Sets the device's push tags: the chosen locale's tags and the notifications (promotions,
+         * store sales) that the user keeps on.
+         */
+        @JvmStatic
+        fun updateTags() {
+            val tags = LocaleTagsUtil.getCurrentTag()
+            val (promotion, storeSale) = NotificationPreferencesUtils.getNotificationPreferences()
+            if (promotion) tags.add(applicationContext.getString(R.string.ua_settings_promotion))
+            if (storeSale) tags.add(applicationContext.getString(R.string.ua_settings_store_sale))
+            UAirship.shared().pushManager.tags = tags
+        }
 
 
     }

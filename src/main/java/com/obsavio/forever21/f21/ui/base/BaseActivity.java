@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.f21.ui.common.BottomNavi;
 import com.obsavio.forever21.f21.ui.common.CommonDialog;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
 import com.obsavio.forever21.f21.ui.dialog.LoadingProgress;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
@@ -29,7 +29,7 @@ import com.obsavio.forever21.f21.ui.store.StoreListAdapter;
 import com.obsavio.forever21.f21.utils.BusProvider;
 import com.obsavio.forever21.f21.utils.GPSInfo;
 import com.obsavio.forever21.f21.utils.GeoDistance;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;

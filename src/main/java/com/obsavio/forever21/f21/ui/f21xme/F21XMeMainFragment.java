@@ -12,15 +12,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.F21XMeApi;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeInfoResult;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeItem;
-import com.obsavio.forever21.f21.data.f21xme.F21xMeModel;
+import com.obsavio.forever21.model.azure.f21xme.F21xMeModel;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeProductHeader;
-import com.obsavio.forever21.f21.data.f21xme.F21xMeProductItem;
+import com.obsavio.forever21.model.azure.f21xme.F21xMeProductItem;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeResultModel;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeUser;
 import com.obsavio.forever21.f21.data.product.CatalogProducts;

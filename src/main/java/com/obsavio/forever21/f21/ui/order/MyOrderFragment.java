@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.UserServiceApi;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
 import com.obsavio.forever21.f21.data.order.F21OrderCancelModel;
-import com.obsavio.forever21.f21.data.order.MyOrderData;
+import com.obsavio.forever21.model.core.order.MyOrderData;
 import com.obsavio.forever21.f21.data.order.OrderDetailData;
-import com.obsavio.forever21.f21.data.order.OrderHistoryInfoList;
+import com.obsavio.forever21.model.core.order.OrderHistoryInfoList;
 import com.obsavio.forever21.f21.event.BottomNaviEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;

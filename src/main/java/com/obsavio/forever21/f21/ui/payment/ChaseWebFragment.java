@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AddressApi;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoResultModel;
@@ -31,7 +31,7 @@ import com.obsavio.forever21.f21.event.CreditCardEvent;
 import com.obsavio.forever21.f21.rest.ServiceGenerator;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 import com.squareup.otto.Subscribe;
 

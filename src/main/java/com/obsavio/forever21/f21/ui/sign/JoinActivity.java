@@ -23,7 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obsavio.forever21.R;
-import com.obsavio.forever21.app.App;
+import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.UserServiceApi;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
@@ -40,7 +40,7 @@ import com.obsavio.forever21.f21.ui.common.KeyboardAppearanceStatusListener;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
 import com.obsavio.forever21.f21.ui.common.TwoPickerDialog;
 import com.obsavio.forever21.f21.utils.BusProvider;
-import com.obsavio.forever21.f21.utils.LogUtils;
+import com.obsavio.forever21.utils.LogUtils;
 import com.obsavio.forever21.f21.utils.SharedPrefManager;
 
 import java.util.ArrayList;
