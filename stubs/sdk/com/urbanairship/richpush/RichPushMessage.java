@@ -54,7 +54,7 @@ public class RichPushMessage {
         read = true;
     }
 
-    /** Takes this message out of the inbox. */
+    /** Deletes this message from the device's inbox. */
     public void delete() {
         UAirship.shared().getInbox().deleteMessages(Collections.singleton(messageId));
     }
