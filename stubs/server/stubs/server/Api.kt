@@ -53,7 +53,12 @@ class Api(private val s: StubServer) {
         Route("POST", "1/shopify/product/categorybyid") { r, _ ->
             val key = r.s("categoryName")?.substringBefore('|').orEmpty()
             val title = catalog.categoryName(key) ?: return@Route fail("01", "The category '$key' was not found.")
-            catalog.listJson(query(r, catalog.products.filter { catalog.inCategory(it, key) }), title, key, s.strings)
+            catalog.listJson(query(r, catalog.products.filter { catalog.inCategory(it, key) }), title, key, s.strings).apply {
+                // a list with outfits (data.json looks.lists) shows an outfit cell: its place, and the tag the SDK asks outfits by
+                data.getAsJsonObject("looks").getAsJsonObject("lists")?.getAsJsonObject(key)?.let {
+                    put("MelrifenOutfit", listOf(json("DisplayIndex" to it["index"].asInt, "MelrifenOutfitKey" to it["tag"].asString)))
+                }
+            }
         },
         Route("POST", "1/shopify/product/search") { r, _ ->
             val keyword = r.s("categoryName")?.trim().orEmpty()
@@ -74,6 +79,8 @@ class Api(private val s: StubServer) {
             catalog.product(p[0])?.let { catalog.productJson(it).apply { put("code", "00"); put("result", true) } }
                 ?: fail("01", "This product is no longer available.")
         },
+        Route("POST", "ProductService.svc/5/catalog/waitlist") { r, _ -> waitList(r) },
+        Route("POST", "ProductService.svc/5/catalog/waitlistpdp") { r, _ -> waitList(r) },
         Route("POST", "1/shopify/product/recommendation") { r, _ ->
             val product = catalog.product(r.s("productId"))
             val key = r.s("categoryName")?.takeIf { it.isNotBlank() } ?: product?.categories?.first() ?: ""
@@ -437,6 +444,17 @@ class Api(private val s: StubServer) {
             "ProductRecommendations" to emptyList<Any>())
     }
 
+    /** A wait-list entry: the product in the size its VariantId names, else in the colour and size named (a coming-soon product may name none). */
+    private fun waitList(r: Req): Json {
+        val p = catalog.product(r.s("ProductId")) ?: return fail("01", "This product is no longer available.")
+        val email = r.s("Email")?.trim().orEmpty()
+        if (!email.contains('@')) return fail("01", "Please enter a valid email address.")
+        val sku = catalog.sku(r.s("VariantId"))?.takeIf { it.product === p }
+        state.waitList.add(WaitEntry(p, sku?.color ?: p.colors.firstOrNull { it.name.equals(r.s("ProductColorName"), true) },
+            sku?.size ?: p.sizes.firstOrNull { it.equals(r.s("ProductSizeName"), true) }, email))
+        return ok()
+    }
+
     private fun compareVersions(a: String, b: String): Int {
         val x = a.split('.').map { it.filter(Char::isDigit).toIntOrNull() ?: 0 }
         val y = b.split('.').map { it.filter(Char::isDigit).toIntOrNull() ?: 0 }
@@ -613,8 +631,11 @@ class Api(private val s: StubServer) {
             skus.add(sku to (item.text("Quantity")?.toDoubleOrNull()?.toInt() ?: 1).coerceAtLeast(1))
         }
         val u = requestUser(r)
-        val c = state.cart(r.s("BasketId", "cartId")) ?: u?.cartId?.let { state.cart(it) } ?: state.newCart().also { c ->
+        val guest = r.s("customerId")?.takeIf { u == null && it in state.guests }
+        val c = state.cart(r.s("BasketId", "cartId")) ?: u?.cartId?.let { state.cart(it) }
+            ?: guest?.let { state.guestCarts[it] }?.let { state.cart(it) } ?: state.newCart().also { c ->
             u?.cartId = c.id
+            guest?.let { state.guestCarts[it] = c.id }
             c.customer = u
             c.email = u?.email ?: state.guests[r.s("customerId")]
         }

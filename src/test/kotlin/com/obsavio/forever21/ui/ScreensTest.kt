@@ -120,6 +120,10 @@ class ScreensTest {
         form.requireView().findViewById<SwitchCompat>(R.id.sc_donotsell_switch).isChecked = true
         assertFalse(StandIn.prefs().getBoolean("SHARED_DONOTSELL_IAB_OPTIN", true))
         assertEquals(View.VISIBLE, form.requireView().findViewById<View>(R.id.tv_donotsell_active).visibility)
+        // opened again, the screen shows the stored choice
+        val again = top(Robolectric.buildActivity(DoNotSellMyInfoActivity::class.java).setup().also { opened += it }.get())!!.requireView()
+        assertTrue(again.findViewById<SwitchCompat>(R.id.sc_donotsell_switch).isChecked)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.tv_donotsell_active).visibility)
 
         // "here" opens the web form inside the screen, on the server's info page
         val text = form.requireView().findViewById<TextView>(R.id.tv_donotsellmyinfo_urltext).text as Spanned
@@ -138,7 +142,7 @@ class ScreensTest {
     fun fullScreenProductImageZoomsOnDoubleTapAndClosesOnTap() {
         server = StandIn.start()
         val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("f21://deeplink/tab/shop?product=2000002"), app, InitActivity::class.java)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("f21://deeplink/tab/shop?product=2002000002"), app, InitActivity::class.java)
         opened += Robolectric.buildActivity(InitActivity::class.java, link).setup()
         val main = StandIn.next().also { opened += it }.get() as FragmentActivity
         fun detail(fm: androidx.fragment.app.FragmentManager): DetailFragment? = fm.fragments.firstNotNullOfOrNull {
