@@ -254,9 +254,10 @@ class AccountJobsTest {
         openRow(account, getGlobalString(StringKey.account.profile))
         val profile = await<ProfileFragment>(account.requireActivity()).requireView()
         fun field(id: Int) = profile.findViewById<CustomEdit>(id).editString
-        // the email and SMS consent buttons stand unnamed beside the top bar
-        val consent = profile.findViewById<View>(R.id.tn_top_navi).parent as android.view.ViewGroup
-        val (emailBox, smsBox) = consent.getChildAt(1) to consent.getChildAt(2)
+        // the email and SMS consent buttons (no ids) stand each above its description
+        fun box(description: Int) = profile.findViewById<View>(description).let { d ->
+            (d.parent as android.view.ViewGroup).run { getChildAt(indexOfChild(d) - 1) } }
+        val (emailBox, smsBox) = box(R.id.tv_profile_marketing_email_description) to box(R.id.tv_profile_marketing_sms_description)
         assertTrue(StandIn.idleUntil { field(R.id.cet_profile_first_name) == "Dana" })
         assertEquals("demo@example.com", field(R.id.cet_profile_email))
         assertEquals("Demo", field(R.id.cet_profile_last_name))

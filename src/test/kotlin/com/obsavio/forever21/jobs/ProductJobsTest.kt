@@ -118,7 +118,7 @@ class ProductJobsTest {
         server = StandIn.start()
         val set = server.catalog.products.first { it.set.isNotEmpty() }
         val main = openLink("f21://deeplink/tab/shop?category=${set.categories[0]}") as FragmentActivity
-        // the list shows the set among the category's products; its name opens it
+        // the list shows the set among the category's products; its picture opens it
         var title: TextView? = null
         assertTrue("set listed", StandIn.idleUntil {
             val list = find(main.supportFragmentManager, ProductFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rl_product_list)
@@ -126,7 +126,10 @@ class ProductJobsTest {
             title = list?.let { shown(it, set.name) }
             title != null
         })
-        title!!.performClick()
+        val row = generateSequence(title as View) { it.parent as? View }.first { it.parent is RecyclerView }
+        val picture = row.findViewById<ViewPager>(R.id.vp_product_img_pager)
+        assertTrue("set picture shown", StandIn.idleUntil { picture.isShown && picture.childCount > 0 })
+        picture.getChildAt(0).performClick()
         var page: DetailProductSetFragment? = null
         assertTrue("set page pushed", StandIn.idleUntil {
             page = find(main.supportFragmentManager, DetailProductSetFragment::class.java)

@@ -47,9 +47,13 @@ class SettingsJobsTest {
         return f!!
     }
 
-    /** Clicks [row] (through the listener its binding set) and answers the intent the app started. */
-    private fun click(row: View): Intent {
-        row.performClick()
+    /** The view a finger on [text] reaches: the nearest clickable view, on [screen], that holds it (null if none). */
+    private fun holder(text: View, screen: View): View? =
+        generateSequence(text) { if (it === screen) null else it.parent as? View }.firstOrNull { it.isClickable }
+
+    /** Taps [text] on [screen] as a finger does and answers the intent that the app started. */
+    private fun tap(text: View, screen: View): Intent {
+        checkNotNull(holder(text, screen)) { "nothing holds the text to take the tap" }.performClick()
         var started: Intent? = null
         check(StandIn.idleUntil(5) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }) { "nothing started" }
         return started!!
@@ -64,13 +68,13 @@ class SettingsJobsTest {
         val main = StandIn.launch().get() as FragmentActivity
         BottomNavi.viewModel.setSelectedTabIndex(3)
         await(main, AccountFragment::class.java).requireView().findViewById<View>(R.id.iv_right_btn).performClick()
-        val setting = await(main, SettingFragment::class.java)
+        val screen = await(main, SettingFragment::class.java).requireView()
 
-        // J49: the one-trust row opens Do Not Sell My Info
-        assertEquals(DoNotSellMyInfoActivity::class.java.name, click(setting.requireView().findViewById(R.id.ll_one_trust)).component!!.className)
+        // J49: a tap on the one-trust row's title opens Do Not Sell My Info
+        assertEquals(DoNotSellMyInfoActivity::class.java.name, tap(screen.findViewById(R.id.tv_setting_onetrust_title), screen).component!!.className)
 
-        // J47: the country row opens the picker, which restarts the app once saved on the US site
-        val country = click(setting.requireView().findViewById(R.id.ll_country))
+        // J47: a tap on the country shown opens the picker, which restarts the app once saved on the US site
+        val country = tap(screen.findViewById(R.id.tv_setting_country_name), screen)
         assertEquals(CountryActivity::class.java.name, country.component!!.className)
         val picker = Robolectric.buildActivity(CountryActivity::class.java, country).setup().get()
         StandIn.idleUntil(1) { false }
@@ -81,12 +85,16 @@ class SettingsJobsTest {
         assertEquals("", StandIn.prefs().getString("SHARED_GLOBAL_STRING_JSON", ""))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.restartsTheApp())
 
-        // J45: the language row lists the site's languages; choosing Spanish stores it and restarts the app
-        setting.requireView().findViewById<View>(R.id.ll_language).performClick()
+        // J45: the app switches the language row off (SettingViewModel.isLanguageEnable() is false, its
+        // arrow hidden), so a finger on its title reaches nothing; the listener that the row keeps
+        // lists the site's languages, and choosing Spanish stores it and restarts the app
+        assertEquals(null, holder(screen.findViewById(R.id.tv_setting_lang_title), screen))
+        screen.findViewById<View>(R.id.ll_language).performClick()
         val language = await(main, LanguageFragment::class.java)
         val list = language.requireView().findViewById<RecyclerView>(R.id.rv_language)
         assertTrue(StandIn.idleUntil { list.findViewHolderForAdapterPosition(1) != null })
-        assertTrue(click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.ll_language_item)).restartsTheApp())
+        val spanish = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(tap(spanish.findViewById(R.id.tv_language_name), spanish).restartsTheApp())
         assertEquals("es-US", StandIn.prefs().getString("SHARED_LANGUAGE_CODE", null))
     }
 }
