@@ -66,6 +66,8 @@ class AppResourcesTest {
             val root = LayoutInflater.from(activity).inflate(id, if (merge) FrameLayout(activity) else parent, merge)
             val tag = (if (merge) null else root.tag) as? String
             if (tag != null && tag.startsWith("layout/")) assertEquals("layout/${name}_0", tag)
+            // two layouts may declare a <fragment> under one id: each layout's fragments go again
+            activity.supportFragmentManager.run { fragments.forEach { beginTransaction().remove(it).commitNow() } }
             inflated++
         }
         println("layouts inflated: $inflated; waiting for view classes: ${waiting.size}\n  " + waiting.joinToString("\n  "))
