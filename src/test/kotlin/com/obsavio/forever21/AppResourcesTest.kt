@@ -2,11 +2,13 @@ package com.obsavio.forever21
 
 import android.graphics.BitmapFactory
 import android.graphics.drawable.AnimationDrawable
+import android.support.v4.app.Fragment as SupportFragment
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import com.obsavio.forever21.app.ui.shops.navigationdrawer.FragmentNavigationDrawer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,52 +27,48 @@ class AppResourcesTest {
     private val context = ContextThemeWrapper(app, R.style.AppTheme)
     private val ANDROID = "http://schemas.android.com/apk/res/android"
 
-    /** View and fragment classes a layout names, from its compiled XML. */
-    private fun viewClasses(id: Int): List<String> {
-        val names = ArrayList<String>()
+    /** The fragment classes a layout names, from its compiled XML. */
+    private fun fragments(id: Int): List<Class<*>> {
+        val classes = ArrayList<Class<*>>()
         app.resources.getLayout(id).use { p ->
             while (p.next() != XmlPullParser.END_DOCUMENT) {
-                if (p.eventType != XmlPullParser.START_TAG || p.name in setOf("merge", "include")) continue
-                names.add(if (p.name == "fragment") p.getAttributeValue(ANDROID, "name") else p.name)
+                if (p.eventType == XmlPullParser.START_TAG && p.name == "fragment") classes.add(Class.forName(p.getAttributeValue(ANDROID, "name")))
             }
         }
-        return names
+        return classes
     }
 
-    private fun loadable(name: String) = listOf("", "android.widget.", "android.view.", "android.webkit.").any {
-        try { Class.forName(it + name); true } catch (e: ClassNotFoundException) { false }
+    /** The other versions' screens are support-library activities; app/'s main screen takes its drawer's calls. */
+    class OldVersionsHost : android.support.v4.app.FragmentActivity(), FragmentNavigationDrawer.NavigationDrawerCallbacks {
+        override fun onNavigationDrawerItemSelected(position: Int) {}
     }
 
     /**
-     * Every layout inflates, and a data-binding root carries the tag the mapper checks. Layouts
-     * that name a view class not in the build yet are listed, not inflated.
+     * Every layout inflates, its fragments in a host of their library, and a data-binding root
+     * carries the tag the mapper checks.
      */
     @Test
     fun layoutsInflate() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val oldVersionsHost = Robolectric.buildActivity(OldVersionsHost::class.java).setup().get()
         val parent = FrameLayout(activity)
-        val waiting = ArrayList<String>()
         var inflated = 0
         for (field in R.layout::class.java.fields) {
             val id = field.getInt(null)
             val name = field.name
             // an R.java entry whose layout is not written yet (the build counts those)
             if (runCatching { app.resources.getResourceEntryName(id) }.getOrNull() != name) continue
-            val classes = viewClasses(id)
-            val missing = classes.filterNot(::loadable)
-            if (missing.isNotEmpty()) { waiting.add("$name: ${missing.toSet()}"); continue }
+            val host = if (fragments(id).any { SupportFragment::class.java.isAssignableFrom(it) }) oldVersionsHost else activity
             val merge = app.resources.getLayout(id).use { p ->
                 while (p.next() != XmlPullParser.START_TAG) { }
                 p.name == "merge"
             }
-            val root = LayoutInflater.from(activity).inflate(id, if (merge) FrameLayout(activity) else parent, merge)
+            val root = LayoutInflater.from(host).inflate(id, if (merge) FrameLayout(host) else parent, merge)
             val tag = (if (merge) null else root.tag) as? String
             if (tag != null && tag.startsWith("layout/")) assertEquals("layout/${name}_0", tag)
-            // two layouts may declare a <fragment> under one id: each layout's fragments go again
-            activity.supportFragmentManager.run { fragments.forEach { beginTransaction().remove(it).commitNow() } }
             inflated++
         }
-        println("layouts inflated: $inflated; waiting for view classes: ${waiting.size}\n  " + waiting.joinToString("\n  "))
+        println("layouts inflated: $inflated")
         assertTrue(inflated > 0)
     }
 
