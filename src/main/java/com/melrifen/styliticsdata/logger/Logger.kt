@@ -14,8 +14,7 @@ object Logger {
     /**
      * Object of type [ILogger] to print the logs
      */
-    @JvmField
-    val logger: ILogger? = if (ConfigManager.enableDebugLogs()) ConsoleLogger else null
+    val logger: ILogger? get() = if (ConfigManager.enableDebugLogs()) ConsoleLogger else null
 
     /**
      * The message lambda runs only when debug logs are enabled, so costly messages are never built
@@ -54,7 +53,7 @@ object Logger {
      * Falls back to "Unknown" when the stack trace is empty.
      */
     private fun getLabelFromStack(): String = Throwable().stackTrace
-        .getOrNull(0)?.let(::createStackElementLabel) ?: "Unknown"
+        .firstOrNull { it.className != Logger::class.java.name }?.let(::createStackElementLabel) ?: "Unknown"
 
     private fun createStackElementLabel(element: StackTraceElement): String {
         val className = element.className
