@@ -20,11 +20,11 @@ object ExperienceConfigManager : IAppLifeCycleListener {
     private var maxDataValidityInHours = 1.0
     private const val maxRetryCount: Int = 1
     private const val retryIntervalInMilliSecs: Long = 5000
-    private val labelStyleKey = "exp.${ConfigManager.clientName()}.label-style"
-    private val labelPresenceTestKey = "exp.${ConfigManager.clientName()}.label-presence-test"
-    private val testPresenceAndroidKey = "exp.${ConfigManager.clientName()}.test-presence-android"
+    private val labelStyleKey: String get() = "exp.${ConfigManager.clientName()}.label-style"
+    private val labelPresenceTestKey: String get() = "exp.${ConfigManager.clientName()}.label-presence-test"
+    private val testPresenceAndroidKey: String get() = "exp.${ConfigManager.clientName()}.test-presence-android"
     /**
-     * Unlike the keys above, this key is built per call, so it uses the current client name.
+     * Like the keys above, this key is built per call, so it uses the current client name.
      */
     private fun mixAndMatchKey(): String = "exp.${ConfigManager.clientName()}.mix-and-match"
 
@@ -107,8 +107,10 @@ object ExperienceConfigManager : IAppLifeCycleListener {
      */
     private fun checkForRetry() {
         if (currentRetryCount < maxRetryCount) {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     fetchExperiencesConfig()
                     currentRetryCount += 1
                 }
