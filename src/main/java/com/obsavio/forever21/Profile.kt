@@ -48,6 +48,6 @@ class Profile {
                 "By clicking ‘SUBSCRIBE’ you agree to the Forever 21 Terms and Privacy Policy.",
             )
         val profileUpdateSuccessMessage = Pair("ProfileUpdateSuccessMessage", "Changes saved.")
-        val profileUpdateFailedMessage = Pair("ProfileUpdateFailedMessage", "Unable to Update\\nPlease check your information and try again.")
+        val profileUpdateFailedMessage = Pair("ProfileUpdateFailedMessage", "Unable to Update\nPlease check your information and try again.")
     }
 }
