@@ -297,11 +297,18 @@ public class BranchAnalyticsEvent {
 
             }
 
+            List<String> promoCodeList = new ArrayList<>();
+            if (summary.getPromoCodes() != null) {
+                for (PromoCode promoCode : summary.getPromoCodes()) {
+                    promoCodeList.add(promoCode.getCode());
+                }
+            }
+
             new BranchEvent(event)
                     .setAffiliation("Google Store - Online")
                     .setCustomerEventAlias(eventName)
                     .setDescription(eventName)
-                    .setCoupon(summary.getPromoCodes().toString())
+                    .setCoupon(TextUtils.join(",", promoCodeList))
                     .setShipping(getPrice(summary.getTotalShippingCharge().floatValue()))
                     .setTax(getPrice(summary.getTotalTax().floatValue()))
                     .setRevenue(getPrice(summary.getSubTotal().floatValue()))
