@@ -11,6 +11,7 @@ import com.usebutton.merchant.ButtonMerchant
 import com.usebutton.merchant.Order
 import java.util.Date
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 class ButtonAnalytics {
 
@@ -25,13 +26,13 @@ class ButtonAnalytics {
             try {
                 if (data.orderHistoryItemSummaryList?.isNotEmpty() == true) {
                     // subTotal plus discount is the base that the discount is spread over.
-                    val subtotal = (data.subTotal + data.discount) * 100.0.roundToInt() / 100.0
+                    val subtotal = ((data.subTotal + data.discount) * 100.0).roundToInt() / 100.0
                     val lineItemList = mutableListOf<Order.LineItem>()
                     data.orderHistoryItemSummaryList!!.forEach {
                         // line price with the order discount spread proportionally, rounded to cents
                         val discountedExtendedPrice = (it.extendedPrice * (1 - (data.discount / subtotal)) * 100.0).roundToInt() / 100.0
                         // The amount goes to the SDK as whole cents, so 45.00 is sent as 4500.
-                        val lineItem = Order.LineItem.Builder("${it.productId}${it.variantId}", (discountedExtendedPrice * 100).toLong())
+                        val lineItem = Order.LineItem.Builder("${it.productId}${it.variantId}", (discountedExtendedPrice * 100).roundToLong())
                             .setDescription(it.displayName ?: "")
                             .setCategory(listOf(it.productCategory))
                             .setQuantity(it.quantity)
