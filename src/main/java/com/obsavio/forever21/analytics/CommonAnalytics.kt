@@ -17,7 +17,7 @@ class CommonAnalytics {
          */
         fun appOpen(mFirebaseAnalytics: FirebaseAnalytics?, deepLink: String?) {
             mFirebaseAnalytics?.let {
-                val uri = Uri.parse(deepLink)
+                val uri = Uri.parse(deepLink ?: "")
                 val source = uri.getQueryParameter("utm_source") ?: ""
                 val medium = uri.getQueryParameter("utm_medium") ?: ""
                 val campaign = uri.getQueryParameter("utm_campaign") ?: ""
