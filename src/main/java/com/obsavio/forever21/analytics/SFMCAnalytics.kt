@@ -59,7 +59,7 @@ class SFMCAnalytics {
                             for (item in orderHistoryItemSummaryList){
                                 // Items here are keyed by productId alone, unlike the cart, which
                                 // joins productId and variantId.
-                                piCartItems.add(PiCartItem(item.displayName ?: "", item.quantity, item.listPrice, item.productId))
+                                piCartItems.add(PiCartItem(item.productId ?: "", item.quantity, item.listPrice, item.productId))
                             }
                         }
                         it.analyticsManager.trackCartConversion(PiOrder(PiCart(piCartItems),
