@@ -212,7 +212,7 @@ class ServiceGenerator {
                 retrofit.nextResponseBodyConverter<Any?>(converterFactory(), type, annotations)
 
             // An empty body is converted to null instead of being passed on
-            override fun convert(body: ResponseBody) = body.takeIf { it.contentLength() > 0 }
+            override fun convert(body: ResponseBody) = body.takeIf { it.contentLength() != 0L }
                 ?.let { nextResponseBodyConverter.convert(it) }
         }
 
@@ -403,6 +403,7 @@ class ServiceGenerator {
                             mCallNumber = callNum
                             isRefreshToken = true
                             getAzureToken()
+                            return
                         } else {
                             if (response.code() in 500..599) {
                                 // 예외 Error 체크
@@ -426,8 +427,10 @@ class ServiceGenerator {
                     cancelCall(call)
 
                     if (!(failedCall.request().url.toString().contains("api.turnto.com/v1.2/products/ugc_summary"))) {
-                        cancelAllCall()
                         listener.onFailure()
+                        cancelAllCall()
+                        t.printStackTrace()
+                        return
                     }
                     t.printStackTrace()
                     if (isFinishCallBack()) {
@@ -460,6 +463,7 @@ class ServiceGenerator {
                 override fun onFailure(failedCall: Call<T>, t: Throwable) {
                     // Response 후 list에서 call 제거 - 한 개 남은 경우 마지막에 호출
                     cancelCall(call)
+                    listener.onFailure()
 
                     t.printStackTrace()
                     if (isFinishCallBack()) {
