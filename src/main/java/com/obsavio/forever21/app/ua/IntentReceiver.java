@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.observables.UrbanAirShipMessageObservable;
@@ -83,7 +84,7 @@ public class IntentReceiver extends AirshipReceiver {
 
 
         PushMessage message = notificationInfo.getMessage();
-        // Airship actions arrive as a JSON object. It is parsed as string-to-string, and only the
+        // Airship actions arrive as a JSON object. It is parsed as string-to-element, and only the
         // "^d" entry is used.
         String actions = message.getPushBundle().getString("com.urbanairship.actions");
         // Falls back to default handling without actions, in hybrid mode, or when no listed task
@@ -91,9 +92,10 @@ public class IntentReceiver extends AirshipReceiver {
         if(actions == null || isNative == false || isAlived( context) == false ){
             return false;
         }else{
-            Type type = new TypeToken<HashMap<String, String>>() {}.getType();
-            HashMap<String, String> hashMap = new Gson().fromJson(actions, type);
-            String message2 = hashMap.get("^d");
+            Type type = new TypeToken<HashMap<String, JsonElement>>() {}.getType();
+            HashMap<String, JsonElement> hashMap = new Gson().fromJson(actions, type);
+            JsonElement deepLink = hashMap.get("^d");
+            String message2 = deepLink == null || !deepLink.isJsonPrimitive() ? null : deepLink.getAsString();
             if(message2 == null ){
                 return false;
             }else {
