@@ -124,7 +124,7 @@ public class FragmentBarCode extends Fragment implements KogiBarScannerView.Resu
     /**
      * Request code matched in onRequestPermissionsResult.
      */
-    final int MY_PERMISSIONS_CAMERA = 12345;
+    final int MY_PERMISSIONS_CAMERA = 123;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -215,8 +215,7 @@ public class FragmentBarCode extends Fragment implements KogiBarScannerView.Resu
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), "Permission is required", Toast.LENGTH_LONG).show();
             } else {
-                ActivityCompat.requestPermissions(getActivity(),
-                        new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_CAMERA);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_CAMERA);
             }
         } else {
             zBSVBarCode.startCamera();
