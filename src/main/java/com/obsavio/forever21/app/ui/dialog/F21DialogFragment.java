@@ -249,7 +249,7 @@ public class F21DialogFragment extends DialogFragment {
                 contentView = new ListView(contextWrapper);
                 ((ListView) contentView).setAdapter(new ArrayAdapter<String>(contextWrapper, R.layout.item_simple_list_single_choice, contentList));
                 ((ListView) contentView).setCacheColorHint(Color.WHITE);
-                ((ListView) contentView).setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
+                ((ListView) contentView).setChoiceMode(multiChoiceModeListener != null ? ListView.CHOICE_MODE_MULTIPLE_MODAL : ListView.CHOICE_MODE_MULTIPLE);
                 ((ListView) contentView).setMultiChoiceModeListener(multiChoiceModeListener);
 
                 ((ListView) contentView).setItemChecked(0, true);
