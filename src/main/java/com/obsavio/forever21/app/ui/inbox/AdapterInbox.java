@@ -81,6 +81,10 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.ViewHolder> 
 
         holder.tVInboxTime.setText(DateTimeUtils.getMessageDate(new DateTime(currentMessage.getSentDate())));
 
+        holder.tVInboxBody.setText("");
+        Glide.with(context).clear(holder.iVInboxPicture);
+        holder.iVInboxPicture.setImageDrawable(null);
+
         Bundle bundleMessage = currentMessage.getExtras();
 
         if (bundleMessage != null) {
@@ -201,6 +205,9 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.ViewHolder> 
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (onMessageClicked != null) {
                 ((App) App.applicationContext).getDefaultTracker().send(new HitBuilders.EventBuilder()
                         .setCategory(App.applicationContext.getString(R.string.category_inbox_list))
@@ -214,6 +221,9 @@ public class AdapterInbox extends RecyclerView.Adapter<AdapterInbox.ViewHolder> 
 
         @OnClick(R.id.cBInboxPictureMask)
         public void onItemSelected(CheckBox cBInboxPictureMask) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             RichPushMessage currentMessage = messages.get(getAdapterPosition());
 
             // Checking the list as well as the checkbox keeps repeated clicks from adding a
