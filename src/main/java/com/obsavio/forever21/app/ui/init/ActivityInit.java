@@ -295,7 +295,7 @@ public class ActivityInit extends BaseActivity {
 
       // Only a return code of "00" is processed; any other code, or a null body, leaves the screen
       // as it is, with no progress dismissal and no navigation.
-      if (globalResource.getReturnCode().equalsIgnoreCase("00")){
+      if (globalResource != null && globalResource.getReturnCode().equalsIgnoreCase("00")){
 
         String date = globalResource.getDate();
         ArrayList<F21GlobalResourceItemModel> resourceStringArray = globalResource.getList();
