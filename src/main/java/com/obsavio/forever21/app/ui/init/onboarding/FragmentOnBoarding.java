@@ -140,8 +140,9 @@ public class FragmentOnBoarding extends BaseFragment {
                     // The listener removes itself after one successful pass so the adapter is not
                     // rebuilt on every frame. Removing from an observer that is no longer alive
                     // throws IllegalStateException.
-                    if (viewTreeObserver.isAlive()) {
-                        viewTreeObserver.removeOnPreDrawListener(this);
+                    ViewTreeObserver currentObserver = lLOnBoardingIndicator.getViewTreeObserver();
+                    if (currentObserver.isAlive()) {
+                        currentObserver.removeOnPreDrawListener(this);
                     }
                 }
                 // Returning true lets the current frame draw.
