@@ -2,6 +2,8 @@ package com.obsavio.forever21.app.ui.init.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -35,6 +37,7 @@ import rx.Subscription;
  */
 public class FragmentSplash extends BaseFragment
 {
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
     /* ***************************************************************************************************************
      * CONSTRUCTOR, CREATION METHODS
      * ***************************************************************************************************************/
@@ -167,9 +170,17 @@ public class FragmentSplash extends BaseFragment
             {
                 EventNavigateTo<Void> nextEvent = new EventNavigateTo<>(EventNavigateTo.NavigateToOptions.MAIN_ACTIVITY, null);
                 // The delay is read from resources each time the fragment resumes, so every resume
-                // posts another delayed event.
-                BusProvider.getInstance().postOnUIThreadDelayed(nextEvent, App.applicationContext.getResources().getInteger(R.integer.splash_time));
+                // posts another delayed event; a pending one is cancelled on pause.
+                navigationHandler.postDelayed(() -> BusProvider.getInstance().postOnUIThread(nextEvent, getActivity()), App.applicationContext.getResources().getInteger(R.integer.splash_time));
             }
         }
+    }
+
+    @Override
+    public void onPause()
+    {
+        navigationHandler.removeCallbacksAndMessages(null);
+
+        super.onPause();
     }
 }
