@@ -176,6 +176,11 @@ public class AdapterInspirationAll<T> extends RecyclerView.Adapter<AdapterInspir
         @Override
         public void onClick(View v)
         {
+            if(getAdapterPosition() == RecyclerView.NO_POSITION)
+            {
+                return;
+            }
+
             // Every click records the web-view screen name, whatever the item type.
             Tracker t = ((App) App.applicationContext).getDefaultTracker();
             t.setScreenName(App.applicationContext.getString(R.string.screen_inspiration_web_view));
