@@ -142,7 +142,7 @@ public class AdapterLoadMorePager extends PagerAdapter {
                 this.nextPage = 0;
                 this.nextPerPage = 0;
             }
-            if (nextPerPage == 0) {
+            if (this.nextPerPage == 0) {
                 noMoreToLoad = true;
             }
             // Sent on both success and error, so the progress dialog is always dismissed. context
