@@ -101,11 +101,9 @@ public class FragmentInspiration extends BaseFragment {
 
                     pagerHeight = vInspirationPagerReferenceSize.getMeasuredHeight();
 
-                    // The observer captured here may have been replaced. removeOnPreDrawListener
-                    // is only called while it is still alive.
-                    if (viewTreeOnserverForPager != null && viewTreeOnserverForPager.isAlive()) {
-                        viewTreeOnserverForPager.removeOnPreDrawListener(this);
-                    }
+                    // The observer captured here may have been replaced, so the listener is
+                    // removed through the view's current observer.
+                    vInspirationPagerReferenceSize.getViewTreeObserver().removeOnPreDrawListener(this);
 
                     populateScrollView();
                 }
@@ -407,12 +405,12 @@ public class FragmentInspiration extends BaseFragment {
                 lLInspirationCarousel.addView(ivDot);
 
                 // re-mark the dot against the pager's current item
-                int selectedPosition = vPInspiration.getCurrentItem();
+                int selectedPosition = vPInspiration.getCurrentItem() % adapterLoadMorePager.getCount();
                 // Skipped while the pager is on item 0, so the default of the first dot being
                 // selected stands.
                 if (selectedPosition > 0) {
                     for (int currentPosition = 0; currentPosition < adapterLoadMorePager.getCount(); currentPosition++) {
-                        if (currentPosition == selectedPosition) {
+                        if (i == selectedPosition) {
                             ((ImageView) lLInspirationCarousel.getChildAt(i)).setImageResource(R.drawable.indicator_selected_circle);
                         } else {
                             ((ImageView) lLInspirationCarousel.getChildAt(i)).setImageResource(R.drawable.indicator_unselected_circle);
