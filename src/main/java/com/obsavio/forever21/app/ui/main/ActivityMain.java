@@ -313,8 +313,8 @@ public class ActivityMain extends BaseActivity implements Observer, FragmentNavi
     }
 
     /**
-     * Same handling as onNewIntent, but the whole URL text, not only its path, is passed to
-     * DeepLinkType.get.
+     * Same handling as onNewIntent, but the URL text before its query, not only its path, is
+     * passed to DeepLinkType.get.
      */
     public void handleDeepLink(String initialUrl){
         DebugUtils.PrintLogMessage(TAG, "TEST", DebugUtils.DebugMessageType.ERROR);
@@ -359,7 +359,7 @@ public class ActivityMain extends BaseActivity implements Observer, FragmentNavi
         DeepLinkType deepLink = null;
 
         if (!StringUtils.isTrulyEmpty(initialUrl)) {
-            deepLink = DeepLinkType.get(initialUrl);
+            deepLink = DeepLinkType.get(initialUrl.split("\\?")[0]);
         }
 
         return deepLink;
@@ -1055,6 +1055,7 @@ public class ActivityMain extends BaseActivity implements Observer, FragmentNavi
         if (message == null) {
             DebugUtils.PrintLogMessage(TAG, "Message " + messageId + " not found. Unable to start activity.", DebugUtils.DebugMessageType.ERROR);
             finish();
+            return;
         }
 
         pagerFragment.setCurrentMessage(message);
