@@ -21,6 +21,7 @@ import com.obsavio.forever21.model.StringsManager;
 public class FragmentTab extends Fragment {
     private static final String DEEP_LINK = "DEEP_LINK";
     private static final String DEEP_URL = "DEEP_URL";
+    private static final String PAGER_ID = "PAGER_ID";
 
     public static Fragment newInstance() {
         FragmentTab fragment = new FragmentTab();
@@ -45,7 +46,10 @@ public class FragmentTab extends Fragment {
         TabLayout tabs = new TabLayout(inflater.getContext());
         ViewPager pager = new ViewPager(inflater.getContext());
         // The pager's fragments are found again by the pager's id.
-        pager.setId(View.generateViewId());
+        if (!getArguments().containsKey(PAGER_ID)) {
+            getArguments().putInt(PAGER_ID, View.generateViewId());
+        }
+        pager.setId(getArguments().getInt(PAGER_ID));
         root.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 
