@@ -98,7 +98,11 @@ public class AdapterKickers extends RecyclerView.Adapter<AdapterKickers.ViewHold
         public void onClick(View v) {
             // Looks up the kicker by the holder's adapter position at click time, not at bind
             // time.
-            EventNavigateTo<String> eventNavigateTo = new EventNavigateTo<>(EventNavigateTo.NavigateToOptions.WEB_VIEW, kickers.get(getAdapterPosition()).getUrl());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            EventNavigateTo<String> eventNavigateTo = new EventNavigateTo<>(EventNavigateTo.NavigateToOptions.WEB_VIEW, kickers.get(position).getUrl());
             BusProvider.getInstance().postOnNonUIThread(eventNavigateTo);
         }
     }
