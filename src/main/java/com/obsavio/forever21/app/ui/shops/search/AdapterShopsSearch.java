@@ -75,8 +75,10 @@ public class AdapterShopsSearch extends RecyclerView.Adapter<AdapterShopsSearch.
      */
     public void updateSuggestions() {
         suggestions = ShopSuggestionsManager.getInstance().getSuggestions();
-        originalSuggestions.clear();
-        originalSuggestions.addAll(suggestions);
+        synchronized (suggestionsFilter) {
+            originalSuggestions.clear();
+            originalSuggestions.addAll(suggestions);
+        }
         notifyDataSetChanged();
     }
 
@@ -94,10 +96,12 @@ public class AdapterShopsSearch extends RecyclerView.Adapter<AdapterShopsSearch.
                 String cItem;
                 // Substring match anywhere in the item, not just a prefix: "jack" matches "Denim
                 // Jacket".
-                for (int i = 0, l = originalSuggestions.size(); i < l; i++) {
-                    cItem = originalSuggestions.get(i);
-                    if (cItem.toLowerCase().contains(charSequence)) {
-                        filteredItems.add(cItem);
+                synchronized (SuggestionsFilter.this) {
+                    for (int i = 0, l = originalSuggestions.size(); i < l; i++) {
+                        cItem = originalSuggestions.get(i);
+                        if (cItem.toLowerCase().contains(charSequence)) {
+                            filteredItems.add(cItem);
+                        }
                     }
                 }
                 result.count = filteredItems.size();
@@ -143,7 +147,10 @@ public class AdapterShopsSearch extends RecyclerView.Adapter<AdapterShopsSearch.
             if (onSuggestionSelected != null) {
                 // Looks up the position in the current filtered list, so the callback gets the
                 // text the user tapped.
-                onSuggestionSelected.onSuggestionSelected(suggestions.get(this.getAdapterPosition()));
+                int position = this.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onSuggestionSelected.onSuggestionSelected(suggestions.get(position));
+                }
             }
         }
     }
