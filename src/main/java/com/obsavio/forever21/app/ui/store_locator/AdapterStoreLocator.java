@@ -418,8 +418,7 @@ public class AdapterStoreLocator extends RecyclerView.Adapter<AdapterStoreLocato
 	public void updateStores(ArrayList<Stores.Store> mStores) {
 		storeList = mStores;
 		Collections.sort(storeList);
-		originalStoreList.clear();
-		originalStoreList.addAll(mStores);
+		originalStoreList = new ArrayList<Stores.Store>(mStores);
 		recalculateClosestOne();
 		notifyDataSetChanged();
 	}
