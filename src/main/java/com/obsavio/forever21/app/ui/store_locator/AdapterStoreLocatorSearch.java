@@ -24,7 +24,7 @@ import java.util.Collections;
  */
 public class AdapterStoreLocatorSearch extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
-    private ArrayList<String> originalSuggestions;
+    private volatile ArrayList<String> originalSuggestions;
     private ArrayList<String> suggestions;
     private SuggestionsFilter suggestionsFilter;
     private boolean locationEnabled = true;
@@ -121,7 +121,10 @@ public class AdapterStoreLocatorSearch extends RecyclerView.Adapter<RecyclerView
             if (onSuggestionSelected != null) {
                 // The position indexes suggestions, the list currently shown, so a click reports
                 // the filtered entry and not one from the full set.
-                onSuggestionSelected.onSuggestionSelected(suggestions.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onSuggestionSelected.onSuggestionSelected(suggestions.get(position));
+                }
             }
         }
     }
@@ -213,8 +216,7 @@ public class AdapterStoreLocatorSearch extends RecyclerView.Adapter<RecyclerView
         // becomes the searchable set.
         Collections.sort(suggestions);
         this.suggestions = suggestions;
-        originalSuggestions.clear();
-        originalSuggestions.addAll(suggestions);
+        originalSuggestions = new ArrayList<>(suggestions);
         this.notifyDataSetChanged();
     }
 
