@@ -132,8 +132,8 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
     private AdapterStoreLocatorSearch adapterStoreSearch;
 
     /**
-     * Only assigned here, so onMapReady always enters at ReclusterMap and falls through the other
-     * two cases.
+     * Set from each getMapAsync request when its callback runs, so onMapReady runs that request's
+     * step.
      */
     private MapType mapType = MapType.ReclusterMap;
     private ClusterManager<Stores.Store> mClusterManager;
@@ -224,7 +224,17 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
      */
     private void reclusterMap() {
         //to trigger onMapReady
-        mVStoreMap.getMapAsync(this);
+        getMapAsync(MapType.ReclusterMap);
+    }
+
+    /**
+     * A request still waiting for the map keeps its own step, whatever is requested after it.
+     */
+    private void getMapAsync(MapType type) {
+        mVStoreMap.getMapAsync(googleMap -> {
+            mapType = type;
+            onMapReady(googleMap);
+        });
     }
 
     @Override
@@ -630,7 +640,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
         // Kept for building info windows later, inside onMapReady.
         populateMapInflater = inflater;
         if (mVStoreMap != null) {
-            mVStoreMap.getMapAsync(this);
+            getMapAsync(MapType.PopulateMap);
         }
     }
 
@@ -823,12 +833,12 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
     }
 
     /**
-     * Triggers onMapReady, whose fall-through ends in the closest-store step.
+     * Triggers onMapReady, which runs the closest-store step.
      */
     @Subscribe
     public void onGoToClosest(EventStoreGoToClosest event) {
         closetEvent = event;
-        mVStoreMap.getMapAsync(this);
+        getMapAsync(MapType.OnGoToClosest);
     }
 
     @Subscribe
@@ -841,6 +851,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
         // The pattern_url_shop placeholder in the message is replaced by the search query.
         tVDropdownTitle.setText(StringsManager.getCurrentStrings().getStrings().getData().getNOSTORESFOUND().replace(App.applicationContext.getString(R.string.pattern_url_shop), eventStoresNotFound.getQuery()));
         tVDropdownBody.setText(StringsManager.getCurrentStrings().getStrings().getData().getNOSTORESFOUNDLINE2());
+        tVDropdownBody.setVisibility(View.VISIBLE);
         lLDropDown.animate().alpha(1.0F).setDuration(App.applicationContext.getResources().getInteger(R.integer.dropdown_animation_time)).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -869,7 +880,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
             lLDropDown.setVisibility(View.VISIBLE);
 
             tVDropdownTitle.setText(StringsManager.getCurrentStrings().getStrings().getData().getNOINTERNETCONNECTION());
-            // Hides the body line, and onStoresNotFound never shows it again.
+            // Hides the body line. onStoresNotFound shows it again.
             tVDropdownBody.setVisibility(View.GONE);
             lLDropDown.animate().alpha(1.0F).setDuration(App.applicationContext.getResources().getInteger(R.integer.dropdown_animation_time)).setListener(new AnimatorListenerAdapter() {
                 @Override
@@ -897,14 +908,14 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
         // Service results may still be invalid, for example an empty list after a failed update,
         // so the UI is left as is then.
         if(areStoresValid()) {
+            filters = Stores.getInstance().getLocations().getFilters();
             updateUI();
         }
     }
 
     /**
-     * The cases have no break. ReclusterMap, PopulateMap and OnGoToClosest run in sequence. A new
-     * ClusterManager and renderer are created on every call, and the closest-store list is what
-     * ends up clustered.
+     * Runs the step named by mapType. ReclusterMap falls through to PopulateMap while no
+     * ClusterManager exists yet. PopulateMap creates a new ClusterManager and renderer.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -953,6 +964,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
                             }
                         }
                     }
+                    break;
                 }
             case PopulateMap:
                 if (mVStoreMap != null) {
@@ -962,7 +974,7 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
 
                     // Without a location permission the map is left unconfigured.
                     if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        // Returning here also skips the OnGoToClosest step below.
+                        // Returning here also skips creating the ClusterManager below.
                         return;
                     }
 
@@ -1050,11 +1062,11 @@ public class FragmentStoreLocator extends BaseFragment implements ClusterManager
                         }
                     });
 
-                    // The full list is added here, but the fall-through into OnGoToClosest
-                    // replaces it with the closest stores.
+                    // The full list is added here.
                     mClusterManager.addItems(adapterStoreLocator.getStoreList());
                     mClusterManager.cluster();
                 }
+                break;
             case OnGoToClosest:
                 if(mClusterManager != null) {
                     if(mVStoreMap != null) {
