@@ -94,9 +94,21 @@ public class FragmentStoreDetailMap extends BaseFragment implements GoogleMap.On
     }
 
     @Override
+    public void onDestroyView() {
+        // The view is recreated while this retained instance lives on, so each map view ends here.
+        if (mVStoreMap != null) {
+            mVStoreMap.onDestroy();
+            mVStoreMap = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mVStoreMap.onLowMemory();
+        if (mVStoreMap != null) {
+            mVStoreMap.onLowMemory();
+        }
     }
 
     @Override
