@@ -201,8 +201,6 @@ public class FragmentStoreDetails extends BaseFragment implements OnMapReadyCall
         } else {
             menuItemFavourite.setIcon(R.drawable.ic_store_favourite_unchecked);
         }
-        if (getActivity() != null)
-            getActivity().invalidateOptionsMenu();
     }
 
     @Override
@@ -284,6 +282,16 @@ public class FragmentStoreDetails extends BaseFragment implements OnMapReadyCall
     public void onResume() {
         super.onResume();
         mVStoreDetail.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The retained instance outlives its views, so each map view is destroyed with its view.
+        if (mVStoreDetail != null) {
+            mVStoreDetail.onDestroy();
+            mVStoreDetail = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -449,7 +457,8 @@ public class FragmentStoreDetails extends BaseFragment implements OnMapReadyCall
                 tVStoreDetailFavourite.setText(StringsManager.getCurrentStrings().getStrings().getData().getSTOREFAVORITE());
                 menuItemFavourite.setIcon(R.drawable.ic_store_favourite_unchecked);
             }
-            getActivity().invalidateOptionsMenu();
+            if (getActivity() != null)
+                getActivity().invalidateOptionsMenu();
         }
     }
 }
