@@ -3,7 +3,9 @@ package com.obsavio.forever21.app.ui.video;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.FrameLayout;
 
 import butterknife.Bind;
@@ -70,8 +72,11 @@ public class ActivityVideo extends YouTubeFailureRecoveryActivity {
             }
 
             DebugUtils.PrintLogMessage(ActivityVideo.class.getSimpleName(), "videoURL: " + videoURL, DebugUtils.DebugMessageType.ERROR);
-            String[] videoParts = videoURL.split("v=");
-            String VIDEO_ID = videoParts[1];
+            String VIDEO_ID = Uri.parse(videoURL).getQueryParameter("v");
+            if(TextUtils.isEmpty(VIDEO_ID)){
+                finish();
+                return;
+            }
             player.cueVideo(VIDEO_ID);
         }
 
