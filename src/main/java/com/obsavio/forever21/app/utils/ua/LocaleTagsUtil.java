@@ -27,7 +27,7 @@ public class LocaleTagsUtil {
 
             String localeTag = String.format(App.applicationContext.getString(R.string.ua_tag_locale), regionTitle, languageTitle);
 
-            String languageTag = String.format(App.applicationContext.getString(R.string.ua_tag_language), regionTitle);
+            String languageTag = String.format(App.applicationContext.getString(R.string.ua_tag_language), languageTitle);
 
             String regionTag = String.format(App.applicationContext.getString(R.string.ua_tag_region), regionTitle);
 
