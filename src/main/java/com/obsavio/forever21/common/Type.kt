@@ -14,8 +14,8 @@ class Type {
         BADREQUEST(400, "badRequest"),                  // 잘못된 요청
         AUTHFAILED(401, "authenticationFailed"),        // 인증 실패
         NOTFOUND(404, "notFoundException"),             // 없음
-        TOOMANYREQUEST(429, "contentLengthError"),      // 너무 많은 요청 (rate limit)
-        QUOTAEXCEEDED(413, "quotaExceeded"),            // 할당 초과
+        TOOMANYREQUEST(429, "quotaExceeded"),           // 너무 많은 요청 (rate limit)
+        QUOTAEXCEEDED(413, "contentLengthError"),       // 요청 크기 초과
         SYSTEMERROR(500, "systemError"),                // 시스템 에러
         ENDPOINTERROR(503, "endpointError"),            // 엔드포인트 문제
         TIMEOUT(504, "timeout"),                        // 시간 초과
@@ -524,10 +524,10 @@ class Type {
          */
         Over30("[30 TO *]",4,"{!ex=sale_price}sale_price:[30 TO *]","OVER $30"),
         // yen price ranges
-        From0To999("[0 TO 999]",5,"{!ex_sale_price}sale_price:[0 TO 999]","1,000円未満"),
-        From1000To1999("[1000 TO 1999]",6,"{!ex_sale_price}sale_price:[1000 TO 1999]","1,000円 ~ 1,999円"),
-        From2000To2999("[2000 TO 2999]",7,"{!ex_sale_price}sale_price:[2000 TO 2999]","2,000円 ~ 2,999円"),
-        Over3000("[3000 TO *]",8,"{!ex_sale_price}sale_price:[3000 TO *]","3,000円以上");
+        From0To999("[0 TO 999]",5,"{!ex=sale_price}sale_price:[0 TO 999]","1,000円未満"),
+        From1000To1999("[1000 TO 1999]",6,"{!ex=sale_price}sale_price:[1000 TO 1999]","1,000円 ~ 1,999円"),
+        From2000To2999("[2000 TO 2999]",7,"{!ex=sale_price}sale_price:[2000 TO 2999]","2,000円 ~ 2,999円"),
+        Over3000("[3000 TO *]",8,"{!ex=sale_price}sale_price:[3000 TO *]","3,000円以上");
 
         companion object {
             /**
