@@ -69,7 +69,7 @@ public class FragmentChaseWebBindingImpl extends FragmentChaseWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (28 == variableId) {
             setVm((com.obsavio.forever21.ui.payment.ChaseWebViewModel) variable);
         }
         else {
