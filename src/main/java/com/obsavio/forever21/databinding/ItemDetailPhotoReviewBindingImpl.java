@@ -105,9 +105,9 @@ public class ItemDetailPhotoReviewBindingImpl extends ItemDetailPhotoReviewBindi
                 }
 
 
-                // get(0) throws IndexOutOfBoundsException when the photo list exists but is empty.
+                // get(0) is only read when the photo list exists and is not empty.
                 // A null media or list just leaves url null.
-                if (turnToReviewMediaModelPhoto != null) {
+                if (turnToReviewMediaModelPhoto != null && !turnToReviewMediaModelPhoto.isEmpty()) {
 
 
                     // read model.media.photo[0]
