@@ -118,7 +118,7 @@ public class CountryManager {
      */
     private void getStrings(){
         if(UpdateDataService.instance != null){
-            UpdateDataService.instance.onDestroy();
+            activity.stopService(new Intent(activity, UpdateDataService.class));
         }
 
         Intent startServiceIntent = new Intent(activity, UpdateDataService.class);
