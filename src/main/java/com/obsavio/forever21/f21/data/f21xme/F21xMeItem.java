@@ -130,10 +130,12 @@ public class F21xMeItem {
     public String getCaption() {
         // Removes the "(Shop link in bio)" marker in one casing only. The capitalized form is
         // checked first, so a caption holding both casings keeps the lowercase one. Surrounding
-        // spaces stay: "Cute top (Shop link in bio)" gives "Cute top ". A null caption throws
-        // NullPointerException.
+        // spaces stay: "Cute top (Shop link in bio)" gives "Cute top ". A null caption
+        // returns null.
         String captionString;
-        if(this.caption.contains("(Shop link in bio)")) {
+        if(this.caption == null) {
+            captionString = null;
+        } else if(this.caption.contains("(Shop link in bio)")) {
             captionString = this.caption.replace("(Shop link in bio)", "");
         } else if(this.caption.contains("(shop link in bio)")){
             captionString = this.caption.replace("(shop link in bio)", "");
