@@ -83,7 +83,7 @@ public class F21CategoryStringModel extends F21CommonStringModel {
     public String getMaxPrice() { return Utils.getLocalizeString(Category.MaxPrice, MaxPrice); }
 
     private String MinPrice = "MIN PRICE";
-    public String getMinPrice() { return MinPrice; } // not looked up in the localized strings
+    public String getMinPrice() { return Utils.getLocalizeString(Category.MinPrice, MinPrice); }
 
     @SerializedName("UptoPrice")
     private String UptoPrice = "Up To $";
@@ -120,6 +120,7 @@ public class F21CategoryStringModel extends F21CommonStringModel {
         private static final String Price = "Price";
         private static final String Department = "Department";
         private static final String MaxPrice = "MaxPrice";
+        private static final String MinPrice = "MinPrice";
         private static final String UptoPrice = "UptoPrice";
         private static final String WaitListBtn = "WaitListBtn";
 
