@@ -123,7 +123,7 @@ public class F21ProductStringModel extends F21CommonStringModel {
     @SerializedName(value = Product.CheckAnother)
     private String CheckAnother = "CHECK ANOTHER";
     @SerializedName(value = Product.Balance)
-    private String Balance = "BLANCE";
+    private String Balance = "BALANCE";
     /**
      * This is one long default string. The JSON member of the same name replaces it as a whole;
      * nothing overrides part of it.
