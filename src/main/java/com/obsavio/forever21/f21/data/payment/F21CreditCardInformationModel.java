@@ -178,14 +178,14 @@ public class F21CreditCardInformationModel {
         String displayText = localizedStringModel.getCheckoutLocalized().getEndingIn();
         // Only names longer than 8 characters get their last four characters appended. For
         // example, "VISA 123456789" adds "6789", and shorter names show the label alone.
-        if (DisplayName.length() > 8)
-            displayText += DisplayName.substring(DisplayName.length() - 4);
+        if (getDisplayName().length() > 8)
+            displayText += getDisplayName().substring(getDisplayName().length() - 4);
 
         // exp date
         String expDateString = localizedStringModel.getCheckoutLocalized().getExpDate() + "N/A";
         // A null month or "99" leaves just the expiry label followed by "N/A".
         if (ExpirationMonth != null && !ExpirationMonth.equals("99"))
-            expDateString = expDateString + ExpirationMonth + "/" + ExpirationYear.substring(0, 2);
+            expDateString = localizedStringModel.getCheckoutLocalized().getExpDate() + ExpirationMonth + "/" + ExpirationYear.substring(ExpirationYear.length() - 2);
 
         return displayText + "\n" + expDateString + "\n" + CardHolder;
     }
