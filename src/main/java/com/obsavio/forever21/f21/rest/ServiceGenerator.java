@@ -181,6 +181,8 @@ public class ServiceGenerator {
 
                 @Override
                 public void onFailure(Call<T> call, Throwable t) {
+                    // Calls already dropped by cancelAllCall report nothing further.
+                    if (!callBackList.contains(call)) return;
                     // One network failure cancels every pending call in this generator.
                     cancelAllCall();
                     onCallBackResponse.onFailure();
