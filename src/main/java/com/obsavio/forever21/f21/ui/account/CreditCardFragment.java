@@ -377,9 +377,9 @@ public class CreditCardFragment extends BaseFragment {
 		}
 
 		// Every field is re-validated so all failing ones are marked at once, not just the first.
-		if (cardNumEditLength < CARD_NUM_MIN_CHARACTER || !isSetDate() || nameOnCardLength < NAME_MIN_CHARACTER) {
+		if (cardNumEditLength < CARD_NUM_MIN_CHARACTER || !isSetDate() || isExpiredDate() || nameOnCardLength < NAME_MIN_CHARACTER) {
 
-			if (!isSetDate() && null != expirationDateLayout) {
+			if ((!isSetDate() || isExpiredDate()) && null != expirationDateLayout) {
 				expirationDateLayout.setBackgroundResource(R.drawable.lined_background_red);
 			}
 
@@ -528,6 +528,10 @@ public class CreditCardFragment extends BaseFragment {
 		}
 
 		return true;
+	}
+
+	private boolean isExpiredDate() {
+		return yearPosition == 0 && monthPosition + 1 < currentMonth;
 	}
 
 	private ArrayList<String> getDisplayList(int field) {
