@@ -20,6 +20,8 @@ import com.urbanairship.widget.UAWebViewClient;
  */
 public class CustomMessageCenter extends MessageCenterFragment {
 
+    private UAWebView messageWebView;
+
     @Override
     protected void showMessage(String messageId) {
 
@@ -29,7 +31,7 @@ public class CustomMessageCenter extends MessageCenterFragment {
 
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(new UAWebViewClient() {
@@ -59,8 +61,13 @@ public class CustomMessageCenter extends MessageCenterFragment {
             }
         });
 
-        // The fragment's root view must be a ViewGroup. Each call adds one more web view to it.
+        // The fragment's root view must be a ViewGroup. Each call replaces the previous message web view.
         ViewGroup viewGroup = (ViewGroup) getView();
+        if (messageWebView != null) {
+            viewGroup.removeView(messageWebView);
+            messageWebView.destroy();
+        }
+        messageWebView = webView;
         viewGroup.addView(webView);
     }
 }
