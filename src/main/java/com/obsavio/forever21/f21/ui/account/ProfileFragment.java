@@ -367,15 +367,17 @@ public class ProfileFragment extends BaseFragment {
         @Override
         public void onResponse(Response responseResult, int callNum) {
             if (isAdded()) {
-                // After an update, profileData holds the update response, which the next update
-                // reuses for birth date and gender.
-                profileData = (ProfileData) responseResult.body();
+                // After a successful update, profileData holds the update response, which the next
+                // update reuses for birth date and gender.
+                ProfileData profileData = (ProfileData) responseResult.body();
 
                 if(profileData != null) {
 
                     String returnCode = profileData.getReturnCode();
 
                     if("00".equalsIgnoreCase(returnCode)) {
+
+                        ProfileFragment.this.profileData = profileData;
 
                         // A successful update response is expected to carry personal info; the
                         // names are read from it without a null check.
@@ -409,6 +411,10 @@ public class ProfileFragment extends BaseFragment {
                         ProfileEvent profileEvent = new ProfileEvent();
                         profileEvent.setChangeProfile(true);
                         BusProvider.getInstance().post(profileEvent);
+                    } else {
+                        String errorTitle = profileData.getErrorTitle();
+                        String errorMsg = profileData.getErrorMessage();
+                        showErrorMsg(errorTitle, errorMsg, true);
                     }
                 }
             }
