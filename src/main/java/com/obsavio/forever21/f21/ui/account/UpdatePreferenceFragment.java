@@ -222,18 +222,20 @@ public class UpdatePreferenceFragment extends BaseFragment {
         public void onResponse(Response responseResult, int callNum) {
 
             switch (callNum){
-                // Only a successful profile load fills the date and gender. Until then profileData
-                // may hold an error response, and updatePreference still sends from it.
+                // Only a successful profile load sets profileData and fills the date and gender.
+                // Until then profileData stays as it was, and updatePreference does not send from
+                // an error response.
                 case GET_PROFILE:
-                    profileData = (ProfileData) responseResult.body();
-                    if(null != profileData) {
-                        String returnCode = profileData.getReturnCode();
+                    ProfileData loadedProfile = (ProfileData) responseResult.body();
+                    if(null != loadedProfile) {
+                        String returnCode = loadedProfile.getReturnCode();
                         if("00".equalsIgnoreCase(returnCode)){
+                            profileData = loadedProfile;
                             initialize();
                             return;
                         }
-                        String errorTitle = profileData.getErrorTitle();
-                        String errorMsg = profileData.getErrorMessage();
+                        String errorTitle = loadedProfile.getErrorTitle();
+                        String errorMsg = loadedProfile.getErrorMessage();
                         showErrorMsg(errorTitle, errorMsg, true);
                     }
 
@@ -253,16 +255,16 @@ public class UpdatePreferenceFragment extends BaseFragment {
                     break;
                 case UPDATE_PREF_CALL:
 
-                    profileData = (ProfileData) responseResult.body();
-                    if(null != profileData) {
-                        String returnCode = profileData.getReturnCode();
+                    ProfileData updateResult = (ProfileData) responseResult.body();
+                    if(null != updateResult) {
+                        String returnCode = updateResult.getReturnCode();
                         if("00".equalsIgnoreCase(returnCode)){
                             popFragment();
                             App.rejectReceive = false;
                             return;
                         }
-                        String errorTitle = profileData.getErrorTitle();
-                        String errorMsg = profileData.getErrorMessage();
+                        String errorTitle = updateResult.getErrorTitle();
+                        String errorMsg = updateResult.getErrorMessage();
                         showErrorMsg(errorTitle, errorMsg, true);
                     }
                     break;
@@ -272,6 +274,8 @@ public class UpdatePreferenceFragment extends BaseFragment {
                     // On success a NewsLetterEvent is posted before the fragment is popped, so
                     // listeners learn of the change while this screen closes.
                     DefaultResponseData drd = (DefaultResponseData) responseResult.body();
+                    if(null == drd)
+                        break;
                     String returnCode = drd.getReturnCode();
                     if("00".equalsIgnoreCase(returnCode)){
                         //isFavorites 수신거부 체크 결과리턴
