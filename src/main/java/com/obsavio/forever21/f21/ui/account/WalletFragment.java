@@ -101,6 +101,9 @@ public class WalletFragment extends BaseFragment {
     private ServiceGenerator.OnCallBackResponse deleteResponse = new ServiceGenerator.OnCallBackResponse() {
         @Override
         public void onResponse(Response response, int flag) {
+            if (!isAdded()) {
+                return;
+            }
             F21CreditCardListResultModel f21PaymentInformationModel = (F21CreditCardListResultModel) response.body();
 
             String returnCode = f21PaymentInformationModel.getReturnCode();
@@ -404,6 +407,7 @@ public class WalletFragment extends BaseFragment {
     private void setMyCardImage(String cardType) {
 
         if (myCardImage != null) {
+            myCardImage.setVisibility(View.VISIBLE);
             if (cardType.equalsIgnoreCase(getString(R.string.wallet_visa))) {
                 myCardImage.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.icon_card_visa));
             } else if (cardType.equalsIgnoreCase(getString(R.string.wallet_amex))) {
