@@ -162,9 +162,9 @@ public class AddressFragment extends BaseFragment implements onKeyBackPressedLis
                             // In checkout mode, the address id passed in the arguments becomes the
                             // preferred entry, and its index is kept in selectPosition for back
                             // navigation and for restoring the selection. If ids repeat, the last
-                            // match wins. If nothing matches, selectPosition keeps its previous
-                            // value.
+                            // match wins. If nothing matches, selectPosition is reset to -1.
                             if (type == 1 && selectedAddressId != null && !selectedAddressId.trim().isEmpty()) {
+                                selectPosition = -1;
                                 for (int i = 0; i < addressData.size(); i++) {
                                     String addressId = addressData.get(i).getAddressId();
                                     if (addressId.equalsIgnoreCase(selectedAddressId)) {
@@ -260,7 +260,15 @@ public class AddressFragment extends BaseFragment implements onKeyBackPressedLis
 
         @Override
         public void onFailure() {
-
+            isDeleting = false;
+            if (isAdded() && type == 1) {
+                if (selectPosition != -1) {
+                    selectAddress(selectPosition);
+                } else {
+                    unSelectAll();
+                }
+                addressAdapter.notifyDataSetChanged();
+            }
         }
 
         @Override
