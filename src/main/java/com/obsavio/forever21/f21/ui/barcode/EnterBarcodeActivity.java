@@ -46,6 +46,7 @@ public class EnterBarcodeActivity extends BaseActivity {
     private static final int BARCODE_DIGIT_LENGTH = 11;
     private static final int PRODUCT_CALL = 0;
     private String barcodeValue;
+    private boolean isRequesting;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,12 +74,12 @@ public class EnterBarcodeActivity extends BaseActivity {
 
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // Done or Enter also sends a lookup when the field is full, even if the
-                    // watcher already sent one for the same text. Returning false keeps the
+                    // Done or Enter sends a lookup when the field is full, unless a lookup is
+                    // still running. Returning false keeps the
                     // default editor action.
                     if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         String barcodeNum = barcodeDigitsEdit.getText().toString();
-                        if (barcodeNum.length() == BARCODE_DIGIT_LENGTH) {
+                        if (barcodeNum.length() == BARCODE_DIGIT_LENGTH && !isRequesting) {
                             barcodeValue = barcodeNum;
                             getProduct(getProductId(barcodeNum));
                         }
@@ -132,6 +133,7 @@ public class EnterBarcodeActivity extends BaseActivity {
 
 
         if (NetworkChangeReceiver.thereIsInternet(this)) {
+            isRequesting = true;
             serviceGenerator.setCallback(callProduct, PRODUCT_CALL);
         } else {
             noInternetConnection();
@@ -231,6 +233,7 @@ public class EnterBarcodeActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
+            isRequesting = false;
             dismissProgress();
         }
     };
