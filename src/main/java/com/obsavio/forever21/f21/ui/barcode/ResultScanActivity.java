@@ -654,7 +654,7 @@ public class ResultScanActivity extends BaseActivity {
                 String productId = catalogProducts.getProductId();
                 String variantId = catalogProducts.getVariants().get(variantPosition).getColorId();
                 String sizeId = catalogProducts.getVariants().get(variantPosition).getSizes().get(sizePosition).getSizeId();
-                String qty = "1";
+                String qty = String.valueOf(qtyPosition + 1);
 
                 //store api call
                 OrderServiceApi orderServiceApi = serviceGenerator.createService(OrderServiceApi.class, this);
