@@ -68,8 +68,9 @@ public class BaseActivity extends FragmentActivity {
         // false. The check repeats on every resume.
         boolean isRooting = false;
         try {
-            Runtime.getRuntime().exec("su");
+            Process process = Runtime.getRuntime().exec("su");
             isRooting = true;
+            process.destroy();
         } catch (Exception e) {}
 
         if (isRooting) {
@@ -91,9 +92,10 @@ public class BaseActivity extends FragmentActivity {
     @Override
     public void finish() {
         if(progress != null) {
-            // dismissProgress also sets progress to null, so later showProgress calls on this
+            // The dialog is dismissed and then dropped, so later showProgress calls on this
             // instance do nothing.
             dismissProgress();
+            progress = null;
         }
         super.finish();
         // Must follow super.finish so that exitAnimRes applies to this closing transition.
@@ -159,8 +161,8 @@ public class BaseActivity extends FragmentActivity {
     }
 
     public void dismissProgress() {
-        // Exceptions from dismiss are swallowed. Either way, finally drops the dialog, so it
-        // cannot be shown again in this activity.
+        // Exceptions from dismiss are swallowed. The dialog is kept, so it can be shown again
+        // in this activity.
         try {
             if(!isFinishing() && progress != null && progress.isShowing()) {
                 progress.dismiss();
@@ -168,8 +170,6 @@ public class BaseActivity extends FragmentActivity {
         } catch (IllegalArgumentException e) {
 
         } catch (Exception ex) {
-        } finally {
-            progress = null;
         }
     }
 
