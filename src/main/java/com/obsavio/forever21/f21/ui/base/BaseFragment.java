@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -121,10 +122,10 @@ public class BaseFragment extends Fragment {
                     noInternetConnection();
                 }
             } catch (Exception e) {
-
+                Log.e("BaseFragment", "push exception", e);
             } finally {
-                // Any exception during the push is swallowed. The lock is still released so a
-                // later push can proceed.
+                // Any exception during the push is logged and dropped. The lock is still
+                // released so a later push can proceed.
                 lock.getLock().unlock();
             }
         }
