@@ -44,7 +44,7 @@ public class MainFragment extends RootFragment {
             position = savedInstanceState.getInt("Position");
         }
 
-        switch (position) {
+        if (fragmentManager.findFragmentById(R.id.fragment_main) == null) switch (position) {
             case HOME : {
                 HomeLandingFragment fragment = new HomeLandingFragment();
                 transaction.replace(R.id.fragment_main, fragment);
