@@ -420,7 +420,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
             if (data.getItemColor().equals(v.getColorName())) {
                 for (int z = 0; z < v.getSizes().size(); z++) {
                     Sizes s = v.getSizes().get(z);
-                    if (s.getSizeName().trim().equals(data.getItemSize())) {
+                    if (s != null && s.getSizeName().trim().equals(data.getItemSize())) {
                         if (s.isAvailable()) {
                             return true;
                         }
@@ -573,7 +573,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                     // These branches must match the option arrays: position 0 is the action only
                     // when two options are shown.
                     if (isAvailableItem) {
-                        if (isEGiftCardCheck) {
+                        if (isEGiftCardCheck && type == CART_LIST) {
                             onClickItemListener.onClickDelete(itemPosition);
                         } else {
                             if (position == 0) {
