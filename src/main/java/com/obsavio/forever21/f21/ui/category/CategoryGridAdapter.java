@@ -86,7 +86,7 @@ class CategoryGridAdapter extends RecyclerView.Adapter<CategoryGridAdapter.ItemV
         private View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (onClickPositionListener != null) {
+                if (onClickPositionListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // getAdapterPosition gives the row's current position after data changes, not
                     // the position it was bound at.
                     onClickPositionListener.onClick(getAdapterPosition());
