@@ -534,6 +534,8 @@ public class CategoryLandingFragment extends BaseFragment {
 
 
     private void getCategory() {
+        categoryData = null;
+        shopByCategoryData = null;
         showProgress();
         ServiceGenerator serviceGenerator = new ServiceGenerator();
 
