@@ -106,6 +106,9 @@ public class ShopByCategoryFragment extends BaseFragment {
             // the list.
             final ArrayList<ChildMenus> childData = shopByCategoryData.getChildMenus().get(parentPosition).getChildMenus();
             final ChildMenus childMenu = getChildMenuInCategory(childData, categoryId, depth);
+            if (childMenu == null) {
+                return;
+            }
             childMenuData = childMenu.getChildMenus();
 
             final ShopByCategoryAdapter shopByCategoryAdapter = new ShopByCategoryAdapter(getActivity(), childMenuData);
