@@ -111,6 +111,12 @@ public class MyBagFragment extends BaseFragment implements onKeyBackPressedListe
 
 
     @Override
+    public void onResume() {
+        super.onResume();
+        ((CheckOutActivity) getActivity()).setOnKeyBackPressedListener(this);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         ((CheckOutActivity) getActivity()).setOnKeyBackPressedListener(null);
