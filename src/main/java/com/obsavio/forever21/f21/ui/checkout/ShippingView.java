@@ -182,15 +182,21 @@ public class ShippingView extends FrameLayout {
                 }
             });
             // Flags the item whose seq matches the requested one; if several match, the last wins.
-            // If none match, no item is flagged and selectedPosition keeps its previous value.
+            // If none match, the first item is flagged and selected.
+            boolean found = false;
             for (int i = 0; i < data.size(); i++) {
                 ShippingMethodList shippingMethodList = data.get(i);
                 if (seq == shippingMethodList.getSeq()) {
                     shippingMethodList.setSelected(true);
                     selectedPosition = i;
+                    found = true;
                 } else {
                     shippingMethodList.setSelected(false);
                 }
+            }
+            if (!found) {
+                selectedPosition = 0;
+                data.get(0).setSelected(true);
             }
 
             // Only hides the pickup panel. Showing it is left to callers of setPickUp.
