@@ -145,12 +145,20 @@ public class CommonDialog extends Dialog implements onPushReceiveListener{
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+
+        isShowingDialog = false;
+        App.rejectReceive = false;
+    }
+
+    @Override
     public void show() {
 
         if(!isShowingDialog){
             super.show();
             isShowingDialog = true;
-            // Set only when the show actually happened. dismiss clears it.
+            // Set only when the show actually happened. dismiss or detaching from the window clears it.
             App.rejectReceive = true;
         }
     }
