@@ -386,12 +386,12 @@ public class CustomEdit extends FrameLayout {
     public void setEditMaxLength(int maxLength, int maxLine) {
         InputFilter[] FilterArray = new InputFilter[1];
         FilterArray[0] = new InputFilter.LengthFilter(maxLength);
-        inputField.setMaxLines(maxLine);
         if (maxLine == 1) {
             inputField.setSingleLine(true);
         } else {
             inputField.setSingleLine(false);
         }
+        inputField.setMaxLines(maxLine);
         inputField.setFilters(FilterArray);
     }
 
@@ -466,6 +466,7 @@ public class CustomEdit extends FrameLayout {
             errorText.setText(stringModel.getRequired());
             valid = false;
         } else {
+            errorText.setVisibility(GONE);
             switch (inputType){
                 case INPUT_TYPE_NORMAL:
                     if (data.trim().length()<minSize) {
