@@ -29,7 +29,7 @@ public class FitImageView extends AppCompatImageView {
         if (d != null) {
             final Matrix m  = getImageMatrix();
             // Scale uniformly so the drawable fills the view's width
-            final float widthScale = (float) getWidth() / (float) d.getIntrinsicWidth();
+            final float widthScale = (float) (r - l) / (float) d.getIntrinsicWidth();
             // For example, a 1080 px wide view and a 540 px drawable give a factor of 2.0,
             // anchored at the top-left corner.
             m.setScale(widthScale, widthScale, 0, 0);
