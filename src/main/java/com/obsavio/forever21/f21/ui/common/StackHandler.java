@@ -12,13 +12,14 @@ import java.util.Map;
 public class StackHandler {
 
 	/**
-	 * Static, yet every new StackHandler replaces it, wiping the stacks seen through all existing
-	 * instances.
+	 * Static and shared by all instances; the first StackHandler creates it.
 	 */
 	private static Map<String, List<Map<String, String>>> section;
 
 	public StackHandler() {
-		section = new HashMap<>();
+		if(section == null) {
+			section = new HashMap<>();
+		}
 	}
 
 	public void put(String section, Map<String, String> item) {
@@ -110,7 +111,7 @@ public class StackHandler {
 			item.put("className", className);
 			stack.add(item);
 		} else {
-			String temp = item.get(className);
+			String temp = item.get("className");
 
 			if(temp == null) {
 				item.put("className", className);
