@@ -242,9 +242,12 @@ public class TopNavi extends FrameLayout {
 	}
 
 	/**
-	 * Only the container's clickable state and alpha change. Disabled shows it at 40% opacity.
+	 * Changes the container's clickable state and alpha and the right buttons' enabled state.
+	 * Disabled shows it at 40% opacity.
 	 */
 	public void setEnableRightBtn(boolean enable) {
+		rightBtn.setEnabled(enable);
+		rightTextBtn.setEnabled(enable);
 		if (enable) {
 			rightBtnContainer.setClickable(true);
 			rightBtnContainer.setAlpha(1.0f);
