@@ -199,6 +199,14 @@ public class VariantDialog extends Dialog implements onPushReceiveListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+
+        App.rejectReceive = false;
+        isShowingDialog = false;
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
 
