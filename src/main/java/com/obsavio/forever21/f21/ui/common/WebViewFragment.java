@@ -1,6 +1,7 @@
 package com.obsavio.forever21.f21.ui.common;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -129,7 +130,11 @@ public class WebViewFragment extends BaseFragment {
 
     private void defaultBrowserOpenUrl(Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            LogUtils.LOGE("No activity to view " + uri);
+        }
     }
 
 
