@@ -432,6 +432,9 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                             getWishData();
                         } catch (Exception e) {
                             LogUtils.LOGD("CallBack Exception");
+                            ((BaseActivity) getActivity()).getBottomNavi().setVisibleBottomNavi(true);
+                            popFragment();
+                            showErrorMsg(productStringModel.getOhNo(), productStringModel.getOutOfStockMessage());
                         }
                         break;
 
@@ -513,8 +516,9 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                                 showAlert(wishData.getErrorMessage(), "");
                             }
 
-                            // The wish flag is cleared before each wish request and set back only
-                            // here. While it is false, setAddWishProduct ignores taps.
+                            // The wish flag is cleared before each wish request and set back here,
+                            // or when the request is not sent or fails. While it is false,
+                            // setAddWishProduct ignores taps.
                             wishRequestAble = true;
 
 
@@ -572,7 +576,7 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
 
         @Override
         public void onFailure() {
-
+            wishRequestAble = true;
         }
 
         @Override
@@ -1308,10 +1312,10 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
         detailPager.setAdapter(new DetailImgPagerAdapter());
 
         // With a null item code or colour code, no URLs are added and the pager gets no pages.
+        if (pagerIndicator.getChildCount() > 0) pagerIndicator.removeAllIndicator();
         if (imgData != null && imgData.size() > 1) {
-            // The indicator is rebuilt for each colour, and only when there is more than one
-            // image.
-            if (pagerIndicator.getChildCount() > 0) pagerIndicator.removeAllIndicator();
+            // The indicator is cleared for each colour, and rebuilt only when there is more than
+            // one image.
             pagerIndicator.setCount(imgData.size());
             pagerIndicator.setDefaultImg(R.drawable.icon_pdp_scroll);
             pagerIndicator.setSelectedImg(R.drawable.icon_pdp_scroll_act);
@@ -1556,6 +1560,7 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                     if (NetworkChangeReceiver.thereIsInternet(getContext())) {
                         serviceGenerator.setCallback(call, DEL_WISH_PRODUCT);
                     } else {
+                        wishRequestAble = true;
                         noInternetConnection();
                     }
                 }else{
@@ -1568,10 +1573,13 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                     if (NetworkChangeReceiver.thereIsInternet(getContext())) {
                         serviceGenerator.setCallback(call, ADD_WISH_PRODUCT);
                     } else {
+                        wishRequestAble = true;
                         noInternetConnection();
                     }
                 }
 
+        } else {
+            wishRequestAble = true;
         }
     }
 
