@@ -125,7 +125,7 @@ public class FullScreenImgActivity extends BaseActivity {
 
             // Only onResourceReady is handled, so the progress bar hides only after a successful
             // load and keeps spinning on failure.
-            Glide.with(getBaseContext()).load(imgData.get(position)).into(new SimpleTarget<Drawable>() {
+            Glide.with(FullScreenImgActivity.this).load(imgData.get(position)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                     detailImg.setImageDrawable(resource);
