@@ -135,6 +135,9 @@ public class SizeChartActivity extends BaseActivity {
             // Tabs split the display width evenly. For example, 1080 px over 3 categories gives
             // 360 px each. The integer division drops the remainder: 1080 / 7 gives 154 each,
             // leaving 2 px unused.
+            if(sizeData == null || sizeData.isEmpty()){
+                return;
+            }
             int tabWidth = Utils.getDisplayPixelWidth(getBaseContext())/sizeData.size();
 
             for(int i=0; i<sizeData.size(); i++){
