@@ -147,7 +147,11 @@ public class SizeChartAdapter extends RecyclerView.Adapter<SizeChartAdapter.View
 
             String imgPath = data.get(position).getImageUrlList().get(imgPosition).getImageUrl();
 
-            Glide.with(context)
+            if (holder.imgTarget != null) {
+                Glide.with(context).clear(holder.imgTarget);
+            }
+
+            holder.imgTarget = Glide.with(context)
                     .load(imgPath)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
@@ -204,6 +208,8 @@ public class SizeChartAdapter extends RecyclerView.Adapter<SizeChartAdapter.View
         private LinearLayout howToMeasure;
 
         private DrawableImageViewTarget glideTarget;
+
+        private SimpleTarget<Drawable> imgTarget;
 
         public ViewHolder(View v) {
             super(v);
