@@ -135,6 +135,13 @@ public class F21XMeMainFragment extends BaseFragment implements onKeyBackPressed
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+
+        ((MainActivity) getContext()).setOnKeyBackPressedListener(this);
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
@@ -422,8 +429,8 @@ public class F21XMeMainFragment extends BaseFragment implements onKeyBackPressed
         defaultTitle = f21xMeInfoData.get(defaultPosition).getDescription();
 
         String url = f21xMeInfoData.get(defaultPosition).getApiUrl() + QUERY_LIMIT;
-        // The brand filter check uses defaultKey, not the selected category's key.
-        getF21MeData(url, defaultKey);
+        // The brand filter check uses the selected category's key.
+        getF21MeData(url, f21xMeInfoData.get(defaultPosition).getKey());
 
         // Added after the tabs and the initial select(), so building the tabs does not trigger a
         // second load through onTabSelected.
