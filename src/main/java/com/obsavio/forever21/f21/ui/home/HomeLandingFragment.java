@@ -495,6 +495,7 @@ public class HomeLandingFragment extends BaseFragment {
                 m5ListAdapter.setData(list5);
                 m_FiveList.setVisibility(View.VISIBLE);
             } else {
+                m4ListAdapter.setData(landingPageList.getM4MenuImageList());
                 m_FiveList.setVisibility(View.GONE);
             }
 
