@@ -94,6 +94,9 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
 
         // Extras may be null. The keys come from string resources, which are the same ones the
         // share code in CenterListFragment reads.
+        holder.tVInboxBody.setText(null);
+        Glide.with(context).clear(holder.iVInboxPicture);
+        holder.iVInboxPicture.setImageDrawable(null);
         Bundle bundleMessage = currentMessage.getExtras();
         if (bundleMessage != null) {
             if (bundleMessage.containsKey(App.applicationContext.getString(R.string.inbox_description))) {
@@ -123,18 +126,6 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
 
         // The bottom action panel is revealed by dragging from the right edge.
         holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.bottomLayout);
-
-        holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onStartOpen(SwipeLayout layout) {
-                // Pins the panel to the screen's right edge. For example, a 1080 px display and a
-                // 300 px panel give x = 780.
-                int fullWidth = Utils.getDisplayPixelWidth(context);
-                int x = fullWidth - holder.bottomLayout.getMeasuredWidth();
-
-                holder.bottomLayout.setX(x);
-            }
-        });
 
         // Registers this position with the swipe item manager, which tracks open rows. Single mode
         // and closeAllItems depend on this.
@@ -256,6 +247,18 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
             actionLayout.setOnClickListener(onClickListener);
             shareLayout.setOnClickListener(onClickListener);
             deleteLayout.setOnClickListener(onClickListener);
+
+            swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+                @Override
+                public void onStartOpen(SwipeLayout layout) {
+                    // Pins the panel to the screen's right edge. For example, a 1080 px display and a
+                    // 300 px panel give x = 780.
+                    int fullWidth = Utils.getDisplayPixelWidth(context);
+                    int x = fullWidth - bottomLayout.getMeasuredWidth();
+
+                    bottomLayout.setX(x);
+                }
+            });
         }
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
