@@ -157,11 +157,13 @@ public class CenterListFragment extends BaseFragment implements RichPushInbox.Li
             startActivity(sharingIntent);
         } else {
             // Glide's get() blocks, so the download runs off the main thread. Failures are
-            // swallowed and leave theBitmap as it was.
+            // logged and clear theBitmap.
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
-                    Looper.prepare();
+                    if (Looper.myLooper() == null) {
+                        Looper.prepare();
+                    }
                     try {
                         theBitmap = Glide.with(getActivity())
                                 .asBitmap()
@@ -169,6 +171,8 @@ public class CenterListFragment extends BaseFragment implements RichPushInbox.Li
                                 .into(-1, -1)
                                 .get();
                     } catch (ExecutionException | InterruptedException e) {
+                        LogUtils.LOGD("shareCenterMessage image download failed: " + e);
+                        theBitmap = null;
                     }
                     return null;
                 }
@@ -193,6 +197,8 @@ public class CenterListFragment extends BaseFragment implements RichPushInbox.Li
                             fOut.flush();
                             fOut.close();
                         } catch (IOException | NullPointerException e) {
+                            LogUtils.LOGD("shareCenterMessage image write failed: " + e);
+                            return;
                         }
 
                         sharingIntent.putExtra(android.content.Intent.EXTRA_TITLE, message.getTitle());
