@@ -196,12 +196,12 @@ public class CenterMessageFragment extends BaseFragment{
 			BusProvider.getInstance().post(pushNotiEvent);
 
 
-			webView.loadRichPushMessage(message);
             // From API 21, WebView blocks http resources inside https pages by default. This
-            // allows them.
+            // keeps them blocked.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
+			webView.loadRichPushMessage(message);
 
 			// A new client is set every time a message is shown.
 			webView.setWebViewClient(new UAWebViewClient() {
