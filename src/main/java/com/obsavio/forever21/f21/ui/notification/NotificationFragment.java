@@ -2,6 +2,7 @@ package com.obsavio.forever21.f21.ui.notification;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
@@ -37,16 +38,21 @@ public class NotificationFragment extends BaseFragment implements CenterListFrag
         getTopNavi().setTitle(stringModel.getNotifications());
         getTopNavi().setOnTopBackClickListener(onTopBackClickListener);
 
-        // A new list fragment is added each time the view is created. Using the child manager
+        // A list fragment is added only when the child manager does not already hold one. Using the child manager
         // keeps it inside R.id.fg_uair_msg_center and tied to this fragment.
-        centerListFragment = new CenterListFragment();
         FragmentManager manager = getChildFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.fg_uair_msg_center, centerListFragment);
-        transaction.addToBackStack(null);
-        // Unlike commit(), this does not throw if state was already saved; the add can then be
-        // lost on restore.
-        transaction.commitAllowingStateLoss();
+        Fragment existing = manager.findFragmentById(R.id.fg_uair_msg_center);
+        if (existing instanceof CenterListFragment) {
+            centerListFragment = (CenterListFragment) existing;
+        } else {
+            centerListFragment = new CenterListFragment();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.fg_uair_msg_center, centerListFragment);
+            transaction.addToBackStack(null);
+            // Unlike commit(), this does not throw if state was already saved; the add can then be
+            // lost on restore.
+            transaction.commitAllowingStateLoss();
+        }
 
         return v;
     }
