@@ -64,6 +64,11 @@ public class MyOrderFragment extends BaseFragment {
      */
     private boolean isLoading = false;
     /**
+     * The value isLoading held when a refresh started. It is put back when the refresh response
+     * arrives, or at once when the device is offline.
+     */
+    private boolean isLoadingBeforeRefresh = false;
+    /**
      * -1 means no cancel is pending. It is set only once a cancel request is actually sent, and
      * reset after the refresh response.
      */
@@ -147,6 +152,7 @@ public class MyOrderFragment extends BaseFragment {
             if (NetworkChangeReceiver.thereIsInternet(getContext())) {
                 serviceGenerator.setCallback(call, CALL_MY_ORDER);
             } else {
+                isLoading = false;
                 noInternetConnection();
             }
         }
@@ -186,6 +192,7 @@ public class MyOrderFragment extends BaseFragment {
         if(cancelPosition != -1) {
             // reload only the page that contains the cancelled order
             int page = (cancelPosition / 20) + 1;
+            isLoadingBeforeRefresh = isLoading;
             isLoading = true;
 
             String userId = SharedPrefManager.getInstance(getActivity()).getStringSharedKey("SHARED_USER_ID", "");
@@ -197,6 +204,7 @@ public class MyOrderFragment extends BaseFragment {
                 if (NetworkChangeReceiver.thereIsInternet(getContext())) {
                     serviceGenerator.setCallback(call, CALL_REFRESH_CANCEL);
                 } else {
+                    isLoading = isLoadingBeforeRefresh;
                     noInternetConnection();
                 }
             }
@@ -329,6 +337,7 @@ public class MyOrderFragment extends BaseFragment {
                     // Cleared after every refresh response, whatever the return code, so refresh
                     // does nothing until another cancel is sent.
                     cancelPosition = -1;
+                    isLoading = isLoadingBeforeRefresh;
                     break;
             }
         }
