@@ -126,6 +126,12 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Vi
                 holder.cardLineTwo.setVisibility(View.GONE);
                 holder.cardLineTwo.setText("");
             }
+        } else {
+            holder.cardAddress.setText("");
+            holder.cardCity.setText("");
+            holder.cardCountry.setText("");
+            holder.cardLineTwo.setVisibility(View.GONE);
+            holder.cardLineTwo.setText("");
         }
 
         holder.cardName.setText(cardInfo.getCardHolder());
