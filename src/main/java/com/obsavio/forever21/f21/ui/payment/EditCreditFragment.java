@@ -176,6 +176,16 @@ public class EditCreditFragment extends BaseFragment implements onKeyBackPressed
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (type == 2) {
+            ((CheckOutActivity)getActivity()).setOnKeyBackPressedListener(this);
+        } else {
+            ((MainActivity)getActivity()).setOnKeyBackPressedListener(this);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (type == 2) {
