@@ -513,11 +513,10 @@ public class PaymentFragment extends BaseFragment implements onKeyBackPressedLis
                             ArrayList<F21CreditCardInformationModel> cardListData = cardDefaultInfo.getCreditCardList();
                             if (cardListData != null && !cardListData.isEmpty()) {
 
-                                // In checkout, the currently shown cardData, not the response
-                                // list, is scanned for the "Y" default, and the screen is not
-                                // refreshed.
+                                // In checkout, the response list is scanned for the "Y" default,
+                                // and the screen is not refreshed.
                                 if (type == 2) {
-                                    eventCheckOutPayment(cardData);
+                                    eventCheckOutPayment(cardListData);
                                 }
                                 else {
                                     refreshCardList(cardListData);
