@@ -61,7 +61,7 @@ public class ProductInfoFragment extends BaseFragment {
         ws.setDefaultFontSize(12);
 
         // The description is rendered as HTML, with the JavaScript setting above applying to it.
-        descView.loadData(productInfo, "text/html", "UTF-8");
+        descView.loadDataWithBaseURL(null, productInfo, "text/html", "UTF-8", null);
         String prdCode = F21C.getProductCode();
         SpannableStringBuilder builder = new SpannableStringBuilder(prdCode);
         builder.append(" : ").append(productId);
