@@ -189,7 +189,7 @@ class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (imageFileName != null && !imageFileName.trim().isEmpty()) {
                             // 코드를 구하고자 하는 문자열의 맨 뒤로부터 찾아야하므로 lastIndexOf를 사용.
                             int index = imageFileName.lastIndexOf("-") + 1;
-                            colorCode = imageFileName.substring(index, index + 2);
+                            colorCode = imageFileName.substring(index, Math.min(index + 2, imageFileName.length()));
                         } else {
                             if (catalogProducts.getVariants() != null && catalogProducts.getVariants().size() > 1) {
                                 colorCode = catalogProducts.getVariants().get(0).getColorId();
