@@ -81,6 +81,9 @@ class SortPopupListAdapter extends RecyclerView.Adapter<SortPopupListAdapter.Ite
             @Override
             public void onClick(View v) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Tapping the already selected row skips the data change but still notifies the
                 // listener.
                 if (beforeSelectedPosition != position) { // 중복 클릭 막기
