@@ -19,6 +19,8 @@ import com.obsavio.forever21.f21.ui.base.BaseActivity;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
 import com.obsavio.forever21.f21.utils.BusProvider;
 
+import java.math.BigInteger;
+
 /**
  * Screen for editing one maximum-price value. The typed value is capped at the max price carried
  * in the incoming RefineData.
@@ -189,8 +191,8 @@ public class RefinePriceActivity extends BaseActivity {
         public void afterTextChanged(Editable s) {
             String temp = s.toString();
             if (temp.trim().length() > 0) {
-                int price = Integer.valueOf(s.toString());
-                if (price > maxPrice) {
+                // BigInteger, so a number with more digits than an int holds is clamped too.
+                if (new BigInteger(s.toString()).compareTo(BigInteger.valueOf(maxPrice)) > 0) {
                     temp = String.valueOf(maxPrice);
                     editPrice.setText(temp);
                     editPrice.setSelection(temp.length());
