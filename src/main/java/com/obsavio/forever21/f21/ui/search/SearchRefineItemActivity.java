@@ -259,6 +259,9 @@ public class SearchRefineItemActivity extends BaseActivity {
                     // The position is read at click time because this holder is reused for
                     // different rows.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     F21SearchFacetItemModel itemData = data.get(position);
 
                     if (itemData.isSelected()) {
