@@ -219,6 +219,9 @@ public class SearchRefinePriceActivity extends BaseActivity {
                     // The position is read at click time because this holder is reused for
                     // different rows.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     F21SearchFacetPriceModel itemData = data.get(position);
 
                     if (itemData.isSelected()) {
