@@ -59,6 +59,7 @@ public class CountryActivity extends BaseActivity {
 
     private CountryAdapter noServiceCountryAdapter;
     private CountryAdapter serviceCountryAdapter;
+    private boolean noServiceReversed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -138,6 +139,9 @@ public class CountryActivity extends BaseActivity {
                         }
                     }
                 }
+                if (noServiceReversed) {
+                    Collections.reverse(noServieCountries);
+                }
                 serviceCountryAdapter.notifyDataSetChanged();
                 noServiceCountryAdapter.notifyDataSetChanged();
             }
@@ -170,8 +174,9 @@ public class CountryActivity extends BaseActivity {
             public void onClick(View view) {
                 // Reverse the non-serviced list and flip the sort arrow
                 Collections.reverse(noServieCountries);
-                // Search rebuilds this list in file order, so a reversal lasts only until the next
-                // text change.
+                // Search rebuilds this list and reapplies the reversal, keeping it in step with the
+                // arrow.
+                noServiceReversed = !noServiceReversed;
                 if(noServiceCountryAdapter != null) {
                     noServiceCountryAdapter.notifyDataSetChanged();
                 }
@@ -214,7 +219,7 @@ public class CountryActivity extends BaseActivity {
                 for (int i = 0; i < countrySetData.getCountries().size(); i++) {
                     Country country = countrySetData.getCountries().get(i);
                     // Case-insensitive substring match. Clearing the field matches every title and
-                    // restores the full lists in file order.
+                    // restores the full lists.
                     if (country.getTitle().toLowerCase().contains(keyword.toLowerCase())) {
                         foundCountryList.add(country);
                     }
