@@ -62,7 +62,7 @@ public class ForgetResultActivity extends BaseActivity {
 
         emailText.setText(email);
 
-        resendText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        resendText.setPaintFlags(resendText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         resendText.setOnClickListener(onClickListener);
     }
 
