@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
@@ -611,7 +612,8 @@ public class JoinActivity extends BaseActivity implements KeyboardAppearanceStat
                     BusProvider.getInstance().post(signInEvent);
 
                 } else {
-                    signInData.getErrorMessage();
+                    LogUtils.LOGD("SignIn ErrorMessage Code : " + returnCode);
+                    Toast.makeText(JoinActivity.this, signInData.getErrorMessage(), Toast.LENGTH_LONG).show();
                 }
 
             }
