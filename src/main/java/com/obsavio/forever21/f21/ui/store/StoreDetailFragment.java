@@ -81,13 +81,14 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
             Intent intent = null;
             switch (v.getId()) {
                 case R.id.iv_store_detail_call_link:
-                    String phone = storeModel.getPhone();
+                    String phone = storeModel != null ? storeModel.getPhone() : null;
                     if (phone != null && !phone.isEmpty()) {
                         intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                         startActivity(intent);
                     }
                     break;
                 case R.id.iv_store_detail_map_link:
+                    if (storeModel == null) return;
                     String longitud = storeModel.getLongitude();
                     String latitude = storeModel.getLatitude();
                     // Returns rather than breaks, because the geo URI needs both coordinates.
@@ -283,8 +284,8 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
     /**
      * Builds one line per day or per run of days with the same hours, using calendar_day_list in
      * Monday-first order to match listDay. Example: Mon–Sat "10-9" and Sun "11-7" gives "day0 ~
-     * day5 : 10-9" and "day6 : 11-7". getMonday must be non-null, because it is the compare
-     * string.
+     * day5 : 10-9" and "day6 : 11-7". Each day's hours are compared with the days after it; a
+     * null day is shown alone.
      */
     private String getBusinessDay() {
         StringBuilder businessDay = new StringBuilder();
@@ -302,18 +303,18 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
 
         String compareDay = storeModel.getMonday();
 
-        for (int i = 1; i < listDay.size(); i++) {
-            int sameCount = getSameCount(listDay, compareDay, i);
+        for (int i = 1; i <= listDay.size(); i++) {
+            compareDay = listDay.get(i - 1);
+            int sameCount = compareDay == null ? 0 : getSameCount(listDay, compareDay, i);
             if (sameCount > 0) {
                 businessDay.append(dayNameList[i - 1] + " ~ " + dayNameList[i + sameCount - 1] + " : " + listDay.get(i - 1));
                 businessDay.append("\n");
-                // i lands on the last day of the run; the loop's i++ moves past it.
-                i = i + sameCount - 1;
-                compareDay = listDay.get(i);
+                // i lands one past the run; the loop's i++ makes the next day the new start.
+                i = i + sameCount;
                 continue;
             }
 
-            businessDay.append(dayNameList[i] + " : " + listDay.get(i));
+            businessDay.append(dayNameList[i - 1] + " : " + listDay.get(i - 1));
             businessDay.append("\n");
         }
 
@@ -353,11 +354,12 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
     }
 
     /**
-     * storeModel must be set, and its latitude and longitude must be numeric strings, because
+     * Without a storeModel no marker is placed; its latitude and longitude must be numeric strings, because
      * Double.parseDouble throws on anything else.
      */
     @Override
     public void onMapReady(GoogleMap gMap) {
+        if (storeModel == null) return;
         BitmapDescriptor icon = null;
 
         icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_store);
