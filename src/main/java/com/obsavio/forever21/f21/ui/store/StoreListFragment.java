@@ -111,12 +111,12 @@ public class StoreListFragment extends BaseFragment {
     }
 
     /**
-     * The position is used as an index into storeList, the full sorted list.
+     * The position is used as an index into the adapter's current list, which may be filtered.
      */
     private StoreListAdapter.OnClickPickUpStoreItem onClickPickUpStoreItem = new StoreListAdapter.OnClickPickUpStoreItem() {
         @Override
         public void onClickStore(int position) {
-            StoreModel storeModel = storeList.get(position);
+            StoreModel storeModel = storeListAdapter.getStroeListData().get(position);
             CheckoutEvent event = new CheckoutEvent();
             event.setEventType(4);
             event.setStoreModel(storeModel);
