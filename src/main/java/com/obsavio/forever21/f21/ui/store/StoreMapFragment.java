@@ -136,7 +136,7 @@ public class StoreMapFragment extends BaseFragment implements OnMapReadyCallback
 
 
     /**
-     * The client is only built in onMapReady, so an early resume does nothing; later resumes
+     * The client is only built once the map and permission are ready, so an early resume does nothing; later resumes
      * reconnect and onConnected requests updates again.
      */
     @Override
@@ -211,13 +211,9 @@ public class StoreMapFragment extends BaseFragment implements OnMapReadyCallback
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        // A non-null location takes the first branch of setCurrentLocation. That draws a blue
-        // marker with no title or snippet, so these two strings are not shown.
-        Location location = new Location("");
-        location.setLatitude(DEFAULT_LOCATION.latitude);
-        location.setLongitude(DEFAULT_LOCATION.longitude);
-
-        setCurrentLocation(location, "Unable to get location info.", "Check your location permissions and GPS activity");
+        // A null location takes the second branch of setCurrentLocation. That draws a red
+        // marker at DEFAULT_LOCATION with these two strings as title and snippet.
+        setCurrentLocation(null, "Unable to get location info.", "Check your location permissions and GPS activity");
     }
 
     @Override
@@ -239,10 +235,10 @@ public class StoreMapFragment extends BaseFragment implements OnMapReadyCallback
         mGoogleMap.animateCamera(CameraUpdateFactory.zoomTo(defaultZoomTo));
         if (Build.VERSION.SDK_INT >= 23) {
             int hasLocationPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
-            // When the permission must still be asked for, no client is built and my-location
-            // stays off. Store markers are still drawn below.
+            // When the permission must still be asked for, the client and my-location wait for
+            // onRequestPermissionsResult. Store markers are still drawn below.
             if (hasLocationPermission == PackageManager.PERMISSION_DENIED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
             } else {
                 // Guard so a second onMapReady does not build a second client.
@@ -260,6 +256,20 @@ public class StoreMapFragment extends BaseFragment implements OnMapReadyCallback
         }
         setStoreListMaker();
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
+                && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && mGoogleMap != null) {
+            if (mGoogleApiClient == null) {
+                buildGoogleApiClient();
+            }
+            mGoogleMap.setMyLocationEnabled(true);
+        }
     }
 
     protected synchronized void buildGoogleApiClient() {
