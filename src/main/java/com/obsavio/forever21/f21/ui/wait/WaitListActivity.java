@@ -496,6 +496,7 @@ public class WaitListActivity extends BaseActivity {
                 public void onClick(View v) {
                     int position = variantDialog.getPickerPosition();
                     variantPosition = position;
+                    sizePosition = NULL_POSITION;
                     // setVariantData replaces sizeData with the new variant's sizes, then
                     // initSizeData refreshes the size label.
                     setVariantData(position);
