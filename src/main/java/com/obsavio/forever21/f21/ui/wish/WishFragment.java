@@ -580,7 +580,8 @@ public class WishFragment extends BaseFragment {
                         if (wishListData.getVariants() != null) {
                             for (int j = 0; j < wishListData.getVariants().size(); j++) {
                                 Variants variants = wishListData.getVariants().get(j);
-                                if (wishListData.getSelectedColor().equals(variants.getColorId())) {
+                                if (wishListData.getSelectedColor() != null && wishListData.getSelectedColor().equals(variants.getColorId())
+                                        && variants.getSizes() != null) {
                                     for (int k = 0; k < variants.getSizes().size(); k++) {
                                         Sizes size = variants.getSizes().get(k);
                                         if (size.getSizeId().equals(wishListData.getSelectedSize())) {
