@@ -272,7 +272,7 @@ public class Utils {
 				String beforeKey = beforeItem.getKey();
 				String newKey = newItem.getKey();
 				
-				if(!beforeKey.equalsIgnoreCase(newKey)) {
+				if(beforeKey.equalsIgnoreCase(newKey)) {
 					beforeItem.setSelected(newItem.isSelected());
 				}
 			}
