@@ -41,8 +41,9 @@ public abstract class DiskObject<T> implements Serializable, DiskStrategy<T>
 	 */
 	public T loadFromDisk() {
 		T object = null;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = App.applicationContext.
+			fis = App.applicationContext.
 					openFileInput(TAG);
 			ObjectInputStream is = new ObjectInputStream(fis);
 			object = (T) is.readObject();
@@ -51,6 +52,13 @@ public abstract class DiskObject<T> implements Serializable, DiskStrategy<T>
 
 		} catch (ClassCastException e) {
 			DebugUtils.PrintLogMessage(TAG, "ClassCastException", DebugUtils.DebugMessageType.ERROR);
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 		return object;
 	}
