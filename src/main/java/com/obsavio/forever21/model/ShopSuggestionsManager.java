@@ -68,7 +68,7 @@ public class ShopSuggestionsManager extends DiskObject<ShopSuggestionsManager> i
 		// null; exact matches are skipped.
 		if (!getSuggestions().contains(query)) {
 			suggestions.add(0, query);
-			instance.saveToDisk();
+			saveToDisk();
 		}
 	}
 }
