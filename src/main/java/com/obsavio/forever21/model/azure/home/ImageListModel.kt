@@ -62,6 +62,7 @@ class ImageListModel() : Parcelable {
         private set
 
     constructor(parcel: Parcel) : this() {
+        backgroundColor = parcel.readString()
         createdDate = parcel.readString()
         description = parcel.readString()
         imagePath = parcel.readString()
@@ -77,6 +78,7 @@ class ImageListModel() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(backgroundColor)
         parcel.writeString(createdDate)
         parcel.writeString(description)
         parcel.writeString(imagePath)
