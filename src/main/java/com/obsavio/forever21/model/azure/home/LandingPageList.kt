@@ -3,6 +3,7 @@ package com.obsavio.forever21.model.azure.home
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.obsavio.forever21.model.azure.f21xme.F21xMeModel
 
@@ -51,13 +52,14 @@ class LandingPageList() : Parcelable {
     var m5MenuImageList: ArrayList<ImageListModel>? = null
 
     /**
-     * The read order is key, topGlobalText, countdownTimer, then m1–m5. It differs from the
+     * The read order is key, topGlobalText, countdownTimer, f21xMeModel, then m1–m5. It differs from the
      * declaration order and must mirror writeToParcel, not the field list.
      */
     constructor(parcel: Parcel) : this() {
         key = parcel.readString()
         topGlobalText = parcel.readParcelable(ImageListModel::class.java.classLoader)
         countdownTimer = parcel.readParcelable(ImageListModel::class.java.classLoader)
+        f21xMeModel = Gson().fromJson(parcel.readString(), F21xMeModel::class.java)
         // Each list reads back as null if null was written, otherwise as a new ArrayList.
         m1MenuImageList = parcel.createTypedArrayList(ImageListModel.CREATOR)
         m2MenuImageList = parcel.createTypedArrayList(ImageListModel.CREATOR)
@@ -74,6 +76,7 @@ class LandingPageList() : Parcelable {
         parcel.writeString(key)
         parcel.writeParcelable(topGlobalText, flags)
         parcel.writeParcelable(countdownTimer, flags)
+        parcel.writeString(Gson().toJson(f21xMeModel))
         parcel.writeTypedList(m1MenuImageList)
         parcel.writeTypedList(m2MenuImageList)
         parcel.writeTypedList(m3MenuImageList)
