@@ -131,6 +131,7 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
         paymentMethodNonce = parcel.readString()
         Etc1 = parcel.readString()
         Etc2 = parcel.readString()
+        isHPP = parcel.readByte() != 0.toByte()
     }
 
     /**
@@ -160,6 +161,7 @@ open class AuthorizeAdyenOrderRequest() : Parcelable {
         parcel.writeString(paymentMethodNonce)
         parcel.writeString(Etc1)
         parcel.writeString(Etc2)
+        parcel.writeByte(if (isHPP) 1 else 0)
     }
 
     /**
