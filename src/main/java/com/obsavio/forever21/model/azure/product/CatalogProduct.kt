@@ -785,7 +785,7 @@ class CatalogProduct() : Parcelable {
 
          // The color part falls back from the chosen variant's colorId to repColorCode, then to an
          // empty string.
-         return this.productId + ( productVariants?.colorId ?: this.repColorCode ?: "" ) + sizeId
+         return this.productId + ( productVariants?.colorId ?: this.repColorCode ?: "" ) + ( sizeId ?: "" )
     }
 
     /**
