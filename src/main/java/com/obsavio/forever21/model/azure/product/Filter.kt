@@ -118,6 +118,7 @@ class Filter() : Parcelable {
         discountRangeList = parcel.createTypedArrayList(FilterItem.CREATOR)
         sfccRefinements = parcel.createTypedArrayList(SFCCRefinement.CREATOR)
         filterShopifyProducts = parcel.createTypedArrayList(FilterShopifyProducts.CREATOR)
+        pickupStoreList = parcel.createTypedArrayList(FilterItem.CREATOR)
     }
 
     /**
@@ -183,6 +184,7 @@ class Filter() : Parcelable {
         parcel.writeTypedList(discountRangeList)
         parcel.writeTypedList(sfccRefinements)
         parcel.writeTypedList(filterShopifyProducts)
+        parcel.writeTypedList(pickupStoreList)
     }
 
     override fun describeContents(): Int {
