@@ -36,16 +36,18 @@ class ManualFilterItem : Parcelable{
     constructor()
 
     /**
-     * Reads key, then text, matching the order in writeToParcel.
+     * Reads key, text, then the attribute list, matching the order in writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
         key = parcel.readString()
         text = parcel.readString()
+        parcel.readList(manualFilterAttributeList, FilterItem::class.java.classLoader)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(key)
         parcel.writeString(text)
+        parcel.writeList(manualFilterAttributeList)
     }
 
     override fun describeContents(): Int {
