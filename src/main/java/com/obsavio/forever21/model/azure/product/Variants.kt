@@ -110,26 +110,29 @@ class Variants() : Parcelable {
                     var value1 = item1.sizeName?.toFloatOrNull()
                     var value2 = item2.sizeName?.toFloatOrNull()
 
-                    // If either name is not a plain number, both are parsed again with the current
-                    // currency symbol removed, so "$5" with symbol "$" becomes 5. A name that
-                    // still fails throws, and the exception is swallowed, so the earlier values
-                    // stay.
+                    // If either name is not a plain number, each name that is not one is parsed
+                    // again with the current currency symbol removed, so "$5" with symbol "$"
+                    // becomes 5. A name that still fails stays null.
                     if (value1 == null || value2 == null) {
                         try {
                             /* 통화별 사이즈 비교 방식 */
                             val currencyInfo = App.priceUtils.priceDetails
                             currencyInfo?.let {
-                                value1 = item1.sizeName?.replace(it.currencySymbol ?: "", "")?.toFloat()
-                                value2 = item2.sizeName?.replace(it.currencySymbol ?: "", "")?.toFloat()
+                                value1 = value1 ?: item1.sizeName?.replace(it.currencySymbol ?: "", "")?.toFloatOrNull()
+                                value2 = value2 ?: item2.sizeName?.replace(it.currencySymbol ?: "", "")?.toFloatOrNull()
                             }
                         } catch (e : Exception) { }
                     }
 
-                    // A non-numeric first item compares equal to anything. A non-numeric second
-                    // item is compared as 0.
-                    if ( value1 != null ) {
+                    // Numeric items come first in numeric order. Non-numeric items compare equal
+                    // to each other, so they keep their order after the numeric ones.
+                    if ( value1 != null && value2 != null ) {
                         /* 값이 있는 경우 */
-                        return value1!!.compareTo(value2 ?: 0f)
+                        return value1!!.compareTo(value2!!)
+                    } else if ( value1 != null ) {
+                        return -1
+                    } else if ( value2 != null ) {
+                        return 1
                     } else {
                         /* 문자인경우 */
                         return 0
