@@ -65,8 +65,8 @@ class SearchResultRequest {
 
         q = searchString
         l = this.q
-        rows = page
-        start = pageSize
+        rows = pageSize
+        start = page * pageSize
         this.page = page
     }
 
