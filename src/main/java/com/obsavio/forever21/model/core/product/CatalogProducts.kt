@@ -42,7 +42,7 @@ class CatalogProducts : Parcelable {
             categoryName = primary_parent_category
             this@CatalogProducts.brand = brand
             itemAttr10 = review_count
-            isOOS = in_stock
+            isOOS = !in_stock
 
             return
         }
@@ -607,7 +607,7 @@ class CatalogProducts : Parcelable {
      */
     fun generate13digitSKU(): String {
         // Generate different SKUs for different colors and sizes.
-        val productColor = variants?.first {
+        val productColor = variants?.firstOrNull {
             it.colorId.equals(other = repColorCode, ignoreCase = true)
         }
 
