@@ -146,7 +146,7 @@ data class Variants(
                     (o1 ?: 0) compareTo (o2 ?: 0)
 
                 } else {
-                    o1!! compareTo o2!!
+                    if (o1 == null) 1 else if (o2 == null) -1 else o1 compareTo o2
                 }
             }
         })
