@@ -33,7 +33,7 @@ class F21WishListInsertRequestModel() {
         if (category != null)
             this.category = if (category == "F21xMe") "" else category
         else this.category = products?.categoryName ?: ""
-        this.variantId = colorCode ?: "" + sizeCode
+        this.variantId = (colorCode ?: "") + (sizeCode ?: "")
         // Only a three-character variant code is sent; anything else is cleared
         if (this.variantId == null || this.variantId?.length != 3) {
             this.variantId = ""
