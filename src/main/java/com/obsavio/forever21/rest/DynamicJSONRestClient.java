@@ -22,6 +22,8 @@ import retrofit.converter.GsonConverter;
  */
 public class DynamicJSONRestClient {
 
+    private static Cache sharedCache;
+
     private DynamicApiService apiService;
     private DynamicService publicService;
 
@@ -68,11 +70,21 @@ public class DynamicJSONRestClient {
         client.setConnectTimeout(5, TimeUnit.MINUTES);
         client.setReadTimeout(5, TimeUnit.MINUTES);
 
-        File httpCacheDirectory = new File(App.applicationContext.getCacheDir(), "cache");
-        // 10 * 1024 * 1024 = 10 MiB cap on the on-disk response cache.
-        Cache cache = new Cache(httpCacheDirectory, 10 * 1024 * 1024);
-        client.setCache(cache);
+        client.setCache(getSharedCache());
 
         return client;
+    }
+
+    /**
+     * The one cache on the "cache" directory for the whole run; RestClient and
+     * DynamicXMLRestClient use it too.
+     */
+    static synchronized Cache getSharedCache() {
+        if (sharedCache == null) {
+            File httpCacheDirectory = new File(App.applicationContext.getCacheDir(), "cache");
+            // 10 * 1024 * 1024 = 10 MiB cap on the on-disk response cache.
+            sharedCache = new Cache(httpCacheDirectory, 10 * 1024 * 1024);
+        }
+        return sharedCache;
     }
 }
