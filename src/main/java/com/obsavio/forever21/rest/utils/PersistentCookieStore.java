@@ -7,8 +7,12 @@ import java.net.CookieManager;
 import java.net.CookieStore;
 import java.net.HttpCookie;
 import java.net.URI;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * A cookie store that keeps its cookies in the app's preferences, so that they outlive the
@@ -73,8 +77,14 @@ public class PersistentCookieStore implements CookieStore {
 		StringBuilder header = new StringBuilder(cookie.getName()).append('=').append(cookie.getValue());
 		if (cookie.getDomain() != null) header.append("; Domain=").append(cookie.getDomain());
 		if (cookie.getPath() != null) header.append("; Path=").append(cookie.getPath());
-		if (cookie.getMaxAge() != -1) header.append("; Max-Age=").append(cookie.getMaxAge());
+		if (cookie.getMaxAge() != -1) header.append("; Expires=").append(expires(cookie.getMaxAge()));
 		if (cookie.getSecure()) header.append("; Secure");
 		return header.toString();
+	}
+
+	private static String expires(long maxAge) {
+		SimpleDateFormat format = new SimpleDateFormat("EEE',' dd-MMM-yyyy HH:mm:ss 'GMT'", Locale.US);
+		format.setTimeZone(TimeZone.getTimeZone("GMT"));
+		return format.format(new Date(System.currentTimeMillis() + Math.max(0L, maxAge) * 1000L));
 	}
 }
