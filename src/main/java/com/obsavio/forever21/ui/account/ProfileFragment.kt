@@ -228,13 +228,12 @@ class ProfileFragment : BaseFragment() {
     }
 
     fun checkValidity(): Boolean {
-        // Mobile is checked when SMS marketing is enabled, otherwise the password
+        // Mobile is checked when SMS marketing is enabled, and the password is always checked
         return with(binding) {
             // && stops at the first invalid field, so later fields aren't checked on that tap. A
-            // null SMS value counts as off, and then the password is checked instead of the
-            // mobile.
+            // null SMS value counts as off, and then the mobile is not checked.
             cetProfileFirstName.isValidity() && cetProfileLastName.isValidity() &&
-                    if (vm.marketingSMSCheckBox.value == true) cetMobileTitle.isValidity() else cetProfilePassword.isValidity()
+                    (vm.marketingSMSCheckBox.value != true || cetMobileTitle.isValidity()) && cetProfilePassword.isValidity()
         }
     }
 
