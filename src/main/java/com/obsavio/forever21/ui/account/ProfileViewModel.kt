@@ -190,7 +190,7 @@ class ProfileViewModel : BaseViewModel() {
                 lastName.value = customer?.lastName
                 email.value = customer?.email
                 mobile.value = customer?.phone?.formatPhoneToNational()
-                marketingCheckBox.value = customer?.acceptsMarketing
+                marketingCheckBox.value = customer?.acceptsMarketing ?: false
                 isSettingValue.postValue(true)
 
                 // This runs after acceptsMarketing is applied, so a "00" subscription reply
