@@ -157,9 +157,8 @@ class VerifyAddressViewModel : BaseViewModel() {
                                         errorMsg.value = Pair(body.errorMessage, "")
                                     }
                                 }
-                                // The fragment pops after every update response, error codes
-                                // included, right after the error message is set.
-                                isPopFragment.value = true
+                                // The fragment pops only after a successful update response.
+                                if (body.code == "00") isPopFragment.value = true
                             }
                         }
                     }
