@@ -45,7 +45,7 @@ class BarcodeViewModel : BaseViewModel() {
             }
 
             override fun onFailure() {
-
+                result.value = false
             }
 
             override fun onFinish() {
