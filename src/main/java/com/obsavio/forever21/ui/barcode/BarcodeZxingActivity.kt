@@ -69,7 +69,14 @@ class BarcodeZxingActivity : BaseActivity() {
     }
 
     private fun setObserver() {
+        // A value already held by the retained view model belongs to an earlier scan, so its
+        // first redelivery to this observer is ignored.
+        var skipHeldResult = barcodeViewModel.result?.value != null
         barcodeViewModel.result?.observe(this, { result ->
+            if (skipHeldResult) {
+                skipHeldResult = false
+                return@observe
+            }
 
             val intent = Intent(this,ResultScanActivity::class.java).apply {
                 // The product extra is attached only on a match. Content and format are always
