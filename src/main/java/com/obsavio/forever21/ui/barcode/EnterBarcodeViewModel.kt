@@ -68,7 +68,7 @@ class EnterBarcodeViewModel : BaseViewModel() {
         }
 
         override fun onFailure() {
-
+            result.value = false
         }
 
         override fun onFinish() {
