@@ -225,7 +225,7 @@ class ResultScanViewModel : BaseViewModel() {
 
         val call = serviceGenerator.createService(OrderServiceApi::class.java) as OrderServiceApi
 
-        if (isTempUser()) {
+        if (!isTempUser()) {
             serviceGenerator.setCallBack(call.addToBasket(request), ADD_TO_CART)
         } else {
             serviceGenerator.setCallBack(call.addToBasketGuest(request), ADD_TO_CART)
