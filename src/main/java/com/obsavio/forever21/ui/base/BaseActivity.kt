@@ -68,6 +68,10 @@ open class BaseActivity : AppCompatActivity() {
             isRegistered = false
         }
         if (mBaseActivity === this) mBaseActivity = null
+        if (sessionDialog?.ownerActivity === this) {
+            sessionDialog?.dismiss()
+            sessionDialog = null
+        }
         // the screen that asked to drop incoming intents is gone
         if (rejectsReceive) App.rejectReceive = false
         super.onDestroy()
@@ -218,6 +222,7 @@ open class BaseActivity : AppCompatActivity() {
 
             signOut()
             val dialog = CommonDialog(activity, false)
+            dialog.ownerActivity = activity
             dialog.setDesc(getGlobalString(StringKey.signIn.signInAlert))
             dialog.setNegativeBtn(getGlobalString(Common.cancel)) { dialog.dismiss() }
             dialog.setPositiveBtn(getGlobalString(StringKey.common.signIn)) {
