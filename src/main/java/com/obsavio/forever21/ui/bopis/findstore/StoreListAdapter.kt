@@ -60,7 +60,7 @@ class StoreListAdapter(var context: Context, val viewModel: StoreSearchViewModel
 
         } else {
             if(store.getPickupAvailable()) {
-                binding.tvStoreListState.visibility = View.GONE
+                binding.tvStoreListState.visibility = View.VISIBLE
                 binding.tvStoreListState.text = getGlobalString(Checkout.pickupAvailable)
                 binding.tvStoreListState.setTextColor(getColor(context, R.color.F21Black_343A40))
                 ContextCompat.getDrawable(context, R.drawable.icon_store_available)?.run {
