@@ -3,6 +3,7 @@ package com.obsavio.forever21.ui.bopis.findstore
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
 import android.provider.Settings
@@ -39,6 +40,7 @@ class StoreSearchFragment : BaseFragment() {
     private lateinit var viewModel: StoreSearchViewModel
     private lateinit var pickerViewModel: PickerViewModel
     private lateinit var binding: FragmentStoreSearchBinding
+    private var requestedStore: F21Store? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_search, container, false)
@@ -122,7 +124,7 @@ class StoreSearchFragment : BaseFragment() {
 
             setLocationBtnListener {
                 val per = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                // Only an explicit denial opens the dialog, which links to the system location
+                // Only an explicit denial opens the dialog, which links to the app's permission
                 // settings; any other result does nothing.
                 if(per == PackageManager.PERMISSION_DENIED) {
                     val dialog = CommonDialog(requireActivity(), false)
@@ -130,7 +132,7 @@ class StoreSearchFragment : BaseFragment() {
                     dialog.setDesc(Common.allowLocationText.getGlobalString())
 
                     dialog.setPositiveBtn(Common.goSettings.getGlobalString(), View.OnClickListener {
-                        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
                         dialog.dismiss()
                     })
                     dialog.setNegativeBtn(Common.skipNow.getGlobalString(), View.OnClickListener {
@@ -176,6 +178,7 @@ class StoreSearchFragment : BaseFragment() {
                     updateStore(this)
                 }else {
                     if(isSignIn()) {
+                        requestedStore = this
                         viewModel.requestUpdateMyStore(this)
                     }else {
                         updateStore(this)
@@ -219,9 +222,8 @@ class StoreSearchFragment : BaseFragment() {
         })
         viewModel.updateMYStore.observe(viewLifecycleOwner, Observer {
             if(it) {
-                // Uses the selection current at the time of the update, not the store that was
-                // sent.
-                viewModel.selectedStore.value?.let {
+                // Uses the store that was sent, falling back to the current selection.
+                (requestedStore ?: viewModel.selectedStore.value)?.let {
                     updateStore(it)
                 }
             }
