@@ -39,7 +39,8 @@ open class StoreSearchViewModel: BaseViewModel() {
      */
     var selectedRadio: RadioButton? = null
     var selectParentLayout: RelativeLayout? = null
-    var radiusPosition = 0
+    // 300 miles until another radius is chosen
+    var radiusPosition = 4
     open var selectedStore = MutableLiveData<F21Store>()
 
     val updateMYStore: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -189,7 +190,7 @@ open class StoreSearchViewModel: BaseViewModel() {
         }
 
         req.setListType(if(_storeListTpye == "2") "3" else _storeListTpye)
-        req.setRadius("300")
+        req.setRadius(radiusValueList[radiusPosition])
         req.setProductId(_productId)
         req.setColorId(_colorId)
         req.setSizeId(_sizeId)
