@@ -547,7 +547,7 @@ class SelectorBOPISView @JvmOverloads constructor(
         // unchanged in both cases.
         if (this.viewModel.narvarEDDHashCode != event.hashCode || !event.result) return
 
-        LogUtils.LOGD("test123", "input zipcode : $event.zipCode")
+        LogUtils.LOGD("test123", "input zipcode : ${event.zipCode}")
 
         this.viewModel.narvarEDDZipCode.value = event.zipCode
     }
