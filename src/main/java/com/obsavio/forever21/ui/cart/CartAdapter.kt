@@ -99,8 +99,8 @@ class CartAdapter(fragment: Fragment,
             // both "30.00") counts as equal. Locale.US keeps the '.' separator on every device.
             val regularPriceString = String.format(Locale.US, "%.2f", originalPrice)
             val discountPriceString = String.format(Locale.US, "%.2f", extendedPrice)
-            // A line also counts as not discounted when extendedPrice is below listPrice.
-            val notDiscounted = TextUtils.equals(regularPriceString, discountPriceString) || product.extendedPrice < product.listPrice
+            // A line counts as not discounted when both price strings are equal.
+            val notDiscounted = TextUtils.equals(regularPriceString, discountPriceString)
 
             if (notDiscounted) {
                 // No discount
