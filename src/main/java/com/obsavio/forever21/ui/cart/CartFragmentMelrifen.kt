@@ -16,8 +16,8 @@ internal fun setMelrifen(list: List<LineItems>?) {
                 val itemNumber = lineItems[it].productId
                 // substring(0,2) throws if variantId is shorter than two characters.
                 val colorNumber = lineItems[it].variantId?.substring(0,2)
+                if (builder.isNotEmpty()) builder.append(",")
                 builder.append("$itemNumber$colorNumber")
-                if (it < lineItems.size - 1) builder.append(",")
             }
         }
     }
