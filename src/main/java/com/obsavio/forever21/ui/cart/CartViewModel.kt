@@ -305,7 +305,7 @@ class CartViewModel : BaseViewModel() {
                         }
                     }
                     CALL_BOLT_ORDER_TOKEN -> {
-                        (responseResult.body() as BoltOrderTokenResponse).let { response ->
+                        (responseResult.body() as? BoltOrderTokenResponse)?.let { response ->
                             if ("00".equals(response.code, true)) {
                                 pushCheckOutFragment(response)
                             }
@@ -327,7 +327,7 @@ class CartViewModel : BaseViewModel() {
                         }
                     }
                     CALL_GUEST_LOGIN -> {
-                        val response = responseResult.body() as UserInfoResult
+                        val response = responseResult.body() as? UserInfoResult
                         response?.let { result ->
                             if (result.code == "00") {
                                 App.tempUserEmail = result.email
@@ -338,8 +338,8 @@ class CartViewModel : BaseViewModel() {
                         }
                     }
                     APPLY_PROMOTION -> {
-                        val response = responseResult.body() as BasketResponse
-                        if ("00".equals(response.code, true)) {
+                        val response = responseResult.body() as? BasketResponse
+                        if ("00".equals(response?.code, true)) {
                             // The reload response may set isCartScrollUp back to true, which
                             // happens after this assignment.
                             requestCartData()
@@ -871,7 +871,10 @@ class CartViewModel : BaseViewModel() {
 
         LOGD("test123", "removeLineIds : $removeLineIds")
         if (removeLineIds.isNotEmpty()) {
-            val context = baseFragment?.context ?: return
+            val context = baseFragment?.context ?: run {
+                dismissProgress()
+                return
+            }
             val shopifyCartId = SharedPrefManager.getNotNullStringSharedKey("SHARED_CART_ID", "")
             ShopifyUtils.removeCartLines(
                 context,
@@ -890,6 +893,7 @@ class CartViewModel : BaseViewModel() {
             }
         } else {
             LOGD("CartRemove", "No CartLineIds to remove.")
+            dismissProgress()
         }
     }
 
