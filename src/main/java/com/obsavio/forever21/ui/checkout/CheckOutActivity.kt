@@ -170,7 +170,7 @@ class CheckOutActivity : BaseActivity() {
                                 if (!payloadData.isNull("merchant_order_number")) {
                                     showOrderComplete(data, payloadData.getString("merchant_order_number"))
                                 } else {
-                                    showOrderComplete(data, "")
+                                    showOrderComplete(data, null)
                                 }
                             } catch (e: Exception) {
                                 showOrderComplete(data, "")
@@ -200,7 +200,6 @@ class CheckOutActivity : BaseActivity() {
                 if (type == "bolt-onNotify") {
                     val payloadData = boltJsonData.getJSONObject("payload")
                     if (!payloadData.isNull("eventName")) {
-                        showOrderComplete(data, payloadData.getString("merchant_order_number"))
                         when (payloadData.getString("eventName")) {
                             "info_apm_selected" -> {}
                             "info_discount_successful" -> {}
