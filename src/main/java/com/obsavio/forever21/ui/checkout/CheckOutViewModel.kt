@@ -100,6 +100,6 @@ class CheckOutViewModel : BaseViewModel() {
         }
 
         val call = serviceApi.saveLogInDatabase(host)
-        serviceGenerator.setCallBack(call, CALL_SAVE_LOG_IN_DATABASE_BOLT)
+        serviceGenerator.setCallBack(call, CALL_SAVE_LOG_IN_DATABASE_TRANSACTION)
     }
 }
