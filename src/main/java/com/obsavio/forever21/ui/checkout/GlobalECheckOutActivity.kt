@@ -141,7 +141,7 @@ class GlobalECheckOutActivity : BaseActivity() {
                 setMessage(showMsg)
                 setPositiveButton(this@GlobalECheckOutActivity.getString(R.string.dialog_continue), DialogInterface.OnClickListener { dialogInterface, i ->
                     dialogInterface.dismiss()
-                    sslErrorHandler!!.proceed()
+                    sslErrorHandler!!.cancel()
                 })
 
                 setNegativeButton(this@GlobalECheckOutActivity.getString(R.string.dialog_cancel), DialogInterface.OnClickListener { dialogInterface, i ->
@@ -210,7 +210,7 @@ class GlobalECheckOutActivity : BaseActivity() {
                                 if (!payloadObj.isNull("merchant_order_number")) {
                                     showOrderComplete(data, payloadObj.getString("merchant_order_number"))
                                 } else {
-                                    showOrderComplete(data, "")
+                                    showOrderComplete(data, null)
                                 }
                             } catch (e: Exception) {
                                 showOrderComplete(data, "")
