@@ -1263,8 +1263,7 @@ class AdyenCheckOutFragment : BaseFragment() {
     @Subscribe
     fun setDefaultShippingMethodEvent(event: ShippingMethodDefaultEvent) {
         // A method whose methodCode is "standard", in any case, is preferred. Otherwise the method
-        // with the lowest sortOrder is used. An empty list makes get(0) throw, and a null list
-        // posts a null ID.
+        // with the lowest sortOrder is used. An empty or null list posts a null ID.
         val filterList = viewModel.checkoutInfo.value?.shippingInfoField?.shippingMethodList?.filter {
             (it.methodCode?.lowercase() ?: "").equals("standard".lowercase())
         }
@@ -1273,7 +1272,7 @@ class AdyenCheckOutFragment : BaseFragment() {
             if(!filterList.isNullOrEmpty()) {
                 filterList.get(0)
             } else {
-                viewModel.checkoutInfo.value?.shippingInfoField?.shippingMethodList?.sortedBy { it.seq }?.get(0)
+                viewModel.checkoutInfo.value?.shippingInfoField?.shippingMethodList?.sortedBy { it.seq }?.firstOrNull()
             }
 
         // Writing this ID triggers the updateShippingMethodId observer, which checks the address
