@@ -198,7 +198,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                 쿠폰 삭제
                  */
                 CALL_PROMOTION_REMOVE->{
-                    var response: ApplyDiscountResponse = responseResult.body() as ApplyDiscountResponse
+                    var response: ApplyDiscountResponse = responseResult.body() as? ApplyDiscountResponse ?: return
                         if(response.code == "00"){
                             //success delete
                             updatePromotion(response)
@@ -298,7 +298,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                 Guest 유져 정보
                  */
                 CALL_GUEST_LOGIN->{
-                    val userInfoResult = responseResult.body() as UserInfoResult
+                    val userInfoResult = responseResult.body() as? UserInfoResult
                     if(userInfoResult != null){
                         // "012" shows the already-guest dialog with the email saved by
                         // requestGuestLogin; other failure codes show nothing.
@@ -334,7 +334,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                 Tokenization key 값 요청
                  */
                 CALL_INITIALIZING_PREFERENCES ->{
-                    val result = responseResult.body() as InitializingPreferencesResponseResponse
+                    val result = responseResult.body() as? InitializingPreferencesResponseResponse
                     if(result != null){
                         if(result.code == "00"){
                             // Only the preference with this key is used. When it is absent,
@@ -350,7 +350,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                     }
                 }
                 CALL_APPLY_PROMOTION ->{
-                    var response: ApplyDiscountResponse = responseResult.body() as ApplyDiscountResponse
+                    var response: ApplyDiscountResponse = responseResult.body() as? ApplyDiscountResponse ?: return
 
                         // The code is compared case-insensitively, and any failure shows the fixed
                         // IDme message rather than the server's errorMessage.
