@@ -175,6 +175,7 @@ class AmountView @JvmOverloads constructor(
                     restValue -= giftCard.balance
                 } else {
                     giftCard.usedBalance = restValue
+                    restValue = 0f
                 }
                 giftCardAdapter.notifyDataSetChanged()
             }
