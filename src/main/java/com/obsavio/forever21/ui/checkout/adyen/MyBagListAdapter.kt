@@ -93,6 +93,8 @@ class MyBagListAdapter(
 
         val promotions = item.promotion
 
+        // Hidden first so a recycled holder doesn't keep the message from an earlier item.
+        holder.binding.tvPromotionMsg.visibility = View.GONE
         if (promotions != null) {
             // Non-empty messages are joined, each followed by a newline, e.g. "A", "", "B" gives
             // "A\nB\n".
@@ -133,10 +135,9 @@ class MyBagListAdapter(
 
         holder.binding.layoutShippingAddr.visibility = View.VISIBLE
 
-        // The sale total is scaled by quantity but the list price is not, e.g. 12.5 × 2 = 25.00
-        // against a list price of 30.00.
+        // The sale total and the list price are both scaled by quantity.
         val totalPrice: Float = item.originalPrice * item.selectedCartQuantity
-        val totalListPrice: Float = item.listPrice
+        val totalListPrice: Float = item.listPrice * item.selectedCartQuantity
         // Locale.US keeps a '.' separator, so both strings use the same format for the comparison
         // below.
         val displayTotalPrice: String = String.format(Locale.US, "%.2f", totalPrice)
