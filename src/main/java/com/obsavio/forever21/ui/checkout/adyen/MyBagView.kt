@@ -58,7 +58,7 @@ class MyBagView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun setView() {
 
-        binding.tvCheckoutMybagMore.paintFlags = (Paint.UNDERLINE_TEXT_FLAG)
+        binding.tvCheckoutMybagMore.paintFlags = binding.tvCheckoutMybagMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
     }
 
