@@ -101,6 +101,8 @@ class ShippingMethodView @JvmOverloads constructor(
                     val firstCost = o1.shippingCost
                     val secondCost = o2.shippingCost
                     when {
+                        (first?.contains("standard") == true && second?.contains("standard") == true) -> firstCost.compareTo(secondCost)
+
                         (first?.contains(
                             "standard"
                         ) == true) -> -1
