@@ -58,11 +58,13 @@ class BottomNavi @JvmOverloads constructor(
                 return animator.isRunning
             }
         fun setVisibleNavi(isVisible: Boolean, isAnimation: Boolean = false) {
+            val isChanged = visibility != isVisible
             visibility = isVisible
             if (isAnimation) {
-                // While an animation runs, an animated request is dropped, but visibility is still
-                // updated.
-                if (!animator.isRunning) {
+                // While an animation runs, an animated request in the same direction is dropped; a
+                // change of direction cancels it and animates from the current position.
+                if (!animator.isRunning || isChanged) {
+                    animator.cancel()
                     animator.duration = 200L
                     animator.setFloatValues(if (isVisible) 0f else destY)
                     animator.start()
