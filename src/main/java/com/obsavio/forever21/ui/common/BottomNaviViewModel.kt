@@ -92,7 +92,7 @@ class BottomNaviViewModel : ViewModel() {
                     }
 
                     GET_RECENTLY_VIEW_CALL -> {
-                        val response = responseResult?.body() as BasketResponse
+                        val response = responseResult?.body() as? BasketResponse ?: return
                         // The list is posted only when the code is "00".
                         if (response.code == "00") {
                             // Posted through postOnNonUIThread rather than post.
