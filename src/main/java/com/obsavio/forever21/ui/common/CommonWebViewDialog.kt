@@ -137,6 +137,7 @@ class CommonWebViewDialog(context: Context, val pUrl: String, val pTitle: String
     override fun show() {
         context?.let {
             super.show()
+            if (pUrl.isBlank()) dismiss()
         }
     }
 
