@@ -224,7 +224,7 @@ class CustomEdit : FrameLayout {
                     if (length in 1 until minSize) {
                         errorText.visibility = VISIBLE
                         editLayout.setBackgroundResource(R.drawable.shape_inputbox_border_style_red)
-                        errorText.text = getGlobalString(StringKey.common.validMobile)
+                        errorText.text = validationMinMsg
                         isValidInputType = false
                     } else if (length > maxSize) {
                         errorText.visibility = VISIBLE
@@ -526,8 +526,8 @@ class CustomEdit : FrameLayout {
     fun setEditMaxLength(length: Int, line: Int) {
         val filterArray = arrayOfNulls<InputFilter>(1)
         filterArray[0] = InputFilter.LengthFilter(length)
-        inputField.maxLines = line
         inputField.setSingleLine(line == 1)
+        inputField.maxLines = line
         inputField.filters = filterArray
     }
 
@@ -749,7 +749,7 @@ class CustomEdit : FrameLayout {
             INPUT_TYPE_CARD -> if(value.trim{ it <= ' ' }.isEmpty()) {
                 errorText.visibility = VISIBLE
                 editLayout.setBackgroundResource(R.drawable.shape_inputbox_border_style_red)
-                isValidInputType = true
+                isValidInputType = false
             }else{
                 errorText.visibility = GONE
                 editLayout.setBackgroundResource(R.drawable.shape_inputbox_border_style)
@@ -868,6 +868,7 @@ class CustomEdit : FrameLayout {
                     isEmptyOrSpaceAtFrist(value) -> {
                         errorText.visibility = VISIBLE
                         editLayout.setBackgroundResource(R.drawable.shape_inputbox_border_style_red)
+                        isValidInputType = false
                     }
                     isIncludeSpecialCharacter(value) -> {
                         errorText.visibility = VISIBLE
