@@ -198,7 +198,7 @@ class F21WebViewActivity : BaseActivity() {
                 cacheMode = WebSettings.LOAD_NO_CACHE
                 domStorageEnabled = true
                 defaultTextEncodingName = "UTF-8"
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             addJavascriptInterface(WebAppInterface(), "Android")
             isVerticalScrollBarEnabled = false
