@@ -45,9 +45,9 @@ class ItemActionOptionView @JvmOverloads constructor(
 		binding.option = viewModel
 		binding.lifecycleOwner = this
 		with(binding) {
-			btnRemove.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-			btnMoveToBag.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-			btnSaveForLater.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+			btnRemove.paintFlags = btnRemove.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+			btnMoveToBag.paintFlags = btnMoveToBag.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+			btnSaveForLater.paintFlags = btnSaveForLater.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 		}
 	}
 
