@@ -266,6 +266,16 @@ class PasswordEdit @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun onDetachedFromWindow() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onDetachedFromWindow()
+    }
+
     fun setInputFieldImportantForAutofill(mode: Int) {
         // importantForAutofill exists only from API 26, so older devices keep their default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
