@@ -66,12 +66,16 @@ class TopNavi @JvmOverloads constructor(context : Context, attrs : AttributeSet?
         binding.ivLeftBtn.visibility = View.VISIBLE
         viewModel.leftBtnDrawable.value = context.getDrawable(icon)
         val px = context.resources.displayMetrics
+        if (padding != 0) {
+            val p = (padding * px.density).toInt()
+            binding.ivLeftBtn.setPadding(p, p, p, p)
+        }
         binding.ivLeftBtn.setOnClickListener(listener)
     }
 
     fun setLeftTitleBtn(title: String, listener: OnClickListener) {
         binding.tvLeftBtn.text = title
-        binding.ivLeftBtn.setOnClickListener(listener)
+        binding.tvLeftBtn.setOnClickListener(listener)
     }
 
     fun setVisibleLeftTitleBtn(isShow: Boolean) {
