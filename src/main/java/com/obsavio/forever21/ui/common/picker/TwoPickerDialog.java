@@ -103,6 +103,12 @@ public class TwoPickerDialog extends Dialog {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isShowingDialog = false;
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
         isShowingDialog = false;
