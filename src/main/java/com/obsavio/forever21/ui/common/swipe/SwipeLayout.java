@@ -178,9 +178,11 @@ public class SwipeLayout extends FrameLayout {
             }
             return;
         }
+        int fromX = surfaceLeft;
+        int fromY = surfaceTop;
         dragHelper.abort();
-        surface.offsetLeftAndRight(x - surfaceLeft);
-        surface.offsetTopAndBottom(y - surfaceTop);
+        surface.offsetLeftAndRight(x - fromX);
+        surface.offsetTopAndBottom(y - fromY);
         onSurfaceMoved(x, y);
     }
 
