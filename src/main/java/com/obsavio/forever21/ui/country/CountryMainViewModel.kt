@@ -107,8 +107,8 @@ class CountryMainViewModel : BaseViewModel() {
     private var callBackResponse = object : ServiceGenerator.OnCallBackResponse {
         override fun onResponse(responseResult: Response<*>?, callNum: Int) {
             if (callNum == GET_COUNTRIES) {
-                val data = responseResult?.body() as GlobalECountryData
-                if (data.isSuccess) {
+                val data = responseResult?.body() as? GlobalECountryData
+                if (data?.isSuccess == true) {
                     data.data?.let {
                         mCountries.clear()
                         it.forEach { countries ->
@@ -127,8 +127,8 @@ class CountryMainViewModel : BaseViewModel() {
                 requestGetCurrencies()
             } else if (callNum == GET_CURRENCIES) {
                 dismissProgress()
-                val data = responseResult?.body() as GlobalECurrencyData
-                if (data.isSuccess) {
+                val data = responseResult?.body() as? GlobalECurrencyData
+                if (data?.isSuccess == true) {
                     data.data?.let {
                         mCurrencies.clear()
                         mCurrencies.addAll(it)
