@@ -142,9 +142,9 @@ class DetailFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_detail, container, false)
         // Without a lifecycle owner, the LiveData-backed bindings would not update.
-        binding.lifecycleOwner = this
-        // The BOPIS view receives this fragment's lifecycle events.
-        lifecycle.addObserver(binding.detailBopisView)
+        binding.lifecycleOwner = viewLifecycleOwner
+        // The BOPIS view receives this fragment's view lifecycle events.
+        viewLifecycleOwner.lifecycle.addObserver(binding.detailBopisView)
         viewModel = ViewModelProvider(this).get(DetailViewModel::class.java).apply {
             setFragment(this@DetailFragment)
         }
@@ -606,7 +606,7 @@ class DetailFragment : BaseFragment() {
     }
 
     private fun initSlidingPanel() {
-        // Runs once per fragment instance, so the slide listener and click handlers are never
+        // Runs once per fragment view, so the slide listener and click handlers are never
         // added twice.
         if (isInitPanel) return
         isInitPanel = true
@@ -779,6 +779,7 @@ class DetailFragment : BaseFragment() {
         }
 
         MainActivity.scrollEvent = true
+        isInitPanel = false
         super.onDestroyView()
     }
 
@@ -1057,7 +1058,7 @@ class DetailFragment : BaseFragment() {
                 binding.ivDetailVideo.visibility = View.GONE
                 binding.vDetailBottomTemp.visibility = View.GONE
             }
-            if (viewModel.isWaitListProduct) checkWaitList()
+            if (viewModel.isWaitListProduct) setWaitList()
             initProductInfo(it)
 
             // Donations show a range from the first variant's first size price to the last
