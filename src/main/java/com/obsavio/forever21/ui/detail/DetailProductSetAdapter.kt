@@ -123,11 +123,10 @@ class DetailProductSetAdapter(
             // Picking the size that is already selected changes nothing, but the dialog is still
             // dismissed (PickerDialog dismisses itself after onSelected).
             if (position != variants?.selectSizeIndex && variants != null) {
-                val select = variants.selectSizeIndex
                 variants.selectSizeIndex = position
                 variants.sortSizes?.let { sizes ->
                     variants.selectSize = sizes[position]
-                    product.variants?.let { adapter.resetSize(it, select) }
+                    product.variants?.let { adapter.resetSize(it, it.indexOf(variants)) }
                 }
             }
         }
@@ -178,8 +177,9 @@ class DetailProductSetAdapter(
             })
 
         val colorText = SpannableString("${getGlobalString(StringKey.common.color)}: ${product.variants?.get(colorIndex)?.colorName ?: ""}")
-        colorText.setSpan(ForegroundColorSpan(getColor(App.mContext, R.color.F21Black)), 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        colorText.setSpan(ForegroundColorSpan(getColor(App.mContext, R.color.F21Gray_788087)), 7, colorText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val colorLabelLength = getGlobalString(StringKey.common.color).length + 2
+        colorText.setSpan(ForegroundColorSpan(getColor(App.mContext, R.color.F21Black)), 0, colorLabelLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        colorText.setSpan(ForegroundColorSpan(getColor(App.mContext, R.color.F21Gray_788087)), colorLabelLength, colorText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         holder.binding.tvProductsetColor.text = colorText
 
         holder.binding.rvProductsetColorList.adapter = ProductSetColorAdapter(product, product.variants)
@@ -207,7 +207,7 @@ class DetailProductSetAdapter(
                 setSizeText(holder, selectSize)
                 // isNotify is false so this call does not trigger notifyDataSetChanged while the
                 // row is still being bound.
-                resetSize(product.variants!!, 0, false)
+                resetSize(product.variants!!, colorIndex, false)
             } else {
                 holder.binding.tvProductsetSize.text = "Select Size"
                 holder.binding.tvProductsetSizeTitle.setText("${getGlobalString(StringKey.product.sizeUpper)}: ")
