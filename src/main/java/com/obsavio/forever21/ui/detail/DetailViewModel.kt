@@ -479,7 +479,7 @@ class DetailViewModel  : BaseViewModel() {
         showProgress()
 
         val variantIndex = if (selectedVariantsIndex < 0) 0 else selectedVariantsIndex
-        val isWishItem = productData.value?.variants?.get(variantIndex)?.isWishItem == true
+        val isWishItem = productData.value?.variants?.getOrNull(variantIndex)?.isWishItem == true
 
         if (isWishItem) {
             // 위시 제거
@@ -539,6 +539,10 @@ class DetailViewModel  : BaseViewModel() {
             // is only ever set to true, so this fetch happens at most once per view model.
             if (wishMarkRequestTriggered) {
                 LogUtils.LOGD("Wish Data PDP", "Wish mark request already triggered - skipping repeat")
+                if (wishResponse != null) {
+                    productData.value?.variants?.forEach { it.isWishItem = false }
+                    wishMark.value = false
+                }
                 return
             }
 
@@ -555,6 +559,7 @@ class DetailViewModel  : BaseViewModel() {
             return
         }
 
+        productData.value?.variants?.forEach { it.isWishItem = false }
         wishItems.forEach { wishItem ->
             productData.value?.variants
                 ?.find { it.shopifyVariantId == wishItem.selectedCartVariantId || it.sizes?.any { s -> s.variantId == wishItem.selectedCartVariantId } == true }
