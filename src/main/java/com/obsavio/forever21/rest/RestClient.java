@@ -4,10 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.rest.utils.PersistentCookieStore;
-import com.squareup.okhttp.Cache;
 import com.squareup.okhttp.OkHttpClient;
 
-import java.io.File;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.TimeUnit;
@@ -71,10 +69,7 @@ public class RestClient {
         client.setConnectTimeout(5, TimeUnit.MINUTES);
         client.setReadTimeout(5, TimeUnit.MINUTES);
 
-        File httpCacheDirectory = new File(App.applicationContext.getCacheDir(), "cache");
-        // 10 * 1024 * 1024 = 10 MiB cap on the on-disk cache.
-        Cache cache = new Cache(httpCacheDirectory, 10 * 1024 * 1024);
-        client.setCache(cache);
+        client.setCache(DynamicJSONRestClient.getSharedCache());
 
         return client;
     }
