@@ -64,13 +64,13 @@ public class StoreSuggestionsManager extends DiskObject<StoreSuggestionsManager>
 	}
 
 	/**
-	 * Persists the shared instance, so call this on getInstance(); exact duplicates are skipped
+	 * Persists this object, which then becomes the shared instance; exact duplicates are skipped
 	 * and new queries go first.
 	 */
 	public void addSuggestions(String query) {
 		if (!getSuggestions().contains(query)) {
 			suggestions.add(0, query);
-			instance.saveToDisk();
+			saveToDisk();
 		}
 	}
 
