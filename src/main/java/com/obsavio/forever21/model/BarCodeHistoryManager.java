@@ -74,8 +74,8 @@ public class BarCodeHistoryManager extends DiskObject<BarCodeHistoryManager> imp
 	}
 
 	/**
-	 * Items whose productURL matches a stored one are ignored; this saves the shared instance, so
-	 * call it on getInstance().
+	 * Items whose productURL matches a stored one are ignored; this saves this object, which then
+	 * becomes the shared instance.
 	 */
 	public void addHistoryItem(HistoryItem historyItem) {
 		boolean containsHistoryItem = false;
@@ -90,7 +90,7 @@ public class BarCodeHistoryManager extends DiskObject<BarCodeHistoryManager> imp
 		if (!containsHistoryItem) {
 			// Index 0 keeps the latest scan first.
 			historyItems.add(0, historyItem);
-			instance.saveToDisk();
+			saveToDisk();
 		}
 	}
 
