@@ -279,9 +279,9 @@ public class AdapterChooseCountry extends AbstractExpandableItemAdapter<AdapterC
     }
 
     private void getStrings() {
-        // An instance already running is told to stop before a new start is requested.
+        // An instance already running is stopped before a new start is requested.
         if (UpdateDataService.instance != null) {
-            UpdateDataService.instance.onDestroy();
+            activityContext.stopService(new Intent(activityContext, UpdateDataService.class));
         }
         Intent i_service = new Intent(activityContext, UpdateDataService.class);
         // Not silent, and maps are refreshed as well.
