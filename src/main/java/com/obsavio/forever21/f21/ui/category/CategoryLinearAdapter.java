@@ -72,7 +72,7 @@ public class CategoryLinearAdapter extends RecyclerView.Adapter<CategoryLinearAd
         private View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickPositionListener != null) {
+                if (onClickPositionListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // getAdapterPosition reflects the row's current place after inserts or moves,
                     // not the position it had when bound.
                     onClickPositionListener.onClick(getAdapterPosition());
