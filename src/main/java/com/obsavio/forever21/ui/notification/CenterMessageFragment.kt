@@ -88,7 +88,7 @@ class CenterMessageFragment : BaseFragment() {
 
 		viewModel.messageId?.let {
 			val ws = binding.wvContent.settings
-			ws.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+			ws.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 			ws.setSupportZoom(true)
 			ws.loadWithOverviewMode = true
 			ws.useWideViewPort = true
