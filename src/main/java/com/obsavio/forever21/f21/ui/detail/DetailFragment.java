@@ -694,6 +694,12 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) getActivity()).setOnKeyBackPressedListener(this);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         ((MainActivity) getActivity()).setOnKeyBackPressedListener(null);
