@@ -193,6 +193,12 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        ((MainActivity) getContext()).setOnKeyBackPressedListener(this);
+    }
+
+    @Override
     public void onPause() {
         // Halts any fling, so no further onScrolled callbacks move the bars or start loads while
         // the fragment is paused.
