@@ -134,6 +134,12 @@ public class PickupStoreFragment extends BaseFragment implements onKeyBackPresse
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        ((CheckOutActivity)getActivity()).setOnKeyBackPressedListener(this);
+    }
+
+    @Override
     public void onPause() {
         // The listener is cleared on pause so back presses stop reaching this fragment once it is
         // no longer in front.
