@@ -117,17 +117,6 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
             holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.bottomLayout);
         }
         
-        holder.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onStartOpen(SwipeLayout layout) {
-                // Pins the revealed panel to the right screen edge. For example, a 1080 px screen
-                // and a 300 px panel give x = 780.
-                int width = holder.bottomLayout.getMeasuredWidth();
-                int screenWidth = UtilsKt.getDisplayPixelWidth();
-                int rightMargin = screenWidth - width;
-                holder.bottomLayout.setX(rightMargin);
-            }
-        });
         itemManger.bind(holder.itemView, i);
     }
 
@@ -247,6 +236,18 @@ public class CenterListAdapter extends RecyclerSwipeAdapter<CenterListAdapter.Vi
 
             // The label is set once per holder, from the global string table.
             deleteBtn.setText(GlobalStringKt.getGlobalString(StringKey.Companion.getCommon().getDelete()));
+
+            swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+                @Override
+                public void onStartOpen(SwipeLayout layout) {
+                    // Pins the revealed panel to the right screen edge. For example, a 1080 px screen
+                    // and a 300 px panel give x = 780.
+                    int width = bottomLayout.getMeasuredWidth();
+                    int screenWidth = UtilsKt.getDisplayPixelWidth();
+                    int rightMargin = screenWidth - width;
+                    bottomLayout.setX(rightMargin);
+                }
+            });
         }
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
