@@ -121,7 +121,7 @@ class FullScreenImgActivity : BaseActivity() {
             circularProgressDrawable.centerRadius = 50f
             circularProgressDrawable.start()
             imgData?.get(position)?.let { url ->
-                Glide.with(baseContext)
+                Glide.with(this@FullScreenImgActivity)
                         .load(url)
                         .apply(RequestOptions().placeholder(circularProgressDrawable))
                         .into(ivImg)
