@@ -234,11 +234,11 @@ public class PaymentFragment extends BaseFragment implements onKeyBackPressedLis
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
 
         // The hosting activity must match type, or the cast throws ClassCastException. The back
-        // listener is set on start and when unhidden, and cleared on pause and when hidden.
+        // listener is set on resume and when unhidden, and cleared on pause and when hidden.
         if (type == 2) {
             ((CheckOutActivity)getActivity()).setOnKeyBackPressedListener(this);
         }
@@ -513,10 +513,11 @@ public class PaymentFragment extends BaseFragment implements onKeyBackPressedLis
                             ArrayList<F21CreditCardInformationModel> cardListData = cardDefaultInfo.getCreditCardList();
                             if (cardListData != null && !cardListData.isEmpty()) {
 
-                                // In checkout, the response list is scanned for the "Y" default,
-                                // and the screen is not refreshed.
+                                // In checkout, the currently shown cardData, not the response
+                                // list, is scanned for the "Y" default, and the screen is not
+                                // refreshed.
                                 if (type == 2) {
-                                    eventCheckOutPayment(cardListData);
+                                    eventCheckOutPayment(cardData);
                                 }
                                 else {
                                     refreshCardList(cardListData);
