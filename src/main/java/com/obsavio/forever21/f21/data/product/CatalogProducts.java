@@ -51,8 +51,8 @@ public class CatalogProducts implements Parcelable {
             idx = this.imageFilename.lastIndexOf("-") + 1;
             if (idx != 0) {
                 // Takes the two characters after the last '-': "x-07.jpg" gives "07". Fewer than
-                // two characters after the hyphen throws StringIndexOutOfBoundsException.
-                this.repColorCode = this.imageFilename.substring(idx, idx + 2);
+                // two characters after the hyphen gives what is there.
+                this.repColorCode = this.imageFilename.substring(idx, Math.min(idx + 2, this.imageFilename.length()));
             } else {
                 this.repColorCode = "";
             }
