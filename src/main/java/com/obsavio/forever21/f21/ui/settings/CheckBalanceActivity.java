@@ -80,8 +80,14 @@ public class CheckBalanceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The flag stays true while this screen is in front and is cleared in onDestroy.
+        // The flag stays true while this screen is in front and is cleared in onPause.
         App.rejectReceive = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        App.rejectReceive = false;
     }
 
     @Override
