@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -76,7 +77,7 @@ class InputZipCodeFragment : BaseFragment() {
             setCancelBtn(R.drawable.icon_bopis_close)
             setLocationBtnListener {
                 // Without fine location permission no lookup runs. The dialog only offers the
-                // location settings screen or dismissal.
+                // app's permission settings screen or dismissal.
                 var permissionCheck = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     try {
@@ -100,7 +101,7 @@ class InputZipCodeFragment : BaseFragment() {
                         setTitle(getGlobalString(Common.allowLocationAccess))
                         setDesc(getGlobalString(Common.allowLocationText))
                         setPositiveBtn(getGlobalString(Common.goSettings), {
-                            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                            startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
                             dismiss()
                         })
                         setNegativeBtn(getGlobalString(Common.skipNow), {
