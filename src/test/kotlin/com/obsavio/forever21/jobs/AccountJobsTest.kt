@@ -273,6 +273,27 @@ class AccountJobsTest {
         assertEquals("SUBSCRIBED", user.emailConsent)
     }
 
+    /** J35: with SMS consent on, an empty current password is asked for on the screen and no update goes out. */
+    @Test
+    fun profileAsksForThePasswordAlsoWithSmsConsent() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        server.state.user("demo@example.com")!!.smsConsent = "SUBSCRIBED"
+        openRow(account, getGlobalString(StringKey.account.profile))
+        val profile = await<ProfileFragment>(account.requireActivity()).requireView()
+        val sms = profile.findViewById<View>(R.id.tv_profile_marketing_sms_description).let { d ->
+            (d.parent as android.view.ViewGroup).run { getChildAt(indexOfChild(d) - 1) } }
+        assertTrue(StandIn.idleUntil { profile.findViewById<CustomEdit>(R.id.cet_profile_first_name).editString == "Dana" && sms.isSelected })
+        val before = ShadowDialog.getLatestDialog()
+
+        edit(profile, R.id.cet_profile_first_name, "Dina")
+        profile.findViewById<View>(R.id.tv_profile_update).performClick()
+        StandIn.idleUntil(3) { ShadowDialog.getLatestDialog() !== before }
+        assertTrue(profile.findViewById<CustomEdit>(R.id.cet_profile_password).errorText.isShown)
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+    }
+
     /** J36: change password with the current one; afterwards the server refuses the old password and takes the new. */
     @Test
     fun changePasswordReplacesTheOldOne() {
