@@ -157,6 +157,12 @@ public class FullBirthDatePicker extends Dialog {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isShowingDialog = false;
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
         isShowingDialog = false;
