@@ -285,6 +285,12 @@ public class TwoPickerDialog extends Dialog implements onPushReceiveListener {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        isShowingDialog = false;
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
 
