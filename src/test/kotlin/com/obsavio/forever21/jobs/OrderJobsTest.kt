@@ -2,6 +2,7 @@ package com.obsavio.forever21.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import com.obsavio.forever21.ui.account.TrackOrderFragment
 import com.obsavio.forever21.ui.common.F21WebViewActivity
 import com.obsavio.forever21.ui.home.OrderTrackActivity
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -116,7 +118,7 @@ class OrderJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J39: the heart on a product page wishes it; the wishlist lists it; remove empties the list. */
+    /** J39: the heart on a product page wishes it and a second tap unwishes it; the wishlist lists it; remove empties the list. */
     @Test
     fun j39WishlistAddFromProductListAndRemove() {
         val (main, account) = signedInAccount()
@@ -129,6 +131,14 @@ class OrderJobsTest {
         val wished = server.state.catalog.sku(demo.wishlist.single())!!
         assertEquals("2002000001", wished.product.id)
         assertTrue(StandIn.idleUntil { detail.viewModel.wishMark.value == true })
+        // the page takes a tap a second after the last one: a second tap takes it off and empties the heart, a third puts it back
+        val heart = detail.requireView().findViewById<View>(R.id.iv_detail_wish)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        heart.performClick()
+        assertTrue(StandIn.idleUntil { demo.wishlist.isEmpty() && detail.viewModel.wishMark.value == false })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        heart.performClick()
+        assertTrue(StandIn.idleUntil { demo.wishlist.isNotEmpty() && detail.viewModel.wishMark.value == true })
 
         detail.popFragment()
         tapMenu(account, StringKey.common.wishList)
