@@ -38,7 +38,7 @@ class PromotionAdapter(var viewModel: CartViewModel?, var cartPromotion: Boolean
             holder.binding.tvCartSummaryPromotionRemove.visibility = View.VISIBLE
             holder.binding.vPromotionDivider.visibility = View.VISIBLE
             holder.binding.tvCartSummaryPromotionRemove.text = getGlobalString(StringKey.common.remove)
-            holder.binding.tvCartSummaryPromotionRemove.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            holder.binding.tvCartSummaryPromotionRemove.paintFlags = holder.binding.tvCartSummaryPromotionRemove.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             holder.binding.tvCartSummaryPromotionRemove.setOnClickListener {
                 // A null couponItemId is sent as an empty string rather than skipping the request.

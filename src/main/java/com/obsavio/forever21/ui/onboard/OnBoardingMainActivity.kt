@@ -47,7 +47,7 @@ class OnBoardingMainActivity : BaseActivity() {
     private fun setView() {
         // Set on every creation, not just the first.
         SharedPrefManager.setBooleanSharedKey("SHARED_ON_BOARDING_PAGE_VIEW", true)
-        binding.tvGuestBtn.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvGuestBtn.paintFlags = binding.tvGuestBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     /**

@@ -43,7 +43,7 @@ class ForgotResultActivity : BaseActivity() {
         binding.tvForgotPwResultFail.setText(getGlobalString(StringKey.signIn.forgotPWFail))
 
         binding.tvForgotPwResend.run {
-            paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener {
                 // Returning to the previous screen lets the user send again. The caller receives
                 // the default RESULT_CANCELED.

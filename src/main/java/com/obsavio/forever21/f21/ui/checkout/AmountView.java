@@ -94,7 +94,7 @@ public class AmountView extends FrameLayout {
         // stops it from scrolling on its own.
         giftList.setLayoutFrozen(true);
 
-        promotionRemoveBtn.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        promotionRemoveBtn.setPaintFlags(promotionRemoveBtn.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         giftBtn.setOnClickListener(onClickListener);
         promotionBtn.setOnClickListener(onClickListener);

@@ -59,7 +59,7 @@ public class GiftRedeemAdapter extends RecyclerView.Adapter<GiftRedeemAdapter.Vi
         holder.title.setText(title);
         // The amount is passed as a float into the product_price format string.
         holder.price.setText(String.format(context.getString(R.string.product_price), price));
-        holder.remove.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        holder.remove.setPaintFlags(holder.remove.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override

@@ -66,8 +66,8 @@ class SelectorBOPISView @JvmOverloads constructor(
         this.binding.vm = this.viewModel
         setEvent()
         this.binding.lifecycleOwner = this
-        this.binding.tvStorePickupAddr.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        this.binding.tvHomeDeliveryEddZipcode.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        this.binding.tvStorePickupAddr.paintFlags = this.binding.tvStorePickupAddr.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        this.binding.tvHomeDeliveryEddZipcode.paintFlags = this.binding.tvHomeDeliveryEddZipcode.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         this.viewModel.selectedHomeDelivery.observe(this as LifecycleOwner,
                                                     Observer { isSelected ->
@@ -379,7 +379,7 @@ class SelectorBOPISView @JvmOverloads constructor(
             // The address comes from the chosen store first, then the saved store, then the
             // select-different-store placeholder.
             binding.tvStorePickupAddr.text = this.viewModel.storeData.value?.location ?: BopisUtils.getMyStoreData()?.location ?: getGlobalString(StringKey.common.selectDifferentStore)
-            binding.tvStorePickupAddr.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.tvStorePickupAddr.paintFlags = binding.tvStorePickupAddr.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             binding.llBopisStorePickup.alpha = 1f
             binding.tvStorePickupStatus.setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.bopis_status_selector))

@@ -16,7 +16,7 @@ class GiftCardAdapter(val viewModel: AmountViewModel) : BaseRecyclerView.Adapter
 
         holder.binding.tvCartSummaryPromotionRemove.text = getGlobalString(StringKey.common.remove)
         // Assigning paintFlags replaces every existing flag with underline only.
-        holder.binding.tvCartSummaryPromotionRemove.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        holder.binding.tvCartSummaryPromotionRemove.paintFlags = holder.binding.tvCartSummaryPromotionRemove.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The listener is set on every bind so a recycled holder removes the card it now shows.
         holder.binding.tvCartSummaryPromotionRemove.setOnClickListener {
             viewModel.requestRemoveGiftcard(item.cardId)

@@ -24,7 +24,7 @@ class PromotionAdapter(var viewModel: AmountViewModel) : BaseRecyclerView.Adapte
         super.onBindViewHolder(holder, position)
         val item = holder.item as PromoCode
         holder.binding.tvCartSummaryPromotionRemove.text = getGlobalString(StringKey.common.remove)
-        holder.binding.tvCartSummaryPromotionRemove.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        holder.binding.tvCartSummaryPromotionRemove.paintFlags = holder.binding.tvCartSummaryPromotionRemove.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         holder.binding.tvCartSummaryPromotionRemove.setOnClickListener {
 
             // A missing couponItemId is sent as an empty string instead of skipping the request.
