@@ -315,8 +315,8 @@ public class AddressFragment extends BaseFragment implements onKeyBackPressedLis
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
 
         // The cast must match the host chosen by type, or it throws ClassCastException.
         if (type == 1 || type == 2) {
