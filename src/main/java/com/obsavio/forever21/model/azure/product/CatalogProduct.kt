@@ -978,7 +978,7 @@ class CatalogProduct() : Parcelable {
             // 마지막 "-" 뒤의 두 글자를 color id 로 사용
             val dashIndex = imageUri.lastIndexOf("-") + 1
             if (dashIndex != 0) {
-                colorId = imageUri.substring(dashIndex, dashIndex + 2)
+                colorId = imageUri.substring(dashIndex).take(2)
             }
         }
         isDonation = model.isDonation

@@ -18,7 +18,7 @@ class SearchFormatProductVariants(variants: SearchResultVariants) {
         // colorId is "".
         val index1 = productImageUri.lastIndexOf("-") + 1
         if (index1 != 0) {
-            colorId = productImageUri.substring(index1, index1 + 2)
+            colorId = productImageUri.substring(index1).take(2)
         } else {
             colorId = ""
         }
