@@ -40,7 +40,7 @@ class EGiftBasketActivity : BaseActivity() {
 
             if (it.hasExtra("EXTRA_PRODUCT_DATA")) {
                 viewModel.productData = it.getParcelableExtra("EXTRA_PRODUCT_DATA")
-                viewModel.sizeName = it.getStringExtra("EXTRA_PRODUCT_SIZE_NAME")
+                viewModel.sizeName = it.getStringExtra("EXTRA_PRODUCT_SIZE_NAME") ?: ""
             }
         }
 
