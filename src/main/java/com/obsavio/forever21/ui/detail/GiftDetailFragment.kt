@@ -336,11 +336,11 @@ class GiftDetailFragment : BaseFragment() {
                     viewModel.selectedVariantsIndex = selectedVariantIndex
                     viewModel.recommendationColorName = ""
                 } else {
-                    viewModel.selectedVariantsIndex = product.variants?.indexOfFirst { it.colorId == gwpColor }
+                    viewModel.selectedVariantsIndex = product.variants?.indexOfFirst { it.colorId == gwpColor }?.takeIf { it != -1 }
                         ?: product.variants?.indexOfFirst { it.isDefault } ?: 0
                 }
 
-                // A color that matches no variant ends up as -1 here, so the first variant is used
+                // When no variant was matched the index is -1 here, so the first variant is used
                 // instead.
                 if (viewModel.selectedVariantsIndex == -1)
                     viewModel.selectedVariantsIndex = 0
