@@ -165,7 +165,7 @@ class PhotoReviewActivity : BaseActivity() {
                     val format = SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH)
                     // Shows first name, last-name initial and the creation date as an
                     // English-month "MMM dd, yyyy" string, whatever the device locale.
-                    val userInfo = user.firstName + " " + user.lastName?.first() + ", " +
+                    val userInfo = user.firstName + " " + (user.lastName?.firstOrNull() ?: "") + ", " +
                             format.format(selectedReview.dateCreated)
                     binding.tvUserInfo.text = userInfo
                 }
