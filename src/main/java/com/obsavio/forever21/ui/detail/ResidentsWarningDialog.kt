@@ -59,12 +59,12 @@ class ResidentsWarningDialog(
             val spannableStr = SpannableStringBuilder("  $residentsWarningText")
 
             spannableStr.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-            // The end is headerText.length measured in the full string, so the bold run is
-            // positions 2 up to that index; it must not go past the string's length.
+            // The warning text opens with the header wording (e.g. "WARNING:"), so the bold run is
+            // positions 2 up to 2 + headerText.length, kept within the string's length.
             spannableStr.setSpan(
                 StyleSpan(Typeface.BOLD),
                 2,
-                headerText.length,
+                minOf(2 + headerText.length, spannableStr.length),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
 
