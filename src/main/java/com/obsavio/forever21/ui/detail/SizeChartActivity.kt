@@ -21,7 +21,7 @@ class SizeChartActivity : BaseActivity() {
 
     private val webClient = object : WebViewClient() {
 
-        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap) {
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             showProgress()
         }
@@ -83,6 +83,7 @@ class SizeChartActivity : BaseActivity() {
         binding.wvContent.settings.useWideViewPort = true
         binding.wvContent.settings.javaScriptEnabled = true
         binding.wvContent.isVerticalScrollBarEnabled = false
+        binding.wvContent.webViewClient = webClient
 
         if(url != null){
             binding.wvContent.loadUrl(url)
