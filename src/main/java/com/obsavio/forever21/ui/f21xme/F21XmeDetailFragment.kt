@@ -26,11 +26,12 @@ class F21XmeDetailFragment : BaseFragment() {
 
     lateinit var binding: FragmentF21xmeDetailBinding
     lateinit var viewModel: F21XmeDetailViewModel
+    private var handledDetailBundle: Bundle? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_f21xme_detail, container, false)
         // Needed so LiveData referenced in the layout updates the bound views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -80,7 +81,9 @@ class F21XmeDetailFragment : BaseFragment() {
             detailBundle.observe(viewLifecycleOwner, object: Observer<Bundle> {
                 override fun onChanged(bundle: Bundle?) {
                     // A null bundle is ignored, so no detail page is pushed.
-                    bundle?.let {
+                    // A bundle already pushed and redelivered to a recreated view is ignored too.
+                    bundle?.takeIf { it !== handledDetailBundle }?.let {
+                        handledDetailBundle = it
                         val fragment = DetailFragment.newInstance()
                         fragment.arguments = it
                         pushFragment(fragment)
