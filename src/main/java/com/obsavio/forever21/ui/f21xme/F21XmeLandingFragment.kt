@@ -123,7 +123,9 @@ class F21XmeLandingFragment : BaseFragment() {
 
     fun setObserver(owner: LifecycleOwner) {
         viewModel.f21xmeInfoResult.observe(owner, Observer {
-            it.f21XME?.let { tabs ->
+            it.f21XME?.takeIf { list -> list.isNotEmpty() }?.let { tabs ->
+                binding.tlF21MeTab.removeOnTabSelectedListener(onTabSelectedListener)
+                binding.tlF21MeTab.removeAllTabs()
                 var defaultIdx = 0
                 var tmpWidth = 0
                 val tabCount = tabs.size
@@ -170,6 +172,7 @@ class F21XmeLandingFragment : BaseFragment() {
                     }
                 }
 
+                viewModel.defaultPosition = defaultIdx
                 viewModel.defaultTitle = tabs[defaultIdx].description!!
 
                 // The initial load is requested here, not through the listener.
