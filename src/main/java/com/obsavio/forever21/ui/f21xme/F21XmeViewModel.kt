@@ -76,12 +76,12 @@ class F21XmeViewModel : BaseViewModel() {
      */
     fun getF21xMeItems(key: String?, apiUrl: String) {
         val api = serviceGenerator.createService(F21XmeApi::class.java)
-        val url = apiUrl + "?limit=4"
+        var url = apiUrl + "?limit=4"
         if (TextUtils.equals("women_main", key)) {
-            SharedPrefManager.getNotNullStringSharedKey("SHARED_F21XME_FILTER", "")
+            url += "&filters=" + SharedPrefManager.getNotNullStringSharedKey("SHARED_F21XME_FILTER", "")
         }
 
-        val call = api.getF21XMeList(apiUrl)
+        val call = api.getF21XMeList(url)
         // The call number routes the reply to the GET_F21XME branch of callBackResponse.
         serviceGenerator.setCallBack(call, GET_F21XME)
     }
