@@ -148,6 +148,7 @@ class CategoryExpandableAdapter(viewModel: HomeNavigationViewModel, val context:
             }
         } else {
             groupViewHolder.categoryName?.let {
+                it.typeface = ResourcesCompat.getFont(context, R.font.heebo_reulor)
                 it.text = getGroup(groupPosition).name
             }
             groupViewHolder.btnSubMenu!!.text = ""
