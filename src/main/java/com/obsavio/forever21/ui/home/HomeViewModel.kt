@@ -117,7 +117,7 @@ class HomeViewModel : BaseViewModel() {
      * onFinish.
      */
     fun getRecommendation() {
-        if (isSignIn() && baseFragment?.requireContext() != null) {
+        if (isSignIn() && baseFragment?.context != null) {
             showProgress()
             val apiInterface =
                 serviceGenerator.createServiceForShopify(ProductApi::class.java) as ProductApi
