@@ -39,6 +39,16 @@ class SpecialOfferDialog(context: Context, specialOfferData: SpecialOfferData) :
         return lifecycleRegistry
     }
 
+    override fun onStart() {
+        super.onStart()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        super.onStop()
+    }
+
     init {
         data = ArrayList<SpecialOffer>()
         binding.setLifecycleOwner(this)
