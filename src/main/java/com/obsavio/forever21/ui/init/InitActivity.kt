@@ -244,7 +244,7 @@ class InitActivity : BaseActivity() {
                     } else if (!dataUri.getQueryParameter("zmbl_overlay").isNullOrBlank()) {
                         LogUtils.LOGD( "Zemblua LOG Init")
                         mainIntent.putExtra("APPLINK_INTETNT_TYPE", 8)
-                        mainIntent.putExtra("EXTRA_APP_LINK_URL", "https://api.shop.example/info/zembulaforapp.html?si_medium=vip&si_source=bd564c1c-b778-4f7f-ba05-cc120086e62f&zmbl_overlay=df424d83-c2f3-474b-ac89-2726eefb9273&dc=BDAY-ABASDFASDF1234&first_name=Jamie&utm_campaign=&utm_medium=&utm_source=")
+                        mainIntent.putExtra("EXTRA_APP_LINK_URL", dataUri.toString())
                     } else {
                         mainIntent.putExtra("APPLINK_INTETNT_TYPE", 7)
                         mainIntent.putExtra("EXTRA_APP_LINK_URL", convertWebAppLinkToF21Deeplink(dataUri).toString())
