@@ -85,9 +85,11 @@ class InitViewModel : ViewModel() {
                                 return
                             } else {
                                 LogUtils.LOGD("GlobalString", "first text ${getGlobalString(Common.addNewCard)}")
-                                // The whole resource, code included, is cached, so a later
-                                // fallback to this JSON passes the "00" check.
-                                SharedPrefManager.setStringSharedKey("SHARED_GLOBAL_STRING_JSON", Gson().toJson(globalResource))
+                                // A resource carrying its own list is cached whole, code included,
+                                // so a later fallback to this JSON passes the "00" check.
+                                if (globalResource?.list != null) {
+                                    SharedPrefManager.setStringSharedKey("SHARED_GLOBAL_STRING_JSON", Gson().toJson(globalResource))
+                                }
                                 // Cleared before refilling so keys missing from the new list do
                                 // not keep stale text.
                                 App.stringMap.clear()
