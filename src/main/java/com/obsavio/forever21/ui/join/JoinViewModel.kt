@@ -328,8 +328,8 @@ class JoinViewModel : BaseViewModel() {
                 }.type
             )
 
-        // An empty or "[]" basket sends no request, so neither the basket branch of the callback
-        // nor its success dialog runs.
+        // An empty or "[]" basket sends no request; the stored basket is cleared and the join
+        // ends here with the success dialog.
         if (recipeObject.isNotEmpty()) {
             val request = AddToBasketListRequest().apply {
                 customerId = getUserId()
@@ -339,6 +339,10 @@ class JoinViewModel : BaseViewModel() {
             val call =
                 serviceGenerator.createService(OrderServiceApi::class.java).addToBasketList(request)
             serviceGenerator.setCallBack(call, CALL_ADD_TO_BASKET_LIST)
+        } else {
+            SharedPrefManager.setStringSharedKey("SHARED_GUEST_BASKET_DATA", "")
+            dismissProgress()
+            joinSuccessDialog.postValue(true)
         }
     }
 
