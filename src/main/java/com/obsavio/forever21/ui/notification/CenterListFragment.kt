@@ -80,6 +80,7 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
                 // An empty or null list hides the Edit button, since there is nothing to select.
                 if (it.isNullOrEmpty()) {
                     binding.tnTopNavi.setVisibleRightTitleBtn(false)
+                    setMessageListData()
                 } else {
                     binding.tnTopNavi.setVisibleRightTitleBtn(true)
                     binding.tnTopNavi.setEnableRightTitleBtnOnly(true)
@@ -227,6 +228,8 @@ class CenterListFragment : BaseFragment(), InboxMessageManager.InboxResponseList
             // Mark read stays grey when the selection holds no unread message.
             if (unreadCount > 0) {
                 binding.tvEditItemRead.setTextColor(getColor(requireContext(), R.color.F21Black))
+            } else {
+                binding.tvEditItemRead.setTextColor(getColor(requireContext(), R.color.F21Gray_969696))
             }
         }
     }
