@@ -144,8 +144,12 @@ class CenterMessageFragment : BaseFragment() {
 	 */
 	private inner class BackKeyListener : View.OnKeyListener {
 		override fun onKey(v: View, keyCode: Int, event: KeyEvent) : Boolean {
-            // Non-down events are consumed, so each press acts once and its release reaches no
-            // other handler.
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
+				return false
+			}
+
+            // Non-down back key events are consumed, so each press acts once and its release
+            // reaches no other handler.
             if (event.action != KeyEvent.ACTION_DOWN) {
 				return true
 			}
