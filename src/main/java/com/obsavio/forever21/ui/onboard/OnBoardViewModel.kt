@@ -85,7 +85,7 @@ class OnBoardViewModel : BaseViewModel() {
         val selectedCode = language.code
         // Keeps the text before the first "-", so "en-US" gives "en". A null code leaves this
         // null.
-        val countryCode = selectedCode?.substring(0, selectedCode.indexOf("-", ignoreCase = false))
+        val countryCode = selectedCode?.substringBefore("-")
         // SynoRio keys and search type are stored only when the language's own code equals that
         // prefix.
         if (language.languageCode.equals(countryCode, ignoreCase = true)) {
