@@ -57,10 +57,13 @@ class OnBoardingSubActivity : BaseActivity() {
         binding.ivMainLogo.visibility =
             if (BrandFeatures.currentBrand() ==  BrandFeatures.BrandType.FOREVER21 || BrandFeatures.currentBrand() != BrandFeatures.BrandType.REBECCA_TAYLOR) View.VISIBLE else View.INVISIBLE
         // Preselects the same key that doneOnboarding stores when nothing was saved, so the radio
-        // list starts with a checked row.
-        viewModel.selectedPreferenceKey = "root_women_main"
-        // First page is 1 on Android 13 and above, otherwise 2.
-        viewModel.currentPageNum.value = onBoardingdata[0]
+        // list starts with a checked row. The key is blank only in a new view model, so a
+        // recreated activity keeps the retained page and selection.
+        if (viewModel.selectedPreferenceKey.isEmpty()) {
+            viewModel.selectedPreferenceKey = "root_women_main"
+            // First page is 1 on Android 13 and above, otherwise 2.
+            viewModel.currentPageNum.value = onBoardingdata[0]
+        }
         binding.rvPreferenceCategoryList.adapter =
             OnboardingPreferenceAdapter(viewModel)
 
