@@ -62,18 +62,25 @@ class MyOrderFragment : BaseFragment() {
         // observer once it is active, so an early result is not lost.
         viewModel.requestGetMyOrder()
 
+        // Each value below is cleared once handled, since LiveData hands its last value to any new
+        // observer, such as one added when the view is recreated. The null check skips it.
         viewModel.detailBundle.observe(viewLifecycleOwner, {
+            it ?: return@observe
+            viewModel.detailBundle.value = null
             pushFragment(OrderDetailFragment.newInstance().apply {
                 arguments = it
             })
         })
 
         viewModel.trackOrderUrl.observe(viewLifecycleOwner, {
-            // A null URL throws here.
-            openBrowser(it!!)
+            it ?: return@observe
+            viewModel.trackOrderUrl.value = null
+            openBrowser(it)
         })
 
         viewModel.errorMsg.observe(viewLifecycleOwner, {
+            it ?: return@observe
+            viewModel.errorMsg.value = null
             showDialog(it.first, it.second, viewModel.isPopFragment)
             // Reset after the dialog is shown so that only this error pops the fragment and later
             // errors leave the screen in place.
@@ -82,6 +89,7 @@ class MyOrderFragment : BaseFragment() {
 
         viewModel.isOrderCancel.observe(viewLifecycleOwner, {
             if (it == true) {
+                viewModel.isOrderCancel.value = false
                 CommonDialog(requireContext(), false).run {
                     setTitle(getGlobalString(StringKey.userInfo.orderCancellation))
                     setDesc(getGlobalString(StringKey.userInfo.orderCancellationText))
