@@ -90,6 +90,8 @@ class MyOrderViewModel : BaseViewModel() {
         baseFragment?.requireContext()?.also { context ->
             showProgress()
             isLoading = true
+            // The online order request is not paged, so every response is the whole list.
+            page = 1
             val userServiceApi =
                 serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
             val orderHistoryRequest = OrderHistoryRequest()
