@@ -31,6 +31,7 @@ class OrderDetailAdapter(val viewModel: OrderDetailViewModel) :
                 .setVisibility(if (position == itemCount - 1) View.INVISIBLE else View.VISIBLE)
 
             val uiColorTitle = holder.itemView.findViewById<TextView>(R.id.tv_save_variant_title)
+            uiColorTitle.visibility = View.VISIBLE
             uiColorTitle.text = buildString {
                 append(getGlobalString(StringKey.common.colorLower))
                 append(": ")
