@@ -58,6 +58,7 @@ class PaymentAdapter(val viewModel: PaymentViewModel) : BaseRecyclerView.Adapter
                     viewModel.requestDefaultCreditCard(holder.item as CreditCardInformation)
                 }
             }
+            holder.binding.tvPaymentDefaultCard.isClickable = item.defaultString != "Y"
         }
 
         // This listener is attached in every mode, including enterType 1, where the delete view is
