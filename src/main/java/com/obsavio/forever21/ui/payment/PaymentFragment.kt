@@ -80,6 +80,9 @@ class PaymentFragment : BaseFragment() {
         }
 
         viewModel.newCardBundle.observe(viewLifecycleOwner, {
+            // Cleared once handled, like errorMsg below, so a recreated view does not push it again.
+            it ?: return@observe
+            viewModel.newCardBundle.value = null
             pushFragment(SelectCardFragment.newInstance().apply {
                 arguments = it
             })
