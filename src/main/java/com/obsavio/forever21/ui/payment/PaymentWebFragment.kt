@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -249,7 +250,7 @@ class PaymentWebFragment : BaseFragment() {
         fun setErrorMsg(message: String) {
             LogUtils.LOGE("chase error message : "+ message)
 
-            val handler = Handler()
+            val handler = Handler(Looper.getMainLooper())
             handler.post {
                 showDialog("", message)
             }
