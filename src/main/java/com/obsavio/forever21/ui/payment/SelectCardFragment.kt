@@ -222,6 +222,7 @@ class SelectCardFragment : BaseFragment() {
                         // Selection is driven by checkPayment, so a rebound row shows the stored
                         // choice rather than its previous radio state.
                         radioBtn.isChecked = viewModel.checkPayment == item
+                        holder.itemView.visibility = View.VISIBLE
 
                         item?.let {
                             when (item) {
