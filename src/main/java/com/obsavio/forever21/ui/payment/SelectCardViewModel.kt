@@ -60,11 +60,11 @@ class SelectCardViewModel : BaseViewModel() {
 
                                 // Shallow copy, so removing "KNP" changes only the list shown, not
                                 // the response's own list.
-                                val tempList = paymentsForAndroid?.clone() as ArrayList<String>
+                                val tempList = paymentsForAndroid?.clone() as ArrayList<String>?
 
                                 if (isGiftCard) {
                                     //기프트 카드 결제중 kaplan 제거
-                                    tempList.remove("KNP")
+                                    tempList?.remove("KNP")
                                 }
 
                                 // Only for saved-card entry: the type stored by
@@ -78,7 +78,7 @@ class SelectCardViewModel : BaseViewModel() {
                                     }
                                 }
 
-                                paymentsForAndroid.let {
+                                paymentsForAndroid?.let {
                                     this@SelectCardViewModel.paymentsForAndroid.value = tempList
                                 }
                             }
