@@ -77,7 +77,7 @@ class ProductFragment : BaseFragment() {
         viewModel.setFragment(this)
 
         binding.vm = viewModel
-        lifecycle.addObserver(binding.tnTopNavi)
+        viewLifecycleOwner.lifecycle.addObserver(binding.tnTopNavi)
 
         binding.sbSearchBar.viewModel.setFragment(this)
 
@@ -271,7 +271,7 @@ class ProductFragment : BaseFragment() {
             addOnScrollListener(productListScrollListener())
         }
 
-        lifecycle.addObserver(binding.sbSearchBar)
+        viewLifecycleOwner.lifecycle.addObserver(binding.sbSearchBar)
         binding.sbSearchBar.setSearchEnale(false)
     }
 
@@ -515,12 +515,12 @@ class ProductFragment : BaseFragment() {
             errorDialog.observe(viewLifeCyclerOwner, Observer {
                 CommonDialog(requireContext(), false).apply {
                     setTitle(getGlobalString(StringKey.home.searchFailTitle))
-                    // Once backslashes are removed, an escaped line break is left as "rn", which
-                    // is replaced with a space. "%@" is then replaced with the failed keyword, and
+                    // An escaped line break is replaced with a space, and the remaining
+                    // backslashes are removed. "%@" is then replaced with the failed keyword, and
                     // it!! throws if the keyword is null.
                     setDesc(getGlobalString(StringKey.home.searchFailMessage)
+                                .replace(Regex("\\\\+r\\\\+n"), " ")
                                 .replace("\\", "")
-                                .replace("rn", " ")
                                 .replace("%@", it!!)
                     )
 
