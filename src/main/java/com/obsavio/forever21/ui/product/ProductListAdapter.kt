@@ -120,7 +120,7 @@ class ProductListAdapter(
         val totalItemCount = products.size
         if (melrifenOutfit != null && melrifenOutfit!!.size >= 1) {
             for (outfit in melrifenOutfit!!) {
-                if (outfit.displayIndex < totalItemCount) {
+                if (outfit.displayIndex <= totalItemCount) {
                     // Inserting at displayIndex - 1 puts the outfit at adapter position
                     // displayIndex once the header is counted, which is where getItemViewType
                     // returns 3. Each insert shifts every later item by one.
@@ -244,7 +244,9 @@ class ProductListAdapter(
                 // the product correctly.
                 1 -> { // 기본 상품 아이템일 경우
                     if (!product.isGiftCard) {
-                        val currentColor = product.repColorCode
+                        val currentColor =
+                            if (product.selectedColorCode.isNullOrBlank()) product.repColorCode
+                            else product.selectedColorCode
                         // The first two characters are treated as the colour and swapped for
                         // repColorCode. For example, "01S" with "05" becomes "05S".
                         val sizeId =
@@ -535,6 +537,7 @@ class ProductListAdapter(
                         LogUtils.LOGD("test123", "call melrifen sdk ####")
                         // the outfit's picture, then its items'; a tap on one opens the outfit's products
                         viewModel.requestMelrifenOutfit(product.melrifenOutfitKey) { loaded ->
+                            if (products.getOrNull(adapterPosition - 1) !== product) return@requestMelrifenOutfit
                             outfit = loaded
                             val images = listOfNotNull(loaded.imageUrl) + loaded.items.orEmpty().mapNotNull { it.imageUrl }
                             binding.vpProductMelrifenImgPager.adapter = ProductImageAdapter(context, ArrayList(images), product).apply {
