@@ -216,7 +216,7 @@ class ProductViewModel : BaseViewModel() {
         isGiftCard.value = TextUtils.equals(categoryId.value, "giftcard")
 
         if (this.page != page) this.page = page
-        // Progress is shown here, before any early return, and is dismissed when the reply,
+        // Progress is shown here and is dismissed at the early return below, or when the reply,
         // failure or finish callback runs.
         showProgress()
 
@@ -231,7 +231,10 @@ class ProductViewModel : BaseViewModel() {
                         } catch (e: Exception) {
                             id
                         }
-                    } ?: return
+                    } ?: run {
+                        dismissProgress()
+                        return
+                    }
                     it.getProductListSF(createProductCategoryRequest(categoryPathId, page))
                 }
                 else -> it.getProductListForSearch(createSearchCategoryRequest(page))
@@ -313,7 +316,7 @@ class ProductViewModel : BaseViewModel() {
         val sizes = refineData.sizeList.keys.joinToString(",")
         val colors = refineData.colorList.keys.joinToString(",")
         if (!refineData.maxPrice.isNullOrBlank()) {
-            getDollarPriceString(refineData.maxPrice!!.toInt())
+            refineData.maxPrice!!.toDoubleOrNull()?.let { getDollarPriceString(it.toInt()) }
         }
         val minPrice = refineData.minPrice
         val maxPrice = refineData.maxPrice
