@@ -31,7 +31,7 @@ class RefineByAdapter(viewModel: RefineByViewModel) : BaseRecyclerView.Adapter<R
                 // 선택되지 않은 경우
                 refineValue.text = getGlobalString(StringKey.category.all)
                 refineValue.setTextColor(ContextCompat.getColor(refineValue.context, R.color.F21Gray_969696))
-                refineValue.setTypeface(refineValue.typeface, Typeface.NORMAL)
+                refineValue.setTypeface(Typeface.create(refineValue.typeface, Typeface.NORMAL))
 
             }
         }
