@@ -166,10 +166,10 @@ class RefineByPriceItemActiviy : BaseActivity() {
 
     private fun applyPriceFilter(filterFinish: Boolean) {
         hideKeyboard()
-        // Takes the first run of digits and dots after the currency symbol, so "$ 120" gives 120.
+        // Takes the run of digits and dots that ends the label, after the currency symbol, so "$ 120" gives 120.
         // A run like "12.5" fails toIntOrNull and becomes 0, as does a label with no digits.
-        val minPrice = Regex("[\\d.]+").find(binding.minPrice.text)?.value?.toIntOrNull() ?: 0
-        val maxPrice = Regex("[\\d.]+").find(binding.maxPrice.text)?.value?.toIntOrNull() ?: 0
+        val minPrice = Regex("[\\d.]+$").find(binding.minPrice.text)?.value?.toIntOrNull() ?: 0
+        val maxPrice = Regex("[\\d.]+$").find(binding.maxPrice.text)?.value?.toIntOrNull() ?: 0
         viewModel.moveToRefineByPage(minPrice.toString(),maxPrice.toString(),filterFinish)
 
     }
