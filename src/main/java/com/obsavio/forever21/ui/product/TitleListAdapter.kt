@@ -40,7 +40,7 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
         if (data != null && data.isSection && sectionName != null && sectionName.isNotEmpty()) {
             holder.binding.tvCategoryLinearTitle.apply {
                 // Clears any underline left by a category row that previously used this view.
-                paintFlags = 0
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 text = data.sectionName
                 typeface = ResourcesCompat.getFont(context, R.font.heebo_bold)
             }
@@ -56,9 +56,9 @@ class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<
             // Only the entry whose category equals the current categoryName is underlined; a null
             // row never matches.
             if (TextUtils.equals(data?.category, categoryName))
-                holder.binding.tvCategoryLinearTitle.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                holder.binding.tvCategoryLinearTitle.paintFlags = holder.binding.tvCategoryLinearTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             else
-                holder.binding.tvCategoryLinearTitle.paintFlags = 0
+                holder.binding.tvCategoryLinearTitle.paintFlags = holder.binding.tvCategoryLinearTitle.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
 
         // Section header clicks do nothing; position is the one captured at bind time.
