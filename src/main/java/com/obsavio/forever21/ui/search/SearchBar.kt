@@ -101,8 +101,8 @@ class SearchBar @JvmOverloads constructor(context: Context,
         binding.etSearchBarEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // count is the number of characters inserted by this change, not the field length,
-                // so any deletion reports false.
-                viewModel.inputOrNot.value = count > 0
+                // so the field's current text is checked instead.
+                viewModel.inputOrNot.value = !s.isNullOrEmpty()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
