@@ -153,6 +153,7 @@ class SearchBarViewModel : BaseViewModel() {
         // Stored so later responses and moveToProductPage(SearchFormatData) use the keyword that
         // was searched.
         searchResultKeyword = keyword
+        searchType = pSearchType
         val recentSearchEvent = RecentSearchEvent().apply {
             setKeyword(keyword)
         }
