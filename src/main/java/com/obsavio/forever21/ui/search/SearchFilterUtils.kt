@@ -108,6 +108,7 @@ class SearchFilterUtils {
                 F21SearchPriceEnum.Over30.range.toLowerCase(Locale.ROOT).capitalize() -> {
                     if (isOperatedByGlobalE()) "over ${getPriceString(30.0f)}" else F21SearchPriceEnum.Over30.displayName
                 }
+                F21SearchPriceEnum.Over3000.range.toLowerCase(Locale.ROOT) -> F21SearchPriceEnum.Over3000.displayName
                 F21SearchDiscountRange.From10To25.range.toLowerCase(Locale.ROOT) -> F21SearchDiscountRange.From10To25.displayName
                 F21SearchDiscountRange.From25To50.range.toLowerCase(Locale.ROOT) -> F21SearchDiscountRange.From25To50.displayName
                 F21SearchDiscountRange.From50To70.range.toLowerCase(Locale.ROOT) -> F21SearchDiscountRange.From50To70.displayName
