@@ -128,7 +128,13 @@ class SettingFragment : BaseFragment() {
         }
 
         // MOVE_CCPA has no branch here: nothing posts it.
+        // A code already held when the view is created was handled by an earlier view.
+        var skipHeldMove = viewModel.moveSetting.value != null
         viewModel.moveSetting.observe(viewLifecycleOwner, Observer {
+            if (skipHeldMove) {
+                skipHeldMove = false
+                return@Observer
+            }
             when (it) {
                 SettingViewModel.MOVE_COUNTRY -> {
                     // saving there restarts the app ("restart" defaults to true)
