@@ -34,6 +34,13 @@ class ForgotPasswordViewModel : BaseViewModel() {
                 if (responseResult == null) {
                     LogUtils.LOGD("test123", "Sign api response null")
                 }
+                if ((responseResult?.body() as? NewsLetterResult)?.code == "00") {
+                    resultBundle.postValue(Bundle().apply {
+                        putString("EXTRA_FORGOT_EMAIL", email.value)
+                    })
+                } else {
+                    errorMsg.postValue(Pair(getGlobalString(StringKey.common.validNotFound), ""))
+                }
             }
 
             // Runs after both success and failure, balancing the showProgress in
@@ -42,7 +49,9 @@ class ForgotPasswordViewModel : BaseViewModel() {
                 dismissProgress()
             }
 
-            override fun onFailure() {}
+            override fun onFailure() {
+                errorMsg.postValue(Pair(getGlobalString(StringKey.common.validNotFound), ""))
+            }
         }
     val stringKey = StringKey
     val resultBundle = MutableLiveData<Bundle>()
@@ -102,8 +111,8 @@ class ForgotPasswordViewModel : BaseViewModel() {
         // email returned above.
         val encEmail = email.value?.let { Base64Encoding(it) } ?: ""
         val call: Call<NewsLetterResult> = userServiceApi.getForgotPassword(encEmail)
-        // The response goes only to callBackResponse, which logs a null response and dismisses
-        // progress. Nothing is posted to resultBundle or errorMsg.
+        // The response goes to callBackResponse, which posts to resultBundle or errorMsg and
+        // dismisses progress.
         serviceGenerator.setCallBack(call, CALL_FORGOT_PASSWORD)
     }
 }
