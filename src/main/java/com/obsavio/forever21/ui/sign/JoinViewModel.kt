@@ -148,7 +148,7 @@ class JoinViewModel : BaseViewModel() {
 
     fun signInShopify() {
         baseFragment?.let { safeFragment ->
-            safeFragment.requireContext()?.let { context ->
+            safeFragment.context?.let { context ->
                 ShopifyUtils.signIn(context,
                     email.value ?: "",
                     password.value ?: "",
