@@ -252,6 +252,10 @@ class SignInViewModel : BaseViewModel() {
 
             val call = orderServiceApi.addToBasketList(addToBasketListRequest)
             serviceGenerator.setCallBack(call, CALL_ADD_TO_BASKET_LIST)
+        } else {
+            signInData?.let {
+                completeSignInData(it)
+            }
         }
     }
 
