@@ -57,7 +57,7 @@ class OptionViewModel : ViewModel() {
                         }
                     }
                 } else {
-                    options.add("delete")
+                    options.add(stringDelete)
                 }
             }
             2 -> {
