@@ -137,6 +137,7 @@ class SessionViewModel : BaseViewModel() {
         override fun onFailure() {
             // Any failed call, including guest ID and basket requests, marks auto sign-in as
             // finished so observers are not left waiting.
+            isAddToBasket = false
             isAutoSingIn.value = true
         }
 
