@@ -111,6 +111,7 @@ class WishFragment : BaseFragment() {
         // of requesting data.
         viewModel.signIn.value = signInEvent.isSignIn
         if (signInEvent.isSignIn) {
+            binding.layoutWishEmpty.llEmptyContainer.visibility = View.GONE
             viewModel.requestWishData()
         } else {
             binding.layoutWishEmpty.llEmptyContainer.visibility = View.VISIBLE
