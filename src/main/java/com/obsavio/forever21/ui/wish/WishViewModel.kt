@@ -53,6 +53,7 @@ class WishViewModel : BaseViewModel() {
     var bundle: MutableLiveData<Bundle> = MutableLiveData()
     var signIn: MutableLiveData<Boolean> = MutableLiveData(isSignIn())
     var isLoading = false
+    private var pendingDelete: CatalogProduct? = null
     val availableItems: MutableLiveData<String> = MutableLiveData()
     val delLineItems =
         MutableLiveData<CatalogProduct>()
@@ -277,6 +278,10 @@ class WishViewModel : BaseViewModel() {
                 // isLoading keeps requestWishData and requestDeleteWish from overlapping; it is
                 // cleared only here.
                 isLoading = false
+                pendingDelete?.let {
+                    pendingDelete = null
+                    requestDeleteWish(it)
+                }
             }
         }
 
@@ -394,7 +399,11 @@ class WishViewModel : BaseViewModel() {
                 if (cartId != null) {
                     LogUtils.LOGD("test123", "Added to Shopify cart: $cartId")
                     // remove from wishlist after adding to bag
-                    requestDeleteWish(lineItems)
+                    if (isLoading) {
+                        pendingDelete = lineItems
+                    } else {
+                        requestDeleteWish(lineItems)
+                    }
                 } else {
                     // userErrors may be null; the fallback text keeps the pair non-null.
                     errorMsg.postValue(Pair("Cart Error", userErrors ?: "Unknown error"))
