@@ -93,7 +93,7 @@ fun loadImageUrl(view: ImageView, repColorCode: String?, variantId: String?, var
     variantData?.let {
         // Only the first product image is considered. If it is missing or empty, no Glide request
         // is made and the view keeps whatever image it already had.
-        url = if (it.productImages?.get(0)?.isNotEmpty() == true) it.productImages?.get(0) else ""
+        url = if (it.productImages?.getOrNull(0)?.isNotEmpty() == true) it.productImages?.getOrNull(0) else ""
     }
 
     url?.let { path ->
@@ -160,7 +160,7 @@ fun setPriceText(view: TextView, price: Float, salePrice: Float = 0f, isGiftCard
                 val lastIndex = variantData?.getGiftSortSizes()?.size ?: 1
                 val sizes = variantData?.getGiftSortSizes()
                 if (isOperatedByGlobalE() ) {
-                    tv.text = "${getPriceString(sizes?.get(0)?.price ?: 0f)} - ${getPriceString(sizes?.get(lastIndex -1)?.price ?: 0f)}"
+                    tv.text = "${getPriceString(sizes?.getOrNull(0)?.price ?: 0f)} - ${getPriceString(sizes?.getOrNull(lastIndex -1)?.price ?: 0f)}"
                 }else{
                     if (isOOS) {
                         tv.apply {
@@ -261,14 +261,14 @@ fun setPriceTextWishtPercent(view: TextView, price: Float, salePrice: Float = 0f
             val lastIndex = variantData?.getGiftSortSizes()?.size ?: 1
             val sizes = variantData?.getGiftSortSizes()
             if (isOperatedByGlobalE() ) {
-                tv.text = "${getPriceString(sizes?.get(0)?.price ?: 0f)} - ${getPriceString(sizes?.get(lastIndex -1)?.price ?: 0f)}"
+                tv.text = "${getPriceString(sizes?.getOrNull(0)?.price ?: 0f)} - ${getPriceString(sizes?.getOrNull(lastIndex -1)?.price ?: 0f)}"
             }else{
-                val firstPrice = sizes?.get(0)?.sizeName?.replace("$", "")?.toFloatOrNull()
-                val lastPrice = sizes?.get(lastIndex-1)?.sizeName?.replace("$", "")?.toFloatOrNull()
+                val firstPrice = sizes?.getOrNull(0)?.sizeName?.replace("$", "")?.toFloatOrNull()
+                val lastPrice = sizes?.getOrNull(lastIndex-1)?.sizeName?.replace("$", "")?.toFloatOrNull()
                 if (firstPrice != null && lastPrice != null) {
                     tv.text = "${getPriceString(firstPrice)} - ${getPriceString(lastPrice)}"
                 } else {
-                    tv.text = "${sizes?.get(0)?.sizeName} - ${sizes?.get(lastIndex-1)?.sizeName}"
+                    tv.text = "${sizes?.getOrNull(0)?.sizeName} - ${sizes?.getOrNull(lastIndex-1)?.sizeName}"
                 }
             }
         } else {
@@ -524,7 +524,7 @@ fun setKlarnaMessage(view: TextView, price: Float, isEnabled: Boolean = false) {
         view.text = styleString
 
         if (view.lineCount > 1) {
-            val styleString = SpannableString("$text }")
+            val styleString = SpannableString("$text ")
             val icon = ContextCompat.getDrawable(view.context, R.drawable.icon_banner_klarna)
             icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
             val image = if (icon != null) ImageSpan(icon) else null
