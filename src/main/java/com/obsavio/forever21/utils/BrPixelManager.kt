@@ -72,7 +72,7 @@ object BrPixelManager {
             for(data in list) {
                 // The third field is productId followed directly by variantId, e.g. "123" and "45"
                 // give "12345".
-                brItemList.add(PixelBasketItem(data.productId ?: "",data.displayName ?: "", data.productId + data.variantId, data.quantity.toString(),data.extendedPrice.toString()))
+                brItemList.add(PixelBasketItem(data.productId ?: "",data.displayName ?: "", (data.productId ?: "") + (data.variantId ?: ""), data.quantity.toString(),data.extendedPrice.toString()))
             }
         }
         PixelTracker.conversionPageView(ref, title,true,orderDetailData.total.toString(), orderDetailData.orderNumber ?: "",brItemList)
@@ -147,9 +147,9 @@ object BrPixelManager {
             searchFilter.getSkirtLengthStringArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("SKIRT_LENGTH", searchFilter.getSkirtLengthStringArray())) }
             searchFilter.getCategoryArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("CATEGORY", searchFilter.getCategoryArray())) }
             searchFilter.getStyleArray()?.let { if(it.isNotEmpty()) brRequest.fq(getFacetQueryString("STYLE", searchFilter.getStyleArray())) }
-            // The store id is sent as a quoted value, e.g. "42" gives inStockAt:"42".
-            if(storeFilter.isNotEmpty()) brRequest.fq("inStockAt:\"$storeFilter\"")
         }
+        // The store id is sent as a quoted value, e.g. "42" gives inStockAt:"42".
+        if(storeFilter.isNotEmpty()) brRequest.fq("inStockAt:\"$storeFilter\"")
 
         BrApi.productSearchApi(brRequest, object :
                 BrApiCompletionListener {
