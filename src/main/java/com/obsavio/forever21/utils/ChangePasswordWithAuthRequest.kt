@@ -26,7 +26,7 @@ suspend fun changePasswordWithAuthRequest(
                     val token = tokenPayload?.customerAccessToken?.accessToken
                     // Both conditions must hold: if a token comes back alongside user errors, the
                     // call still fails.
-                    if (token != null && tokenPayload.userErrors.isEmpty()) {
+                    if (token != null && tokenPayload?.userErrors?.isEmpty() == true) {
                         com.obsavio.forever21.utils.ShopifyUtils.performPasswordUpdate(context, token, newPassword, listener)
                     } else {
                         listener.onFailure("Login failed: ${tokenPayload?.userErrors?.joinToString { it.message }}")
