@@ -12,9 +12,12 @@ fun deleteCustomerAddressResponse(
         is GraphCallResult.Success -> {
             val data = safeExecuteMutationResponse.response.data
             val payload = data?.customerAddressDelete
-            // Missing data or payload counts as no errors, so it is reported as a successful
-            // delete.
-            val errors = payload?.userErrors ?: emptyList()
+            // Missing data or payload is reported as a failed delete.
+            if (payload == null) {
+                listener(false, null)
+                return
+            }
+            val errors = payload.userErrors ?: emptyList()
 
             if (errors.isEmpty()) {
                 // Deleted successfully
