@@ -67,7 +67,7 @@ fun View.expandAnimation(duration: Long = -1, height: Int = -1) {
     } else {
         height
     }
-    this.layoutParams.height = this.measuredHeight
+    this.layoutParams.height = 1
     this.visibility = View.VISIBLE
 
     val animation = object : Animation() {
