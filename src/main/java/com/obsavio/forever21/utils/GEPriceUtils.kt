@@ -122,9 +122,13 @@ class GEPriceUtils {
             // decides the shown digits.
             val finalPrice = value.setScale(currencyRules.currencyDecimalPlaces, RoundingMode.HALF_UP)
             val formatter = NumberFormat.getInstance(Locale.US) as DecimalFormat
-            // Pattern characters are read with US symbols. With "," and "." and two decimal
-            // places, 1234.5 shows as 1,234.50.
-            formatter.applyPattern(
+            // Pattern characters are read with the currency's own separators. With "," and "." and
+            // two decimal places, 1234.5 shows as 1,234.50.
+            val symbols = formatter.decimalFormatSymbols
+            currencyRules.currencyThousandSeparator?.toString()?.firstOrNull()?.let { symbols.groupingSeparator = it }
+            currencyRules.currencyDecimalNominator?.toString()?.firstOrNull()?.let { symbols.decimalSeparator = it }
+            formatter.decimalFormatSymbols = symbols
+            formatter.applyLocalizedPattern(
                 "###" +
                         currencyRules.currencyThousandSeparator +
                         "###" +
@@ -180,8 +184,9 @@ class GEPriceUtils {
                 if (range.roundingExceptions != null) {
                     for (re in (range.roundingExceptions)!!) {
                         val exceptValue = re.exceptionValue?.add(wholeUnitPrice)
-                        re.exceptionValue = exceptValue
-                        newRange.roundingExceptions?.add(re)
+                        val shifted = ExceptionValue()
+                        shifted.exceptionValue = exceptValue
+                        newRange.roundingExceptions?.add(shifted)
                     }
                 }
             } else if (range.rangeBehavior == 3) {
@@ -210,8 +215,9 @@ class GEPriceUtils {
                         // Exceptions are shifted by the whole-unit price, not by the rounded-down
                         // base.
                         val exceptValue = re.exceptionValue?.add(wholeUnitPrice)
-                        re.exceptionValue = exceptValue
-                        newRange.roundingExceptions?.add(re)
+                        val shifted = ExceptionValue()
+                        shifted.exceptionValue = exceptValue
+                        newRange.roundingExceptions?.add(shifted)
                     }
                 }
             } else if (range.rangeBehavior == 4) {
@@ -240,8 +246,9 @@ class GEPriceUtils {
                 if (range.roundingExceptions != null) {
                     for (re in (range.roundingExceptions)!!) {
                         val exceptValue = re.exceptionValue?.add(wholeUnitPrice)
-                        re.exceptionValue = exceptValue
-                        newRange.roundingExceptions?.add(re)
+                        val shifted = ExceptionValue()
+                        shifted.exceptionValue = exceptValue
+                        newRange.roundingExceptions?.add(shifted)
                     }
                 }
             }
