@@ -138,9 +138,11 @@ class GPSInfo(private val locationManager: LocationManager?) : LocationListener 
                     geocoder.getFromLocation(loc.latitude, loc.longitude, 1) { listOfAddress ->
                         if (listOfAddress.isNotEmpty()) {
                             val postalCode = listOfAddress[0].postalCode
-                            // The listener is called only when at least one address comes back. It
-                            // is not called for an empty result or an error.
-                            listener.onZipCode(postalCode)
+                            // The listener is called only when the first address has a postal code.
+                            // It is not called for an empty result or an error.
+                            if (postalCode != null) {
+                                listener.onZipCode(postalCode)
+                            }
                         }
                     }
                 }
