@@ -11,10 +11,12 @@ fun passwordResetEmailResult(
             is GraphCallResult.Success -> {
                 val mutationData = graphCallResult.response.data
 
-                // Null data or a null customerRecover counts as no errors, so it is reported as
-                // success.
-                val errors = mutationData?.customerRecover?.customerUserErrors ?: emptyList()
-                if (errors.isEmpty()) {
+                // Null data or a null customerRecover is reported as a failure.
+                val recover = mutationData?.customerRecover
+                val errors = recover?.customerUserErrors ?: emptyList()
+                if (recover == null) {
+                    listener(false, "Recover failed: no data returned")
+                } else if (errors.isEmpty()) {
                     listener(true, null)
                 } else {
                     // joinToString uses ", " by default, so two errors give "Recover error: A, B".
