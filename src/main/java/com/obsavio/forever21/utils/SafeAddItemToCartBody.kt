@@ -33,7 +33,7 @@ internal fun addToCart(context: Context, lineItems: List<Storefront.CartLineInpu
             if (success) {
                 listener(cartId, null)
             } else if (errMsg != null &&
-                (errMsg.contains("Cart not found", ignoreCase = true) || errMsg.contains("invalid", ignoreCase = true) || errMsg.contains("The specified cart does not exist.", ignoreCase = true))) {
+                (errMsg.contains("Cart not found", ignoreCase = true) || errMsg.contains("The specified cart does not exist.", ignoreCase = true))) {
                 // The stored cart can no longer be used, so a new one is created
                 ShopifyUtils.createCart(context) { newCartId, err ->
                     CoroutineScope(Dispatchers.Main).launch {
