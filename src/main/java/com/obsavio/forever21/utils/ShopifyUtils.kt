@@ -744,7 +744,8 @@ object ShopifyUtils {
             .setProvinceCode(mailing.province ?: "")
             .setCountryCode(
                 // 알 수 없는 국가 코드는 US로 대체
-                try { CountryCode.valueOf(mailing.country ?: "") } catch (e: IllegalArgumentException) { CountryCode.US }
+                // Fetched addresses hold the country name (e.g. "Canada"), so a name is looked up first.
+                try { CountryCode.valueOf(Locale.getISOCountries().firstOrNull { Locale("", it).getDisplayCountry(Locale.US) == mailing.country } ?: mailing.country ?: "") } catch (e: IllegalArgumentException) { CountryCode.US }
             )
             .setZip(mailing.zip ?: "")
             .setFirstName(mailing.firstName ?: "")
