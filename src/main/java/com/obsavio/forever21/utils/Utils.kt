@@ -748,8 +748,8 @@ public fun getDisplayPixelHeight(): Int {
 }
 
 public fun getPixelToDP(px: Int): Int {
-    // This divides by xdpi/density, e.g. 480 px with xdpi 320 and density 2 gives 480 / 160 = 3.
-    return Math.round(px / (App.mContext.resources.displayMetrics.xdpi / App.mContext.resources.displayMetrics.density)).toInt()
+    // This divides by density, e.g. 480 px with density 2 gives 480 / 2 = 240.
+    return Math.round(px / App.mContext.resources.displayMetrics.density).toInt()
 }
 
 public fun getDPToPixel(dp: Float): Int {
