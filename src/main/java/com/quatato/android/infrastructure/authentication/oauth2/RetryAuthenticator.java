@@ -30,9 +30,10 @@ public final class RetryAuthenticator implements Authenticator {
         boolean isRememberMe =
                 AuthenticationSelectors.getRememberMe(store.getState());
         ClientGrantType clientGrantType = OneInternalProvider.getRetryClientGrantType();
-        // No retry for requests sent without Authorization, when remember-me is off, or when no
-        // retry grant type is set; the stored token is cleared first.
-        if (isMissingAuthorization || !isRememberMe || clientGrantType == null) {
+        // No retry for requests sent without Authorization, for requests already retried, when
+        // remember-me is off, or when no retry grant type is set; the stored token is cleared first.
+        if (isMissingAuthorization || response.priorResponse() != null || !isRememberMe
+                || clientGrantType == null) {
             clearCurrentToken();
             return null;
         }
