@@ -60,6 +60,9 @@ public final class AttributeAdapter extends RecyclerView.Adapter<ListItemCheckab
 
 		AttributeData attributeData = attributeDataList.get(position);
 		if(attributeData==null||attributeData.getDisplayName()==null){
+			holder.checkable.setText("");
+			holder.checkable.setChecked(selectedPosition == position);
+			holder.checkable.setOnClickListener(null);
 			return ;
 		}
 
