@@ -16,6 +16,6 @@ internal class ServerDataSource(private val api: AllowedInteractionsApi) : Reada
             QuatatoLogger.errorLog(AllowedInteractionsCode.INVALID_KEY_FOR_OPERATION, key, "$name#retrieve")
             return null
         }
-        return retrieve(api, key)
+        return api.retrieve(key)
     }
 }
