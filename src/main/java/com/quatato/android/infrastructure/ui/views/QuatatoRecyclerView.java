@@ -59,6 +59,7 @@ public final class QuatatoRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(adapterDataObserver);
         }
+        toggleEmptyView();
     }
 
     /**
