@@ -34,8 +34,8 @@ public class AndroidXActivityCompatAspect {
             value = "pcStartActivityForResultAndroidX(activity, intent, requestCode, options)"
     )
     public void aroundStartActivityForResult(Activity activity, Intent intent, int requestCode, Bundle options, ProceedingJoinPoint pjp) {
-        // Any Throwable here is printed and not rethrown, including one from the proceeded call.
-        // The caller then returns normally.
+        // Any Throwable here is printed and rethrown, including one from the proceeded call.
+        // Checked ones are wrapped in a RuntimeException, so the caller sees the failure.
         try {
             Intent modifiedIntent = IntentCallHandlerFactory.createIntentCallHandler(activity, intent).handleIntentCall();
             QuatatoLogger.log(QuatatoLogger.DEBUG_LEVEL, ("Uri intercepted on AndroidX ActivityCompat.startActivityForResult(Activity, Intent, int, Bundle), modified: "
@@ -44,6 +44,13 @@ public class AndroidXActivityCompatAspect {
             pjp.proceed(new Object[]{activity, modifiedIntent, requestCode, options});
         } catch (Throwable e) {
             e.printStackTrace();
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            if (e instanceof Error) {
+                throw (Error) e;
+            }
+            throw new RuntimeException(e);
         }
     }
 
@@ -68,6 +75,13 @@ public class AndroidXActivityCompatAspect {
             pjp.proceed(new Object[]{context, modifiedIntent, options});
         } catch (Throwable e) {
             e.printStackTrace();
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            if (e instanceof Error) {
+                throw (Error) e;
+            }
+            throw new RuntimeException(e);
         }
     }
 }
