@@ -285,7 +285,7 @@ public class HighlightHelper implements ConnectedStateComponent {
                     interactionsMap.put(interactionItem.getPath(), interactionItem);
                     addRegionHighlightView(activity, interactionItem, minAndMaxY);
                     QuatatoLogger.log(QuatatoLogger.FRAMEWORK_LEVEL, "Response for interaction " + interactionPath + " is empty");
-                    return;
+                    continue;
                 }
 
                 TrackingPointData[] trackingPoints = response.getData().getTrackingPoints();
@@ -502,7 +502,7 @@ public class HighlightHelper implements ConnectedStateComponent {
         /* Add interaction border highlight */
         InteractionRegionResponse response = adminModeWebCache.getCachedContextResponseForInteraction(interactionRegion.getInteractionName());
         // Any ON_LOAD tracking point, whatever its path, selects the border style.
-        if (response != null && response.getData().getTrackingPoints().length > 0) {
+        if (response != null && response.getData() != null && response.getData().getTrackingPoints().length > 0) {
             TrackingPointData[] trackingPoints = response.getData().getTrackingPoints();
             for (int i = 0; i < trackingPoints.length; i++) {
                 if (trackingPoints[i].getTrackingPointType().equals("ON_LOAD")) {
