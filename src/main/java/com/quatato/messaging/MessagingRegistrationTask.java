@@ -67,6 +67,7 @@ class MessagingRegistrationTask implements AsyncTokenLoader.Receiver {
 
         if (tokenLoader == null) {
             QuatatoLogger.log(QuatatoLogger.DEBUG_LEVEL, "Cloud messaging is not available.");
+            this.callback.onRegistrationFailure();
             return;
         }
 
