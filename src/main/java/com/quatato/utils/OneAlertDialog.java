@@ -126,6 +126,7 @@ public class OneAlertDialog {
             okButton.setText(positiveButtonName.equals("") ? activity.getString(android.R.string.ok) : positiveButtonName);
         }
 
+        dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(ThemingUtil.getThemedContext(activity), R.style.QuatatoAlert);
         // Back presses and outside taps cannot close the dialog. A progress dialog only goes away
         // through dismiss or destroy.
