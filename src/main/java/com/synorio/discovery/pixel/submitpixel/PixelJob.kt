@@ -29,7 +29,7 @@ class PixelJob {
                 }
             }
         } else {
-            isInProgress = true
+            isInProgress = false
         }
     }
 }
