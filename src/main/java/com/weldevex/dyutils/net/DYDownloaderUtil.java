@@ -35,6 +35,7 @@ public class DYDownloaderUtil {
             if (isRedirect(conn.getResponseCode())) {
                 // A missing Location header makes new URL throw, which ends in a null return.
                 String location = conn.getHeaderField("Location");
+                conn.disconnect();
                 conn = (HttpURLConnection) URLConnectionInstrumentation.openConnection(new URL(location).openConnection());
             }
 
