@@ -74,6 +74,7 @@ public class DYStrUtils {
         JSONObject jo = new JSONObject();
         for (Field field : fields) {
             try {
+                field.setAccessible(true);
                 jo.put(field.getName(), field.get(object));
             } catch (Exception e) {
                 DYLogger.e(e, buildStr("DYStrUtils getMembersAsString err=", e));
