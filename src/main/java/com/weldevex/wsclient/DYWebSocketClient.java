@@ -60,6 +60,14 @@ public class DYWebSocketClient {
             createListeners();
             mWS.connectAsynchronously();
         } catch (Throwable ignored) {
+            runOnExecutor(new DYRunnable("DYWebSocketClient") {
+                @Override
+                public void onRun() {
+                    if (mListener != null) {
+                        mListener.webSocketOnConnectError();
+                    }
+                }
+            });
         }
     }
 
