@@ -133,6 +133,7 @@ public class TFAPICallback implements Callback {
         // it would be parsed as an empty success.
         if(response.code() == 204) {
             Log.i(TAG, "onResponse - service unavailable - call: " + call + " response: " + response);
+            if (response.body() != null) response.body().close();
             callHandlerForFailureCase("Service currently unavailable");
         } else  if (response.isSuccessful()) {
             Log.d(TAG, "onResponse - Success - call: " + call + " response: " + response);
@@ -163,6 +164,7 @@ public class TFAPICallback implements Callback {
             }
         } else {
             Log.e(TAG, "onResponse - Error - call: " + call + " response: " + response);
+            if (response.body() != null) response.body().close();
             callHandlerForFailureCase("Response error");
         }
     }
