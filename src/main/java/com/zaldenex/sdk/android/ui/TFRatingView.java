@@ -52,9 +52,9 @@ public class TFRatingView extends LinearLayout {
         try {
             mTFRating = a.getInt(R.styleable.TFRatingView_TFRating, 0);
 
-            mEmptyIcon = a.getInt(R.styleable.TFRatingView_TFIcon_Empty, ICON_EMPTY);
-            mHalfIcon = a.getInt(R.styleable.TFRatingView_TFIcon_Half, ICON_HALF);
-            mFullIcon = a.getInt(R.styleable.TFRatingView_TFIcon_Full, ICON_FULL);
+            mEmptyIcon = a.getResourceId(R.styleable.TFRatingView_TFIcon_Empty, ICON_EMPTY);
+            mHalfIcon = a.getResourceId(R.styleable.TFRatingView_TFIcon_Half, ICON_HALF);
+            mFullIcon = a.getResourceId(R.styleable.TFRatingView_TFIcon_Full, ICON_FULL);
 
             // Repaint
             removeAllViews();
