@@ -62,6 +62,8 @@ public class TFWebView extends WebView implements TFWebViewInterface
 
     public void load(String color, String size) {
 
+        colorQueryParam = "";
+        availableSizesQueryParam = "";
         this.setColor(color);
         this.setAvailableSizes(size);
         this.load();
