@@ -118,12 +118,12 @@ class HomeLandingFragment : BaseFragment() {
         viewModel.setFragment(this)
         binding.sbSearchBar.viewModel.setFragment(this)
         binding.vm = viewModel
-        lifecycle.addObserver(binding.tnTopNavi)
+        viewLifecycleOwner.lifecycle.addObserver(binding.tnTopNavi)
 
         binding.tnTopNavi.setTitleImage(R.drawable.ic_logo)
         binding.tnTopNavi.setVisibleDivider(false)
 
-        lifecycle.addObserver(binding.sbSearchBar)
+        viewLifecycleOwner.lifecycle.addObserver(binding.sbSearchBar)
         binding.sbSearchBar.setSearchEnale(false)
 
         binding.rvHomeBestSellerList.adapter = HomeProductAdapter(viewModel, requireContext(), "pdp recommendations", "product-rec-best-seller")
@@ -410,9 +410,9 @@ class HomeLandingFragment : BaseFragment() {
 
                 commonDialog.setTitle(getGlobalString(StringKey.home.searchFailTitle))
 
-                // Backslashes are removed first, so a literal "\r\n" becomes "rn" and then a
-                // space. "%@" is then filled with the error text.
-                commonDialog.setDesc(getGlobalString(StringKey.home.searchFailMessage).replace("\\", "").replace("rn"," ").replace("%@", errorString))
+                // An escaped line break is replaced with a space, and the remaining backslashes are
+                // removed. "%@" is then filled with the error text.
+                commonDialog.setDesc(getGlobalString(StringKey.home.searchFailMessage).replace(Regex("\\\\+r\\\\+n"), " ").replace("\\", "").replace("%@", errorString))
                 commonDialog.setPositiveBtn(getGlobalString(StringKey.common.ok)) { commonDialog.dismiss();dismissProgress() }
                 commonDialog.show()
             })
