@@ -65,9 +65,9 @@ class ShopFragment : BaseFragment() {
         binding.vm = viewModel
         binding.sbSearchBar.viewModel.setFragment(this)
 
-        // Both views are their own lifecycle owners and follow this fragment's lifecycle.
-        lifecycle.addObserver(binding.sbSearchBar)
-        lifecycle.addObserver(binding.hnCategoryList)
+        // Both views are their own lifecycle owners and follow this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.sbSearchBar)
+        viewLifecycleOwner.lifecycle.addObserver(binding.hnCategoryList)
         binding.sbSearchBar.setSearchEnale(false)
 
         setObserver()
@@ -138,7 +138,7 @@ class ShopFragment : BaseFragment() {
             it.errorDialog.observe(viewLifecycleOwner, Observer { keyword ->
                 val dialog = CommonDialog(requireContext(), false)
                 dialog.setTitle(getGlobalString(StringKey.home.searchFailTitle))
-                dialog.setDesc(getGlobalString(StringKey.home.searchFailMessage).replace("\\", "").replace("rn", " ").replace("%@", keyword))
+                dialog.setDesc(getGlobalString(StringKey.home.searchFailMessage).replace(Regex("\\\\+r\\\\+n"), " ").replace("\\", "").replace("%@", keyword))
                 dialog.setPositiveBtn(getGlobalString(StringKey.common.ok)) { dialog.dismiss(); dismissProgress() }
                 dialog.show()
             })
