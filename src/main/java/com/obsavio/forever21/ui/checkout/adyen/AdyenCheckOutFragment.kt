@@ -377,7 +377,7 @@ class AdyenCheckOutFragment : BaseFragment() {
 
     fun setObserve() {
 
-        lifecycle.addObserver(binding.pickUpInStoreView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.pickUpInStoreView)
 
         viewModel.errorMsg.observe(viewLifecycleOwner) {
             // Only a sold-out message uses the four-argument form of showDialog.
