@@ -1,6 +1,8 @@
 package com.obsavio.forever21.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -24,6 +26,7 @@ import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.common.RootFragment
 import com.obsavio.forever21.ui.home.HomeLandingFragment
+import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.product.ProductFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -171,6 +174,19 @@ class BrowseJobsTest {
         assertTrue(refine.isFinishing)
         val black = products.filter { p -> p.colors.any { it.name == "Black" } }.sortedBy { it.price }.map { it.name }
         assertTrue(names().toString(), StandIn.idleUntil { names() == black.take(names().size) && "${black.size} styles" in texts(plp.view) })
+    }
+
+    /** J8: a shop link's price filter with cents ("filter.v.price.lte=12.99") lists the category's products up to that price. */
+    @Test
+    fun aShopLinkWithACentsPriceFilterListsTheCategoryUpToThatPrice() {
+        server = start()
+        val app = RuntimeEnvironment.getApplication()
+        val link = Uri.parse("f21://deeplink/tab/shop?category=women_tops&filter.v.price.lte=12.99")
+        Robolectric.buildActivity(InitActivity::class.java, Intent(Intent.ACTION_VIEW, link, app, InitActivity::class.java)).setup()
+        val main = StandIn.next().get()
+        val cheap = server.catalog.products.filter { server.catalog.inCategory(it, "women_tops") && it.price <= 12.99 }.map { it.name }
+        assertTrue(cheap.containsAll(plpShowing(main, 0, namesIn("women_tops"))))
+        assertTrue(StandIn.idleUntil { "${cheap.size} styles" in texts(top(main, 0)?.view) })
     }
 
     @Test
