@@ -10,9 +10,10 @@ internal class CustomerAddressResultTask(
     fun run() {
         when (result) {
             is GraphCallResult.Success -> {
-                // Missing data or payload counts as no errors, so it is reported as success.
-                val errors = result.response.data?.customerAddressUpdate?.customerUserErrors ?: emptyList()
-                if (errors.isEmpty()) {
+                // Missing data or payload is reported as a failure.
+                val payload = result.response.data?.customerAddressUpdate
+                val errors = payload?.customerUserErrors ?: emptyList()
+                if (payload != null && errors.isEmpty()) {
                     listener(true, null)
                 } else {
                     // Null messages become empty strings; messages are joined with ", ".
