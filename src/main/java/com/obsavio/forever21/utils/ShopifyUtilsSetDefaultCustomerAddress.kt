@@ -17,9 +17,10 @@ internal suspend fun runSetDefaultCustomerAddress(
         withContext(Dispatchers.Main) {
             when (result) {
                 is GraphCallResult.Success -> {
-                    // A null data or payload reads as an empty list and reports success.
-                    val userErrors = result.response.data?.customerDefaultAddressUpdate?.customerUserErrors ?: emptyList()
-                    if (userErrors.isEmpty()) listener(true, null)
+                    // A null data or payload reports failure.
+                    val payload = result.response.data?.customerDefaultAddressUpdate
+                    val userErrors = payload?.customerUserErrors ?: emptyList()
+                    if (payload != null && userErrors.isEmpty()) listener(true, null)
                     else listener(false, userErrors.joinToString { it.message ?: "" })
                 }
                 is GraphCallResult.Failure -> listener(false, result.error.message)
