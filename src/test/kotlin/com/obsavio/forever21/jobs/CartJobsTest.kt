@@ -289,9 +289,14 @@ class CartJobsTest {
         server = StandIn.start()
         val main = main()
         val (screen, cart) = signedInBag(main)
+        // the customer's saved address is in Canada (the Storefront answers its country by name)
+        val saved = server.state.user("demo@example.com")!!.addresses.single()
+        saved.fields = saved.fields + mapOf("country" to "CA", "province" to "ON")
         // the app user is set, the cart takes the customer as its buyer and the sheet opens on its checkout
         screen.requireView().findViewById<View>(R.id.tv_checkout_btn).performClick()
         assertTrue(StandIn.idleUntil { ShopifyCheckoutSheetKit.lastPresentedUrl == server.base + "checkout/" + cart.token })
         assertEquals(server.state.user("demo@example.com"), cart.customer)
+        // and the cart's delivery address keeps the country, not United States
+        assertEquals(listOf("CA"), cart.addresses.map { ((it["address"] as Map<*, *>)["deliveryAddress"] as Map<*, *>)["country"] })
     }
 }
