@@ -889,9 +889,9 @@ class DetailViewModel  : BaseViewModel() {
             selectedVariantsIndex = variantIndex
             recommendationColorName = ""
         } else {
-            // For a missing color, indexOfFirst returns -1, never null. So the elvis fallback only
-            // runs when variants itself is null, and the -1 case is turned into 0 just below.
-            selectedVariantsIndex = catalogProduct.variants?.indexOfFirst { it.colorId.equals(colorCode) }
+            // A missing color (-1) falls back to the default variant; with none either, the -1
+            // case is turned into 0 just below.
+            selectedVariantsIndex = catalogProduct.variants?.indexOfFirst { it.colorId.equals(colorCode) }?.takeIf { it != -1 }
                 ?: run { catalogProduct.variants?.indexOfFirst { it.isDefault } ?: 0 }
         }
         if (selectedVariantsIndex == -1) selectedVariantsIndex = 0
