@@ -77,7 +77,7 @@ class TrackOrderViewModel : BaseViewModel() {
         val f = baseFragment
 
         // Returning before showProgress means no spinner is left up without a request.
-        if (f == null || f.requireContext() == null) {
+        if (f == null || f.context == null) {
             return
         }
 

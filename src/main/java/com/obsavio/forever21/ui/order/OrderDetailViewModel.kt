@@ -122,7 +122,7 @@ class OrderDetailViewModel : BaseViewModel() {
      */
     fun requestGetOrderDetail(aOrderId: String) {
         baseFragment?.let {
-            if (it.requireContext() == null) return
+            if (it.context == null) return
             showProgress()
 
             val service: UserServiceApi = serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
@@ -144,7 +144,7 @@ class OrderDetailViewModel : BaseViewModel() {
      */
     fun requestGetTrackOrder(aEmail: String, aOrderNumber: String) {
         baseFragment?.let {
-            if (it.requireContext() == null) return
+            if (it.context == null) return
             showProgress()
 
             val service: UserServiceApi = serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
