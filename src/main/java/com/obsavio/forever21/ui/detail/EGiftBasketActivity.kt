@@ -27,12 +27,12 @@ class EGiftBasketActivity : BaseActivity() {
         viewModel.setActivity(this)
         binding.vm = viewModel
 
-        // Missing extras leave cardtype and variantsId null and price at 0.0f. firebaseListId
+        // Missing extras leave cardtype and variantsId empty and price at 0.0f. firebaseListId
         // keeps its default when the list ID is absent. Product data and size name are read only
         // when EXTRA_PRODUCT_DATA is present.
         intent?.let {
-            viewModel.cardtype = it.getStringExtra("EXTRA_EGIFT_CARD_TYPE")
-            viewModel.variantsId = it.getStringExtra("EXTRA_EGFIT_VARIANTS_ID")
+            viewModel.cardtype = it.getStringExtra("EXTRA_EGIFT_CARD_TYPE") ?: ""
+            viewModel.variantsId = it.getStringExtra("EXTRA_EGFIT_VARIANTS_ID") ?: ""
             it.getStringExtra("EXTRA_GTM_LIST_ID")?.let { listId ->
                 viewModel.firebaseListId = listId
             }
