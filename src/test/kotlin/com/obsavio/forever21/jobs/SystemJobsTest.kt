@@ -189,6 +189,21 @@ class SystemJobsTest {
         assertEquals("women_tops", list!!.requireArguments().getString("EXTRA_PRODUCT_CATEGORY_ID"))
     }
 
+    /** J52: an app link carrying a Zembula overlay opens that very link in the in-app web view. */
+    @Test
+    fun j52OverlayAppLinkOpensTheLinkItself() {
+        server = start()
+        val app = RuntimeEnvironment.getApplication()
+        val link = "https://www.store.example/?zmbl_overlay=ov-1&first_name=Ann"
+        host(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, InitActivity::class.java))
+        var page: Intent? = null
+        assertTrue("web view opened", StandIn.idleUntil {
+            page = page ?: shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == F21WebViewActivity::class.java.name }
+            page != null
+        })
+        assertEquals(link, page!!.getStringExtra("url"))
+    }
+
     /** J50: an order-track push becomes a notification whose tap opens the app through the launcher. */
     @Test
     fun j50OrderTrackPushShowsANotificationThatOpensTheApp() {
