@@ -135,9 +135,9 @@ class F21XmeLandingViewModel : BaseViewModel() {
 
             if (TextUtils.isEmpty(f21xmeItem.apiUrl)) {
                 var lan = SharedPrefManager.getNotNullStringSharedKey("SHARED_LANGUAGE_CODE", "en-US")
-                // Keeps the part before the hyphen, so "en-US" becomes "en". A stored code with no
-                // hyphen makes substring throw.
-                lan = lan.substring(0, lan.indexOf("-"))
+                // Keeps the part before the hyphen, so "en-US" becomes "en"; a code with no hyphen
+                // stays whole.
+                lan = lan.substringBefore("-")
 
                 // This path pages by pageCount and defaultKey; queryStrings is not sent.
                 f21meService.getF21XMeListForCuralate(pageCount, lan, defaultKey)
