@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** J1, J2, J3: the launcher's start path and the tab shell, on the stand-in server's data. */
+/** The launcher's start path and the tab shell, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var server: StubServer

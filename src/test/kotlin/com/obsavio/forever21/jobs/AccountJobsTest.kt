@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** Section E, Account: J30-J43, each reached from the account tab as a person would. */
+/** Account jobs, each reached from the account tab as a person would. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private lateinit var server: StubServer
@@ -129,7 +129,7 @@ class AccountJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J30: email step finds the account, a wrong password is refused, the right one signs in. */
+    /** Email step finds the account, a wrong password is refused, the right one signs in. */
     @Test
     fun signInWithEmailThenPassword() {
         val (_, account) = accountTab()
@@ -149,7 +149,7 @@ class AccountJobsTest {
         assertTrue(StandIn.idleUntil { menuTitles(account).size > 6 })
     }
 
-    /** J31: an unknown email leads to join; the new account is kept by the server, consents given, and the app is signed in. */
+    /** An unknown email leads to join; the new account is kept by the server, consents given, and the app is signed in. */
     @Test
     fun joinCreatesTheAccountAndSignsIn() {
         val (_, account) = accountTab()
@@ -173,7 +173,7 @@ class AccountJobsTest {
         assertTrue(StandIn.idleUntil { signIn.get().isFinishing })
     }
 
-    /** J33: sign out detaches the customer from the server's cart, clears the session and shows the signed-out menu. */
+    /** Sign out detaches the customer from the server's cart, clears the session and shows the signed-out menu. */
     @Test
     fun signOutDetachesTheCartAndClearsTheSession() {
         val (_, account) = accountTab()
@@ -192,7 +192,7 @@ class AccountJobsTest {
         assertTrue(StandIn.idleUntil { trackOrder in menuTitles(account) })
     }
 
-    /** J34: the hub lists the guest menu, opens the server's FAQ page, and once signed in greets the customer with the member menu. */
+    /** The hub lists the guest menu, opens the server's FAQ page, and once signed in greets the customer with the member menu. */
     @Test
     fun accountHubListsTheMenuForGuestsAndMembers() {
         val (main, account) = accountTab()
@@ -213,7 +213,7 @@ class AccountJobsTest {
         assertTrue(greeting, greeting.contains("Dana"))
     }
 
-    /** J32: "forgot password" has the server send a reset link, whose link then opens the reset screen in the account tab. */
+    /** "forgot password" has the server send a reset link, whose link then opens the reset screen in the account tab. */
     @Test
     fun forgotPasswordSendsTheResetLinkThatOpensTheResetScreen() {
         val (main, account) = accountTab()
@@ -242,7 +242,7 @@ class AccountJobsTest {
         assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.cet_new_password).visibility)
     }
 
-    /** J35: the profile shows the server's customer and consents; an edit and a withdrawn SMS consent are kept by the server. */
+    /** The profile shows the server's customer and consents; an edit and a withdrawn SMS consent are kept by the server. */
     @Test
     fun profileShowsTheCustomerAndSavesEditsAndConsent() {
         val (_, account) = accountTab()
@@ -273,7 +273,7 @@ class AccountJobsTest {
         assertEquals("SUBSCRIBED", user.emailConsent)
     }
 
-    /** J35: with SMS consent on, an empty current password is asked for on the screen and no update goes out. */
+    /** With SMS consent on, an empty current password is asked for on the screen and no update goes out. */
     @Test
     fun profileAsksForThePasswordAlsoWithSmsConsent() {
         val (_, account) = accountTab()
@@ -294,7 +294,7 @@ class AccountJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() === before)
     }
 
-    /** J36: change password with the current one; afterwards the server refuses the old password and takes the new. */
+    /** Change password with the current one; afterwards the server refuses the old password and takes the new. */
     @Test
     fun changePasswordReplacesTheOldOne() {
         val (_, account) = accountTab()
@@ -313,7 +313,7 @@ class AccountJobsTest {
         assertTrue(server.state.signIn("demo@example.com", "Newpass56!") != null)
     }
 
-    /** J37: the address book lists the server's addresses; add, set default, edit and delete each change the server's book. */
+    /** The address book lists the server's addresses; add, set default, edit and delete each change the server's book. */
     @Test
     fun addressBookAddsSetsDefaultEditsAndDeletes() {
         val (_, account) = accountTab()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.net.URL
 
-/** Section B, browse and discover: J6 home, J7 shop, J8 PLP, J9 search, J10 offers, J13 recently viewed. */
+/** Browse and discover: home, shop, product lists, search, offers, recently viewed. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
     private lateinit var server: StubServer
@@ -176,7 +176,7 @@ class BrowseJobsTest {
         assertTrue(names().toString(), StandIn.idleUntil { names() == black.take(names().size) && "${black.size} styles" in texts(plp.view) })
     }
 
-    /** J8: a shop link's price filter with cents ("filter.v.price.lte=12.99") lists the category's products up to that price. */
+    /** A shop link's price filter with cents ("filter.v.price.lte=12.99") lists the category's products up to that price. */
     @Test
     fun aShopLinkWithACentsPriceFilterListsTheCategoryUpToThatPrice() {
         server = start()

@@ -40,7 +40,7 @@ import com.shopify.checkoutsheetkit.lifecycleevents.CheckoutCompletedEvent
 import com.shopify.checkoutsheetkit.lifecycleevents.OrderDetails
 import com.shopify.checkoutsheetkit.lifecycleevents.Price
 
-/** Section D, cart and checkout (J21-J29), on the stand-in server's data. */
+/** Cart and checkout, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private lateinit var server: StubServer
@@ -69,7 +69,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j21AddToBagFromTheProductPageCreatesTheShopifyCart() {
+    fun addToBagFromTheProductPageCreatesTheShopifyCart() {
         server = StandIn.start()
         addToBag(main(), "2002000001")
         // the app keeps the cart id that the Storefront API gave it, and that cart holds the line
@@ -148,7 +148,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j22TheCartShowsTheLineAndChangesItsQuantityThenRemovesIt() {
+    fun theCartShowsTheLineAndChangesItsQuantityThenRemovesIt() {
         server = StandIn.start()
         val main = main()
         val cart = bagged(main)
@@ -171,7 +171,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j23ALineSavedForLaterLeavesTheCartAndMovesBackToTheBag() {
+    fun aLineSavedForLaterLeavesTheCartAndMovesBackToTheBag() {
         server = StandIn.start()
         val main = main()
         val (screen, cart) = signedInBag(main)
@@ -192,7 +192,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j24APromoCodeAppliedFromTheCartDiscountsItAndItsRemoveLinkTakesItOff() {
+    fun aPromoCodeAppliedFromTheCartDiscountsItAndItsRemoveLinkTakesItOff() {
         server = StandIn.start()
         val main = main()
         val cart = bagged(main)
@@ -216,7 +216,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j26AGuestChecksOutOnTheCartsCheckoutAndACompletedOneStartsANewCart() {
+    fun aGuestChecksOutOnTheCartsCheckoutAndACompletedOneStartsANewCart() {
         server = StandIn.start()
         val main = main()
         val cart = bagged(main)
@@ -237,7 +237,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j27AGuestGivesAnEmailAtTheCheckoutGateAndGoesOnToTheCheckout() {
+    fun aGuestGivesAnEmailAtTheCheckoutGateAndGoesOnToTheCheckout() {
         server = StandIn.start()
         val main = main()
         val cart = bagged(main)
@@ -259,7 +259,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j25ADonationChosenInTheCartJoinsItAndIdMeOpensItsVerification() {
+    fun aDonationChosenInTheCartJoinsItAndIdMeOpensItsVerification() {
         server = StandIn.start()
         val main = main()
         val (screen, cart) = signedInBag(main)
@@ -285,7 +285,7 @@ class CartJobsTest {
     }
 
     @Test
-    fun j26ASignedInCustomerChecksOutAsThemselves() {
+    fun aSignedInCustomerChecksOutAsThemselves() {
         server = StandIn.start()
         val main = main()
         val (screen, cart) = signedInBag(main)

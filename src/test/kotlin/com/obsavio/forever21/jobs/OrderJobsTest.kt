@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 
-/** Section E, wishlist, orders and info pages (J39-J43), each reached as a person would. */
+/** Wishlist, orders and info pages, each reached as a person would. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private lateinit var server: StubServer
@@ -118,9 +118,9 @@ class OrderJobsTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J39: the heart on a product page wishes it and a second tap unwishes it; the wishlist lists it; remove empties the list. */
+    /** The heart on a product page wishes it and a second tap unwishes it; the wishlist lists it; remove empties the list. */
     @Test
-    fun j39WishlistAddFromProductListAndRemove() {
+    fun wishlistAddFromProductListAndRemove() {
         val (main, account) = signedInAccount()
         val demo = server.state.user("demo@example.com")!!
         val detail = DetailFragment.newInstance().apply { arguments = bundleOf("EXTRA_PRODUCT_ID" to "2002000001") }
@@ -151,9 +151,9 @@ class OrderJobsTest {
         assertTrue(StandIn.idleUntil { demo.wishlist.isEmpty() && rows(list).isEmpty() })
     }
 
-    /** J40: the demo account's order history lists its order; its detail shows the order's lines. */
+    /** The demo account's order history lists its order; its detail shows the order's lines. */
     @Test
-    fun j40OrderHistoryAndDetail() {
+    fun orderHistoryAndDetail() {
         val (main, account) = signedInAccount()
         val order = server.state.orders.single { it.email == "demo@example.com" }
         tapMenu(account, StringKey.common.myOrders)
@@ -170,9 +170,9 @@ class OrderJobsTest {
         order.lines.forEach { (sku, _) -> assertTrue(lines.any { sku.product.name in it }) }
     }
 
-    /** J41: a guest tracks an order by number and email from the account tab; a link and a push open the order's tracking screen. */
+    /** A guest tracks an order by number and email from the account tab; a link and a push open the order's tracking screen. */
     @Test
-    fun j41TrackAnOrderAsAGuestFromALinkAndAPush() {
+    fun trackAnOrderAsAGuestFromALinkAndAPush() {
         server = StandIn.start()
         val order = server.state.orders.single { it.email == "demo@example.com" }
         val main = launch()
@@ -225,9 +225,9 @@ class OrderJobsTest {
         return URL(url.replaceFirst("https://", "http://")).readText()
     }
 
-    /** J43: the account tab's, the settings' and the product page's info entries open their pages. */
+    /** The account tab's, the settings' and the product page's info entries open their pages. */
     @Test
-    fun j43InfoPagesOpenWithTheirContent() {
+    fun infoPagesOpenWithTheirContent() {
         server = StandIn.start()
         val main = launch()
         BottomNavi.viewModel.setSelectedTabIndex(3)

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Section C, product: J14-J20 on the stand-in server's catalog. */
+/** Product jobs on the stand-in server's catalog. */
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
     private lateinit var server: StubServer

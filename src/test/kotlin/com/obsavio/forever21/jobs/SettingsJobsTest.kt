@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** Section F, the settings rows that lead off the hub: J45 language, J47 country, J49 Do Not Sell My Info. */
+/** The settings rows that lead off the hub: language, country, Do Not Sell My Info. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private lateinit var server: StubServer
@@ -63,17 +63,17 @@ class SettingsJobsTest {
         flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK) == (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
     @Test
-    fun j45j47j49SettingsRowsChangeLanguageAndCountryAndOpenDoNotSellMyInfo() {
+    fun settingsRowsChangeLanguageAndCountryAndOpenDoNotSellMyInfo() {
         server = StandIn.start()
         val main = StandIn.launch().get() as FragmentActivity
         BottomNavi.viewModel.setSelectedTabIndex(3)
         await(main, AccountFragment::class.java).requireView().findViewById<View>(R.id.iv_right_btn).performClick()
         val screen = await(main, SettingFragment::class.java).requireView()
 
-        // J49: a tap on the one-trust row's title opens Do Not Sell My Info
+        // A tap on the one-trust row's title opens Do Not Sell My Info
         assertEquals(DoNotSellMyInfoActivity::class.java.name, tap(screen.findViewById(R.id.tv_setting_onetrust_title), screen).component!!.className)
 
-        // J47: a tap on the country shown opens the picker, which restarts the app once saved on the US site
+        // A tap on the country shown opens the picker, which restarts the app once saved on the US site
         val country = tap(screen.findViewById(R.id.tv_setting_country_name), screen)
         assertEquals(CountryActivity::class.java.name, country.component!!.className)
         val picker = Robolectric.buildActivity(CountryActivity::class.java, country).setup().get()
@@ -85,7 +85,7 @@ class SettingsJobsTest {
         assertEquals("", StandIn.prefs().getString("SHARED_GLOBAL_STRING_JSON", ""))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.restartsTheApp())
 
-        // J45: the app switches the language row off (SettingViewModel.isLanguageEnable() is false, its
+        // The app switches the language row off (SettingViewModel.isLanguageEnable() is false, its
         // arrow hidden), so a finger on its title reaches nothing; the listener that the row keeps
         // lists the site's languages, and choosing Spanish stores it and restarts the app
         assertEquals(null, holder(screen.findViewById(R.id.tv_setting_lang_title), screen))

@@ -44,7 +44,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** J3, J4, J5: the main screen's tabs, the update prompt and the permission prompts. */
+/** The main screen's tabs, the update prompt and the permission prompts. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private lateinit var server: StubServer
@@ -146,7 +146,7 @@ class ShellJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
 
-    /** J5: the first start asks for notifications, then location, once; with notifications off, a nag comes 30·n days apart. */
+    /** The first start asks for notifications, then location, once; with notifications off, a nag comes 30·n days apart. */
     @Test
     fun theFirstStartAsksForNotificationsThenLocationAndTheNagComesBackAfterThirtyDays() {
         server = StandIn.start()

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
-/** Sections F (settings, J44-J49) and G (push, deep links, inbox, J50-J53) on the stand-in server. */
+/** Settings, push, deep links and inbox on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest {
     private lateinit var server: StubServer
@@ -94,9 +94,9 @@ class SystemJobsTest {
 
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
 
-    /** J44: the settings hub shows the server's shop preference and the environment, and its rows open their pages. */
+    /** The settings hub shows the server's shop preference and the environment, and its rows open their pages. */
     @Test
-    fun j44SettingsHubShowsTheShopPreferenceAndOpensItsRows() {
+    fun settingsHubShowsTheShopPreferenceAndOpensItsRows() {
         val (_, setting) = settings()
         // the brand names come from the server's brand info; the default landing brand is Women
         assertTrue(StandIn.idleUntil { text(setting, R.id.tv_shop_preference) == "Women" })
@@ -107,9 +107,9 @@ class SystemJobsTest {
         assertTrue(page.getStringExtra("url")!!.endsWith("info/terms"))
     }
 
-    /** J46: choosing Men as the shop preference makes home load the Men landing page and Settings name it. */
+    /** Choosing Men as the shop preference makes home load the Men landing page and Settings name it. */
     @Test
-    fun j46ShopPreferenceChangesWhatHomeShows() {
+    fun shopPreferenceChangesWhatHomeShows() {
         val (main, setting) = settings()
         setting.requireView().findViewById<View>(R.id.ll_shop_preference).performClick()
         val pref = await(main, PreferenceFragment::class.java)
@@ -128,9 +128,9 @@ class SystemJobsTest {
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith("landing/main?brand=root_mens_main"))
     }
 
-    /** J48: seven taps on the version and the password open the manager; Sandbox takes the server's list and restarts on it. */
+    /** Seven taps on the version and the password open the manager; Sandbox takes the server's list and restarts on it. */
     @Test
-    fun j48ManagerSwitchesToASandboxFromTheServersList() {
+    fun managerSwitchesToASandboxFromTheServersList() {
         val (main, setting) = settings()
         val version = setting.requireView().findViewById<View>(R.id.ll_version_container)
         repeat(7) { version.performClick() }
@@ -158,9 +158,9 @@ class SystemJobsTest {
         assertEquals(url + "api/", StandIn.prefs().getString("SHARED_BASE_API_URL", null))
     }
 
-    /** J51: the token the push service hands the app is registered with the server when the customer signs in. */
+    /** The token the push service hands the app is registered with the server when the customer signs in. */
     @Test
-    fun j51PushTokenIsRegisteredWithTheServerOnSignIn() {
+    fun pushTokenIsRegisteredWithTheServerOnSignIn() {
         server = start()
         val main = StandIn.launch().get() as FragmentActivity
         // the push service hands the device's token to the app's messaging service, as FCM does on registration
@@ -176,9 +176,9 @@ class SystemJobsTest {
         assertTrue(StandIn.idleUntil { "fcm-token-j51" in server.state.user("demo@example.com")!!.pushTokens })
     }
 
-    /** J52: an https app link to a collection goes through InitActivity and MainActivity to its product list. */
+    /** An https app link to a collection goes through InitActivity and MainActivity to its product list. */
     @Test
-    fun j52AppLinkToACollectionOpensItsProductList() {
+    fun appLinkToACollectionOpensItsProductList() {
         server = start()
         val app = RuntimeEnvironment.getApplication()
         val link = Uri.parse("https://www.store.example/collections/women_tops")
@@ -189,9 +189,9 @@ class SystemJobsTest {
         assertEquals("women_tops", list!!.requireArguments().getString("EXTRA_PRODUCT_CATEGORY_ID"))
     }
 
-    /** J52: an app link carrying a Zembula overlay opens that very link in the in-app web view. */
+    /** An app link carrying a Zembula overlay opens that very link in the in-app web view. */
     @Test
-    fun j52OverlayAppLinkOpensTheLinkItself() {
+    fun overlayAppLinkOpensTheLinkItself() {
         server = start()
         val app = RuntimeEnvironment.getApplication()
         val link = "https://www.store.example/?zmbl_overlay=ov-1&first_name=Ann"
@@ -204,9 +204,9 @@ class SystemJobsTest {
         assertEquals(link, page!!.getStringExtra("url"))
     }
 
-    /** J50: an order-track push becomes a notification whose tap opens the app through the launcher. */
+    /** An order-track push becomes a notification whose tap opens the app through the launcher. */
     @Test
-    fun j50OrderTrackPushShowsANotificationThatOpensTheApp() {
+    fun orderTrackPushShowsANotificationThatOpensTheApp() {
         server = start()
         val app = RuntimeEnvironment.getApplication()
         val message = RemoteMessage.Builder("app@fcm.googleapis.com")

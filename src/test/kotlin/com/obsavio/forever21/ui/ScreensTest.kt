@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServer
 
-/** Issue 9: the screens that nothing in the app starts, opened as the app's own code would open them. */
+/** The screens that nothing in the app starts, opened as the app's own code would open them. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private lateinit var server: StubServer
