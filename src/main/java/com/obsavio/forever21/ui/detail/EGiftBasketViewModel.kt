@@ -133,7 +133,7 @@ class EGiftBasketViewModel : BaseViewModel() {
 
     fun requestCartData() {
         showProgress()
-        val service = serviceGenerator.createServiceForShopify(OrderServiceApi::class.java) as OrderServiceApi
+        val service = serviceGenerator.createServiceForShopify(OrderServiceApi::class.java)
         val basketRequest = BasketRequest()
         // With no stored cart id the request goes out with an empty cartId; token, email and
         // productId are always blank here.

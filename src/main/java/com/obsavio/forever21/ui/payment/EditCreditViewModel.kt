@@ -162,7 +162,7 @@ class EditCreditViewModel : BaseViewModel() {
             }
             saveYN = isSignIn()
         }
-        val call = (serviceGenerator.createService(AppBaseApi::class.java) as AppBaseApi)
+        val call = serviceGenerator.createService(AppBaseApi::class.java)
             .createCreditCard(payRequest)
         serviceGenerator.setCallBack(call, CALL_ADD_CREDIT_CARD)
     }
@@ -170,7 +170,7 @@ class EditCreditViewModel : BaseViewModel() {
     /** 주소 CALL */
     fun requestGetAddress(addressId: String?) {
         showProgress()
-        val call = (serviceGenerator.createService(AddressApi::class.java) as AddressApi)
+        val call = serviceGenerator.createService(AddressApi::class.java)
             .getAddressAzure(
                 getUserId() ?: ""
                 , addressId ?: ""

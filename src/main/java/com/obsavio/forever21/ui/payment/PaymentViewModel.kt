@@ -49,7 +49,7 @@ class PaymentViewModel : BaseViewModel() {
         // Without a stored user id, nothing is requested and no progress is shown.
         SharedPrefManager.getStringSharedKey("SHARED_USER_ID", null)?.let {
             showProgress()
-            val call = (serviceGenerator.createService(AppBaseApi::class.java) as AppBaseApi)
+            val call = serviceGenerator.createService(AppBaseApi::class.java)
                 .fetchCreditCardList(it)
             serviceGenerator.setCallBack(call, CALL_GET_CARD_LIST)
         }
@@ -67,7 +67,7 @@ class PaymentViewModel : BaseViewModel() {
     fun requestGetDefaultCreditCardInfo() {
         SharedPrefManager.getStringSharedKey("SHARED_USER_ID", null)?.let { userId ->
             showProgress()
-            val call = (serviceGenerator.createService(AppBaseApi::class.java) as AppBaseApi)
+            val call = serviceGenerator.createService(AppBaseApi::class.java)
                 .getDefaultCreditCard(userId)
             serviceGenerator.setCallBack(call, CALL_DEFAULT_CARD_INFO)
         }
@@ -80,7 +80,7 @@ class PaymentViewModel : BaseViewModel() {
                 this.creditCardId = cardInfo.creditCardId
             }
             showProgress()
-            val call = (serviceGenerator.createService(AppBaseApi::class.java) as AppBaseApi)
+            val call = serviceGenerator.createService(AppBaseApi::class.java)
                 .deleteCreditCardInfo(request)
             serviceGenerator.setCallBack(call, CALL_DELETE_CARD)
         }
@@ -126,7 +126,7 @@ class PaymentViewModel : BaseViewModel() {
             this.isEncrpyted = true
             this.isTokenize = true
         }
-        val call = (serviceGenerator.createService(AppBaseApi::class.java) as AppBaseApi)
+        val call = serviceGenerator.createService(AppBaseApi::class.java)
             .defaultCreditCard(request)
         serviceGenerator.setCallBack(call, CALL_DEFAULT_CARD)
     }

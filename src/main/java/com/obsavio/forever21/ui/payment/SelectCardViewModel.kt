@@ -136,7 +136,7 @@ class SelectCardViewModel : BaseViewModel() {
         } else {
             showProgress()
 
-            val call: Call<AvailablePaymentsResponse> = (serviceGenerator.createService(AppBaseApi::class.java) as AppBaseApi).availablePayments()
+            val call: Call<AvailablePaymentsResponse> = serviceGenerator.createService(AppBaseApi::class.java).availablePayments()
             serviceGenerator.setCallBack(call, 0)
         }
     }

@@ -116,8 +116,7 @@ class PlaceOrderViewModel : BaseViewModel() {
 
         showProgress()
 
-        val service = serviceGenerator.createService(OrderServiceApi::class.java)
-        val orderService = service as OrderServiceApi
+        val orderService = serviceGenerator.createService(OrderServiceApi::class.java)
 
         val call: Call<PlaceOrderResponse?> = orderService.placeOrderCC(request)
         serviceGenerator.setCallBack(call, CALL_CREDIT_CARD)
@@ -130,8 +129,7 @@ class PlaceOrderViewModel : BaseViewModel() {
     fun requestPlaceOrderVenmo(request: F21PlaceOrderForCCRequest) {
         showProgress()
 
-        val service = serviceGenerator.createService(OrderServiceApi::class.java)
-        val orderService = service as OrderServiceApi
+        val orderService = serviceGenerator.createService(OrderServiceApi::class.java)
 
         val call: Call<PlaceOrderResponse?> = orderService.placeOrderCC(request)
         serviceGenerator.setCallBack(call, CALL_VENMO)
@@ -146,8 +144,7 @@ class PlaceOrderViewModel : BaseViewModel() {
 
         showProgress()
 
-        val service = serviceGenerator.createService(OrderServiceApi::class.java)
-        val orderService = service as OrderServiceApi
+        val orderService = serviceGenerator.createService(OrderServiceApi::class.java)
 
         val call : Call<PlaceOrderResponse?>
         val callNumber: Int
@@ -182,8 +179,7 @@ class PlaceOrderViewModel : BaseViewModel() {
 
         showProgress()
 
-        val service = serviceGenerator.createService(OrderServiceApi::class.java)
-        val orderService = service as OrderServiceApi
+        val orderService = serviceGenerator.createService(OrderServiceApi::class.java)
         val call = orderService.deviceTypeOfOrder(orderNumber)
 
         serviceGenerator.setCallBack(call, CALL_DEVICE_TYPE_OF_ORDER)
@@ -195,8 +191,7 @@ class PlaceOrderViewModel : BaseViewModel() {
      * strings.
      */
     fun requestGASaveLog(msg : String?, orderNumber: String?) {
-        val service = serviceGenerator.createService(OrderServiceApi::class.java)
-        val orderService = service as OrderServiceApi
+        val orderService = serviceGenerator.createService(OrderServiceApi::class.java)
 
         val request = F21TransactionEventLogRequest()
 
