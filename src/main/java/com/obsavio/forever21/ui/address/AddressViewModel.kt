@@ -21,7 +21,6 @@ import com.obsavio.forever21.utils.UIBus
 import com.obsavio.forever21.utils.containsEmoji
 import com.obsavio.forever21.utils.formatPhoneToNational
 import com.obsavio.forever21.utils.getUserId
-import com.shopify.buy3.Storefront
 import retrofit2.Response
 
 class AddressViewModel : BaseViewModel() {
@@ -173,7 +172,7 @@ class AddressViewModel : BaseViewModel() {
                     if (address != null) {
                         // Addresses without a first street line are left out
                         addressData.value = address.mapNotNull { addressPair ->
-                            val mailingAddress = addressPair.first as Storefront.MailingAddress
+                            val mailingAddress = addressPair.first
                             mailingAddress.takeIf { !it.address1.isNullOrBlank() }?.let {
                                 val info = AddressInformation()
                                 info.addressId = it.id.toString()
@@ -188,7 +187,7 @@ class AddressViewModel : BaseViewModel() {
                                 info.regionCode = it.province
                                 info.postalCode = it.zip
                                 info.tel = it.phone?.formatPhoneToNational()
-                                info.preferredAddress = addressPair.second as Boolean
+                                info.preferredAddress = addressPair.second
                                 info
                             }
                         }.let {

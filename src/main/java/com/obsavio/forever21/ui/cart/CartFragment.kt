@@ -254,7 +254,7 @@ class CartFragment : BaseFragment() {
         val hereText = getGlobalString(Setting.here)
         val longText = "$freeGift $hereText"
 
-        val gwpSpannable = SpannableString(longText) as Spannable
+        val gwpSpannable = SpannableString(longText)
         // The underline, click and colour spans all cover only the trailing "here" part, which
         // starts after the gift text and a space.
         gwpSpannable.setSpan(UnderlineSpan(), gwpSpannable.length - hereText.length, gwpSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -577,7 +577,7 @@ class CartFragment : BaseFragment() {
 
             if (it.type == 1) {
                 viewModel.updateLineItems = it
-                viewModel.oldVariantid = pickerViewModel.oldVariantId.value as String?
+                viewModel.oldVariantid = pickerViewModel.oldVariantId.value
                 viewModel.oldQuantity = pickerViewModel.oldQuantity.value ?: -1
             }
         }

@@ -1020,7 +1020,7 @@ class DetailFragment : BaseFragment() {
                     promotionMsg = getGlobalString(Basket.finalSale)
                 }
             }
-            val span = SpannableString(promotionMsg) as Spannable
+            val span = SpannableString(promotionMsg)
             // Colors from the first occurrence of the final sale text to the end. With "10% off\n/
             // Final Sale" only "Final Sale" turns red. If a promotion message contains the same
             // text, coloring starts there instead.

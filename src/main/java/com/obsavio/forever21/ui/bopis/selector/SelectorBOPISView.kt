@@ -69,7 +69,7 @@ class SelectorBOPISView @JvmOverloads constructor(
         this.binding.tvStorePickupAddr.paintFlags = this.binding.tvStorePickupAddr.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         this.binding.tvHomeDeliveryEddZipcode.paintFlags = this.binding.tvHomeDeliveryEddZipcode.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        this.viewModel.selectedHomeDelivery.observe(this as LifecycleOwner,
+        this.viewModel.selectedHomeDelivery.observe(this,
                                                     Observer { isSelected ->
                                                         binding.llBopisHomeDelivery.setSelected(
                                                             isSelected
@@ -92,7 +92,7 @@ class SelectorBOPISView @JvmOverloads constructor(
                                                                    )
                                                         }
                                                     })
-        this.viewModel.selectedStorePickup.observe(this as LifecycleOwner, Observer { isSelected ->
+        this.viewModel.selectedStorePickup.observe(this, Observer { isSelected ->
             binding.llBopisStorePickup.setSelected(isSelected)
             binding.tvStorePickup.setSelected(isSelected)
 

@@ -1,7 +1,6 @@
 package com.obsavio.forever21.ui.checkout.adyen
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
@@ -443,8 +442,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
         }
 
         initRequestModel(request, giftCards, guestPW, isOptinEmail, isOptinSMS, total)
-        // Both request classes must implement Parcelable, or this cast throws ClassCastException.
-        extras.putParcelable("EXTRA_PLACE_ORDER", request as Parcelable)
+        extras.putParcelable("EXTRA_PLACE_ORDER", request)
         extras.putString("EXTRA_PLACE_ORDER_TOKENIZATION", tokenization)
 
         // No network request is made here; the observer of placeOrderBundle places the order.
