@@ -23,8 +23,7 @@ import com.obsavio.forever21.ui.cart.PromotionAdapter
 class PromotionFragment : BaseFragment() {
     companion object {
         fun newInstance(): PromotionFragment {
-            val fragment = PromotionFragment()
-            return fragment
+            return PromotionFragment()
         }
     }
 

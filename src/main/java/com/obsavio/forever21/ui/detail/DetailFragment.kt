@@ -194,8 +194,7 @@ class DetailFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): DetailFragment {
-            val detailFragment = DetailFragment()
-            return detailFragment
+            return DetailFragment()
         }
     }
 

@@ -31,8 +31,7 @@ class StoreListFragment: BaseFragment() {
 
     companion object {
         fun newInstance(): StoreListFragment {
-            val fragment = StoreListFragment()
-            return fragment
+            return StoreListFragment()
         }
     }
 

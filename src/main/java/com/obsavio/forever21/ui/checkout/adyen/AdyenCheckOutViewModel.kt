@@ -787,8 +787,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
      */
     fun requestInitializingPreferences(){
         showProgress()
-        val api: ServiceGenerator = serviceGenerator
-        val call = api.createService(OrderServiceApi::class.java).initializingPreferences()
+        val call = serviceGenerator.createService(OrderServiceApi::class.java).initializingPreferences()
         serviceGenerator.setCallBack(call, CALL_INITIALIZING_PREFERENCES)
     }
 }
