@@ -46,8 +46,8 @@ class DetailDonationPriceAdapter(
             }
         }
 
-        // p is the variant's first size, or null when sizes is null or empty.
-        var p = (holder.item as Variants).sizes.let {
+        // firstSize is the variant's first size, or null when sizes is null or empty.
+        var firstSize = (holder.item as Variants).sizes.let {
             if (!it.isNullOrEmpty()) {
                 if (it.size > 0) {
                     it[0]
@@ -61,8 +61,8 @@ class DetailDonationPriceAdapter(
 
         // A missing size shows the price 0f. Both a missing size and one unavailable for delivery
         // and BOPIS are drawn struck through in gray.
-        var priceText = getPriceString(p?.price ?: 0f).let {
-            if (p == null || (!p.available && !p.availableBOPIS)) {
+        var priceText = getPriceString(firstSize?.price ?: 0f).let {
+            if (firstSize == null || (!firstSize.available && !firstSize.availableBOPIS)) {
                 // This replaces the background set above, so an unavailable entry looks disabled
                 // even when it is the selected index.
                 holder.binding.tvDetailPrice.setBackgroundResource(R.drawable.shape_bg_size_item_disabled)
@@ -89,8 +89,8 @@ class DetailDonationPriceAdapter(
 
         holder.binding.root.setOnClickListener {
             // Only an entry available for delivery or BOPIS can be chosen. && binds tighter than
-            // ||, so each side checks p for null on its own.
-            if (p != null && p.available || p != null && p.availableBOPIS) {
+            // ||, so each side checks firstSize for null on its own.
+            if (firstSize != null && firstSize.available || firstSize != null && firstSize.availableBOPIS) {
                 viewModel.selectedDonationIndex = position
                 viewModel.selectedVariants.value = (holder.item as Variants)
                 // A full refresh removes the highlight from the previously selected price.
