@@ -51,22 +51,22 @@ class AmountViewModel : BaseViewModel() {
             this.addAll(sortedList)
 
             // Keep only the largest cards needed to cover the total
-            var temp = this
+            var keptCards = this
             // When the balances exceed the total, only the largest cards needed to pass it are
             // kept. With a total of 50 and cards of 40, 30 and 20, the cards 40 and 30 are kept
             // and 20 is dropped.
             if (total < totalBalances) {
-                temp = ArrayList()
+                keptCards = ArrayList()
                 var tempTotal = 0f
                 for (gc in this) {
                     tempTotal += gc.balance
-                    temp.add(gc)
+                    keptCards.add(gc)
                     if (total < tempTotal) {
                         break
                     }
                 }
             }
-            giftcards.value = temp
+            giftcards.value = keptCards
         }
     }
 
