@@ -114,13 +114,13 @@ class PaymentWebFragment : BaseFragment() {
 
         initWebView()
 
-        val pgType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+        val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
         var pgUrl = SharedPrefManager.getStringSharedKey("SHARED_CREDIT_PG_URL", "")
 
         // Only an empty stored URL falls back to a resource: SHARED_URL_TYPE 0 picks live_ayden,
         // any other value picks staging_ayden.
         if (pgUrl != null && pgUrl.isEmpty()) {
-            pgUrl = if(pgType == 0) {
+            pgUrl = if(urlType == 0) {
                 App.mContext.getString(R.string.live_ayden)
             } else {
                 App.mContext.getString(R.string.staging_ayden)

@@ -57,11 +57,11 @@ class PaymentWebViewModel : BaseViewModel() {
                     val result = response.body() as AddressResponse
                     // Only code "00" publishes a URL; any other code produces no URL and no error.
                     if (result.code == "00") {
-                        val pgType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+                        val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
                         var pgUrl = SharedPrefManager.getStringSharedKey("SHARED_CREDIT_PG_URL", "")
 
                         if (pgUrl != null && pgUrl.isEmpty()) {
-                            pgUrl = if(pgType == 0) {
+                            pgUrl = if(urlType == 0) {
                                 App.mContext.getString(R.string.live_ayden)
                             } else {
                                 App.mContext.getString(R.string.staging_ayden)
