@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.FragmentSelectCardBinding
 import com.obsavio.forever21.event.payment.CreditCardEvent
 import com.obsavio.forever21.event.payment.PaymentEvent
@@ -141,7 +142,7 @@ class SelectCardFragment : BaseFragment() {
 
                         // A selectPaymentType of 0 goes to the web payment screen. Any other
                         // value, including null, goes to EditForeverCreditFragment.
-                        if (this@SelectCardFragment.viewModel.selectPaymentType.value != 0) {
+                        if (this@SelectCardFragment.viewModel.selectPaymentType.value != Type.PaymentType.CREDIT_CARD) {
                             pushFragment(EditForeverCreditFragment.newInstance().apply {
                                 arguments = bundle
                             })
@@ -283,25 +284,25 @@ class SelectCardFragment : BaseFragment() {
                                 // payment type ids passed on to the view model
                                 when (item) {
                                     "CC" -> {
-                                        viewModel.moveToBillingAddress(0)
+                                        viewModel.moveToBillingAddress(Type.PaymentType.CREDIT_CARD)
                                     }
                                     "PLCC" -> {
-                                        viewModel.moveToBillingAddress(1)
+                                        viewModel.moveToBillingAddress(Type.PaymentType.FOREVER_CARD)
                                     }
                                     "AFP" -> {
-                                        viewModel.selectOtherPayment(3)
+                                        viewModel.selectOtherPayment(Type.PaymentType.AFTERPAY)
                                     }
                                     "AZP" -> {
-                                        viewModel.selectOtherPayment(4)
+                                        viewModel.selectOtherPayment(Type.PaymentType.AMAZONPAY)
                                     }
                                     "PP" -> {
-                                        viewModel.selectOtherPayment(2)
+                                        viewModel.selectOtherPayment(Type.PaymentType.PAYPAL)
                                     }
                                     "VMO" -> {
-                                        viewModel.selectOtherPayment(6)
+                                        viewModel.selectOtherPayment(Type.PaymentType.VENMO)
                                     }
                                     "KNP" -> {
-                                        viewModel.selectOtherPayment(5)
+                                        viewModel.selectOtherPayment(Type.PaymentType.KLARNA)
                                     }
                                 }
                             }

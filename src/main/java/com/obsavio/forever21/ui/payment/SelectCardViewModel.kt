@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.api.AppBaseApi
 import com.obsavio.forever21.api.ServiceGenerator
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.event.payment.PaymentEvent
 import com.obsavio.forever21.model.azure.address.AddressInformation
 import com.obsavio.forever21.model.azure.payment.AvailablePaymentsResponse
@@ -71,10 +72,10 @@ class SelectCardViewModel : BaseViewModel() {
                                 // moveToBillingAddress maps 0 to "CC" and 1 to "PLCC"; any other
                                 // value, including the -1 default, leaves checkPayment as it was.
                                 if(enterType == 0){
-                                    when(SharedPrefManager.getIntSharedKey("EXTRA_SELECT_PAYMENT_TYPE", -1)){
+                                    when(SharedPrefManager.getIntSharedKey("EXTRA_SELECT_PAYMENT_TYPE", Type.PaymentType.NONE)){
                                         //저장된 카드중 카드정보 선택유지
-                                        0 -> checkPayment = "CC"
-                                        1 -> checkPayment = "PLCC"
+                                        Type.PaymentType.CREDIT_CARD -> checkPayment = "CC"
+                                        Type.PaymentType.FOREVER_CARD -> checkPayment = "PLCC"
                                     }
                                 }
 

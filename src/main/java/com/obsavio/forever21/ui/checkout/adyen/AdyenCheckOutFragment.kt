@@ -39,6 +39,7 @@ import com.obsavio.forever21.Checkout
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.FragmentAdyenCheckOutBinding
 import com.obsavio.forever21.event.address.AddressEvent
 import com.obsavio.forever21.event.cart.CartRefreshEvent
@@ -461,22 +462,22 @@ class AdyenCheckOutFragment : BaseFragment() {
                     viewModel.payMethodType.value = getPayMethodType(App.selectedPayMethod)
 
                     when (App.selectedPayMethod) {
-                        -1 -> {
+                        Type.PaymentType.NONE -> {
                             //---GCInfo
                             setEnablePlaceOrder(binding.amountView.isOnlyGiftCard() <= 0)
                         }
-                        2, 4, 6 -> {
+                        Type.PaymentType.PAYPAL, Type.PaymentType.AMAZONPAY, Type.PaymentType.VENMO -> {
                             //결제정보
                             binding.paymentView.setOtherPayment(App.selectedPayMethod)
                             viewModel.creditCardInfo = null
                         }
-                        3, 5 -> {
+                        Type.PaymentType.AFTERPAY, Type.PaymentType.KLARNA -> {
                             viewModel.creditCardInfo = null
 
                             // Methods 3 and 5 fall back to -1 and disable payment when the bag
                             // holds a gift card.
                             if(viewModel.isMyBagGiftCard()) {
-                                App.selectedPayMethod = -1
+                                App.selectedPayMethod = Type.PaymentType.NONE
                                 binding.paymentView.setPaymentEnabled(false)
                             } else {
                                 binding.paymentView.setOtherPayment(App.selectedPayMethod)
@@ -513,24 +514,24 @@ class AdyenCheckOutFragment : BaseFragment() {
                     viewModel.payMethodType.value = getPayMethodType(App.selectedPayMethod)
 
                     when (App.selectedPayMethod) {
-                        -1 -> {
+                        Type.PaymentType.NONE -> {
                             //---GCInfo
                             setEnablePlaceOrder(binding.amountView.isOnlyGiftCard() <= 0)
                         }
-                        0, 1 -> {
+                        Type.PaymentType.CREDIT_CARD, Type.PaymentType.FOREVER_CARD -> {
                             binding.paymentView.setCheckOutData(creditCardInfo, it.isEnableCVV())
                             viewModel.creditCardInfo = creditCardInfo
                         }
-                        2, 4, 6 -> {
+                        Type.PaymentType.PAYPAL, Type.PaymentType.AMAZONPAY, Type.PaymentType.VENMO -> {
                             //결제정보
                             binding.paymentView.setOtherPayment(App.selectedPayMethod)
                             viewModel.creditCardInfo = null
                         }
-                        3, 5 -> {
+                        Type.PaymentType.AFTERPAY, Type.PaymentType.KLARNA -> {
                             viewModel.creditCardInfo = null
 
                             if(viewModel.isMyBagGiftCard()) {
-                                App.selectedPayMethod = -1
+                                App.selectedPayMethod = Type.PaymentType.NONE
                                 binding.paymentView.setPaymentEnabled(false)
                             } else {
                                 binding.paymentView.setOtherPayment(App.selectedPayMethod)

@@ -12,6 +12,7 @@ import com.obsavio.forever21.analytics.CommonAnalyticsJava
 import com.obsavio.forever21.api.OrderServiceApi
 import com.obsavio.forever21.api.ServiceGenerator
 import com.obsavio.forever21.api.UserServiceApi
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.event.address.ShippingAddrEvent
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.account.UserInfoResult
@@ -325,7 +326,7 @@ class AdyenCheckOutViewModel : BaseViewModel() {
                             // Failure clears the pay method in both places; -1 is the same value
                             // setSelectedPayMethod gives an unknown code.
                             payMethodType.value = ""
-                            App.selectedPayMethod = -1
+                            App.selectedPayMethod = Type.PaymentType.NONE
                         }
                     }
                 }
@@ -564,14 +565,14 @@ class AdyenCheckOutViewModel : BaseViewModel() {
      */
     fun setSelectedPayMethod(payMethod: String?){
         when(payMethod){
-            "CC" -> App.selectedPayMethod = 0
-            "PP" -> App.selectedPayMethod = 2
-            "AFP" -> App.selectedPayMethod = 3
-            "AZP" -> App.selectedPayMethod = 4
-            "KNP" -> App.selectedPayMethod = 5
-            "VMO" -> App.selectedPayMethod = 6
-            "PLCC" -> App.selectedPayMethod = 1
-            else -> App.selectedPayMethod = -1
+            "CC" -> App.selectedPayMethod = Type.PaymentType.CREDIT_CARD
+            "PP" -> App.selectedPayMethod = Type.PaymentType.PAYPAL
+            "AFP" -> App.selectedPayMethod = Type.PaymentType.AFTERPAY
+            "AZP" -> App.selectedPayMethod = Type.PaymentType.AMAZONPAY
+            "KNP" -> App.selectedPayMethod = Type.PaymentType.KLARNA
+            "VMO" -> App.selectedPayMethod = Type.PaymentType.VENMO
+            "PLCC" -> App.selectedPayMethod = Type.PaymentType.FOREVER_CARD
+            else -> App.selectedPayMethod = Type.PaymentType.NONE
         }
 
         SharedPrefManager.setIntSharedKey("SHARED_LAST_SELECTED_PAYMETHOD", App.selectedPayMethod)

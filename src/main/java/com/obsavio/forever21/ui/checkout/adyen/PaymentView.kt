@@ -26,6 +26,7 @@ import com.obsavio.forever21.App
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.LayoutCheckoutPaymentBinding
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.address.AddressInformation
@@ -109,25 +110,25 @@ class PaymentView @JvmOverloads constructor(
      */
     fun isAvailablePlaceOrder(): Boolean {
         return when (pgType) {
-            0 -> {
+            Type.PaymentType.CREDIT_CARD -> {
                 true
             }
-            1 -> {
+            Type.PaymentType.FOREVER_CARD -> {
                 true
             }
-            2 -> {
+            Type.PaymentType.PAYPAL -> {
                 true
             }
-            3 -> {
+            Type.PaymentType.AFTERPAY -> {
                 true
             }
-            4 -> {
+            Type.PaymentType.AMAZONPAY -> {
                 true
             }
-            5 -> {
+            Type.PaymentType.KLARNA -> {
                 true
             }
-            6 -> {
+            Type.PaymentType.VENMO -> {
                 true
             }
             else -> {
@@ -142,25 +143,25 @@ class PaymentView @JvmOverloads constructor(
      */
     fun getPayMethodType(): String {
         return when (pgType) {
-            0 -> {
+            Type.PaymentType.CREDIT_CARD -> {
                 "CC"
             }
-            1 -> {
+            Type.PaymentType.FOREVER_CARD -> {
                 "PLCC"
             }
-            2 -> {
+            Type.PaymentType.PAYPAL -> {
                 "PP"
             }
-            3 -> {
+            Type.PaymentType.AFTERPAY -> {
                 "AFP"
             }
-            4 -> {
+            Type.PaymentType.AMAZONPAY -> {
                 "AZP"
             }
-            5 -> {
+            Type.PaymentType.KLARNA -> {
                 "KNP"
             }
-            6 -> {
+            Type.PaymentType.VENMO -> {
                 "VMO"
             }
             else -> {
@@ -225,11 +226,11 @@ class PaymentView @JvmOverloads constructor(
                 binding.tvCheckoutAddPayment.visibility = GONE
                 binding.rvCardIconList.visibility = GONE
                 when (pgType) {
-                    0 -> {
+                    Type.PaymentType.CREDIT_CARD -> {
                         binding.rlCheckoutPaymentCreditContainer.visibility = VISIBLE
                         binding.rlCheckoutPaymentOtherContainer.visibility = GONE
                     }
-                    1 -> {
+                    Type.PaymentType.FOREVER_CARD -> {
                         binding.rlCheckoutPaymentCreditContainer.visibility = VISIBLE
                         binding.rlCheckoutPaymentOtherContainer.visibility = GONE
                     }
@@ -253,10 +254,10 @@ class PaymentView @JvmOverloads constructor(
         binding.rlCheckoutPaymentOtherContainer.visibility = GONE
         // Only the exact, case-sensitive string "PLCC" selects type 1.
         if (TextUtils.equals(data.cardType, "PLCC")) {
-            pgType = 1
+            pgType = Type.PaymentType.FOREVER_CARD
             binding.ivCheckoutPaymentTypeImg.setImageResource(R.drawable.icon_card_f21)
         } else {
-            pgType = 0
+            pgType = Type.PaymentType.CREDIT_CARD
             binding.ivCheckoutPaymentTypeImg.setImageResource(getCardIconRes(data.cardType))
         }
         // The app-wide selection always mirrors pgType.
@@ -289,11 +290,11 @@ class PaymentView @JvmOverloads constructor(
         binding.ivAfterPaymentTitle.visibility = GONE
         binding.ivKlarnaPaymentInfo.visibility = GONE
         // Types outside 2 to 6 switch containers but keep the previous title and icon.
-        if (type == 2) {
+        if (type == Type.PaymentType.PAYPAL) {
             binding.tvCheckoutPaymentOtherTitle.text = getGlobalString(StringKey.checkout.payPal)
             binding.ivCheckoutPaymentTypeOtherImg.setImageResource(R.drawable.icon_card_paypal)
             binding.tvCheckoutPaymentOtherTitle.setOnClickListener(null)
-        } else if (type == 3) {
+        } else if (type == Type.PaymentType.AFTERPAY) {
             // The leading space separates the text from the logo. The underline starts at index 1,
             // so the space stays plain.
             val ss = SpannableString(" " + getGlobalString(Common.info))
@@ -305,12 +306,12 @@ class PaymentView @JvmOverloads constructor(
             binding.tvCheckoutPaymentOtherTitle.setOnClickListener {
 
             }
-        } else if (type == 4) {
+        } else if (type == Type.PaymentType.AMAZONPAY) {
             binding.tvCheckoutPaymentOtherTitle.text =
                     getGlobalString(StringKey.checkout.amazonPay)
             binding.ivCheckoutPaymentTypeOtherImg.setImageResource(R.drawable.icon_card_amazonpay)
             binding.tvCheckoutPaymentOtherTitle.setOnClickListener(null)
-        } else if (type == 5) {
+        } else if (type == Type.PaymentType.KLARNA) {
             // A single space leaves the title visually empty, so the Klarna banner image carries
             // the title.
             val ss = SpannableString(" ")
@@ -322,7 +323,7 @@ class PaymentView @JvmOverloads constructor(
             binding.ivAfterPaymentTitle.setOnClickListener {
 
             }
-        } else if (type == 6) {
+        } else if (type == Type.PaymentType.VENMO) {
             binding.tvCheckoutPaymentOtherTitle.text =
                     getGlobalString(StringKey.checkout.venmo)
             binding.ivCheckoutPaymentTypeOtherImg.setImageResource(R.drawable.icon_card_venmo)

@@ -32,6 +32,7 @@ import com.obsavio.forever21.Checkout
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
 import com.obsavio.forever21.databinding.ActivityPlaceOrderBinding
@@ -108,7 +109,7 @@ class PlaceOrderActivity : BaseActivity() {
                     // Card types keep the container and never load a page.
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
-                    domainURL = PlaceOrderURL.getBaseURL(4)
+                    domainURL = PlaceOrderURL.getBaseURL(Type.PaymentType.AMAZONPAY)
                     // Qualified: inside an Activity a bare getUserId() names the platform's Context.getUserId().
                     val userId = com.obsavio.forever21.utils.getUserId()
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}"
@@ -122,7 +123,7 @@ class PlaceOrderActivity : BaseActivity() {
                     header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
-                    domainURL = PlaceOrderURL.getBaseURL(2)
+                    domainURL = PlaceOrderURL.getBaseURL(Type.PaymentType.PAYPAL)
                     val userId = com.obsavio.forever21.utils.getUserId()
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}"
 
@@ -135,7 +136,7 @@ class PlaceOrderActivity : BaseActivity() {
                     header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
-                    domainURL = PlaceOrderURL.getBaseURL(3)
+                    domainURL = PlaceOrderURL.getBaseURL(Type.PaymentType.AFTERPAY)
                     val userId = com.obsavio.forever21.utils.getUserId()
                     // Only the AFP flow adds a generated OrderCode to the URL.
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}&OrderCode=${generateRandomOrderIdWithUserId(com.obsavio.forever21.utils.getUserId())}"
@@ -153,7 +154,7 @@ class PlaceOrderActivity : BaseActivity() {
                     header.put("giftcardinfo", requestModelWeb.giftcardInfo ?: "")
                     binding.wbSecure.visibility = View.VISIBLE
                     binding.rlCheckOutProcessContainer.visibility = View.GONE
-                    domainURL = PlaceOrderURL.getBaseURL(5)
+                    domainURL = PlaceOrderURL.getBaseURL(Type.PaymentType.KLARNA)
                     val userId = com.obsavio.forever21.utils.getUserId()
                     domainURL += "?userid=${if (userId != null) Base64Encoding(userId) else null}"
                     if (!isSignIn()) {

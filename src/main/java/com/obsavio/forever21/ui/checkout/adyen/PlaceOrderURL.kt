@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.checkout.adyen
 
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.utils.SharedPrefManager
 
 /**
@@ -50,43 +51,43 @@ class PlaceOrderURL {
 
             // An unset environment defaults to 0, the live hosts. 1 uses the prod host, 2 staging
             // and 3 test. The branch order is not numeric.
-            val placeOrderURL = when (SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)) {
-                0 -> {
-                    if (paymentType == 2) paypal_live
-                    else if (paymentType == 3) afterpay_live
-                    else if (paymentType == 4) amazon_live
-                    else if (paymentType == 5) klarna_live
+            val placeOrderURL = when (SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)) {
+                Type.UrlType.LIVE -> {
+                    if (paymentType == Type.PaymentType.PAYPAL) paypal_live
+                    else if (paymentType == Type.PaymentType.AFTERPAY) afterpay_live
+                    else if (paymentType == Type.PaymentType.AMAZONPAY) amazon_live
+                    else if (paymentType == Type.PaymentType.KLARNA) klarna_live
                     else ""
                 }
-                3 -> {
-                    if (paymentType == 2) paypal_dev
-                    else if (paymentType == 3) afterpay_dev
-                    else if (paymentType == 4) amazon_dev
-                    else if (paymentType == 5) klarna_dev
+                Type.UrlType.DEV -> {
+                    if (paymentType == Type.PaymentType.PAYPAL) paypal_dev
+                    else if (paymentType == Type.PaymentType.AFTERPAY) afterpay_dev
+                    else if (paymentType == Type.PaymentType.AMAZONPAY) amazon_dev
+                    else if (paymentType == Type.PaymentType.KLARNA) klarna_dev
                     else ""
                 }
-                2 -> {
-                    if (paymentType == 2) paypal_staging
-                    else if (paymentType == 3) afterpay_staging
-                    else if (paymentType == 4) amazon_staging
-                    else if (paymentType == 5) klarna_staging
+                Type.UrlType.STAGING -> {
+                    if (paymentType == Type.PaymentType.PAYPAL) paypal_staging
+                    else if (paymentType == Type.PaymentType.AFTERPAY) afterpay_staging
+                    else if (paymentType == Type.PaymentType.AMAZONPAY) amazon_staging
+                    else if (paymentType == Type.PaymentType.KLARNA) klarna_staging
                     else ""
                 }
-                1 -> {
-                    if (paymentType == 2) paypal_production
-                    else if (paymentType == 3) afterpay_production
-                    else if (paymentType == 4) amazon_production
-                    else if (paymentType == 5) klarna_production
+                Type.UrlType.PRODUCTION -> {
+                    if (paymentType == Type.PaymentType.PAYPAL) paypal_production
+                    else if (paymentType == Type.PaymentType.AFTERPAY) afterpay_production
+                    else if (paymentType == Type.PaymentType.AMAZONPAY) amazon_production
+                    else if (paymentType == Type.PaymentType.KLARNA) klarna_production
                     else ""
                 }
                 // 4 and 5 both use the base stored under SHARED_SANDBOX_API instead of a fixed
                 // host.
-                4, 5 -> {
+                Type.UrlType.SANDBOX, Type.UrlType.CUSTOM -> {
                     val sandboxURL = SharedPrefManager.getStringSharedKey("SHARED_SANDBOX_API", null)
-                    if (paymentType == 2) sandboxURL + paypal_sandbox
-                    else if (paymentType == 3) sandboxURL + afterpay_sandbox
-                    else if (paymentType == 4) sandboxURL + amazon_sandbox
-                    else if (paymentType == 5) sandboxURL + klarna_sandbox
+                    if (paymentType == Type.PaymentType.PAYPAL) sandboxURL + paypal_sandbox
+                    else if (paymentType == Type.PaymentType.AFTERPAY) sandboxURL + afterpay_sandbox
+                    else if (paymentType == Type.PaymentType.AMAZONPAY) sandboxURL + amazon_sandbox
+                    else if (paymentType == Type.PaymentType.KLARNA) sandboxURL + klarna_sandbox
                     else ""
                 }
                 else -> {
