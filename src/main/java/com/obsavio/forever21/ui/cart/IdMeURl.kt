@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.cart
 
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.utils.SharedPrefManager
 
 class IdMeURl {
@@ -13,12 +14,12 @@ class IdMeURl {
          * dev. Any other value leaves only "?pageType=…". pageType is appended without encoding.
          */
         fun getBaseURL(pageType: String): String {
-            val type: Int = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+            val type: Int = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
             val url: String = when (type) {
-                0 -> idme_live
-                1 -> idme_production
-                2 -> idme_staging
-                3, 4, 5 -> idme_dev
+                Type.UrlType.LIVE -> idme_live
+                Type.UrlType.PRODUCTION -> idme_production
+                Type.UrlType.STAGING -> idme_staging
+                Type.UrlType.DEV, Type.UrlType.SANDBOX, Type.UrlType.CUSTOM -> idme_dev
                 else -> ""
             }
             return "$url?pageType=$pageType"

@@ -6,6 +6,7 @@ import com.obsavio.forever21.App
 import com.obsavio.forever21.R
 import com.obsavio.forever21.api.AddressApi
 import com.obsavio.forever21.api.ServiceGenerator
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.model.azure.address.AddressResponse
 import com.obsavio.forever21.ui.base.BaseViewModel
 import com.obsavio.forever21.utils.SharedPrefManager
@@ -50,13 +51,13 @@ class ChaseWebViewModel : BaseViewModel() {
                 // Only code "00" builds the URL. Any other code, or a body that is not an
                 // AddressResponse, leaves loadUrl unchanged.
                 if (response.code == "00") {
-                    val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+                    val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
                     var creditPgUrl = SharedPrefManager.getStringSharedKey("SHARED_CREDIT_PG_URL", "")
                     // Fall back to the bundled payment page when no URL is stored
                     if (creditPgUrl != null && creditPgUrl.isEmpty()) {
                         // A nonzero stored URL type picks the staging page. Zero, also the default
                         // when unset, picks live.
-                        creditPgUrl = if (urlType != 0) {
+                        creditPgUrl = if (urlType != Type.UrlType.LIVE) {
                             App.mContext.getString(R.string.staging_chase)
                         } else {
                             App.mContext.getString(R.string.live_chase)

@@ -27,6 +27,7 @@ import com.obsavio.forever21.App
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.FragmentPaymentWebBinding
 import com.obsavio.forever21.event.payment.CreditCardEvent
 import com.obsavio.forever21.getGlobalString
@@ -114,13 +115,13 @@ class PaymentWebFragment : BaseFragment() {
 
         initWebView()
 
-        val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+        val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
         var pgUrl = SharedPrefManager.getStringSharedKey("SHARED_CREDIT_PG_URL", "")
 
         // Only an empty stored URL falls back to a resource: SHARED_URL_TYPE 0 picks live_ayden,
         // any other value picks staging_ayden.
         if (pgUrl != null && pgUrl.isEmpty()) {
-            pgUrl = if(urlType == 0) {
+            pgUrl = if(urlType == Type.UrlType.LIVE) {
                 App.mContext.getString(R.string.live_ayden)
             } else {
                 App.mContext.getString(R.string.staging_ayden)

@@ -6,6 +6,7 @@ import com.obsavio.forever21.App
 import com.obsavio.forever21.R
 import com.obsavio.forever21.api.AddressApi
 import com.obsavio.forever21.api.ServiceGenerator
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.model.azure.address.AddressInformation
 import com.obsavio.forever21.model.azure.address.AddressResponse
 import com.obsavio.forever21.ui.base.BaseViewModel
@@ -57,11 +58,11 @@ class PaymentWebViewModel : BaseViewModel() {
                     val result = response.body() as AddressResponse
                     // Only code "00" publishes a URL; any other code produces no URL and no error.
                     if (result.code == "00") {
-                        val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+                        val urlType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
                         var pgUrl = SharedPrefManager.getStringSharedKey("SHARED_CREDIT_PG_URL", "")
 
                         if (pgUrl != null && pgUrl.isEmpty()) {
-                            pgUrl = if(urlType == 0) {
+                            pgUrl = if(urlType == Type.UrlType.LIVE) {
                                 App.mContext.getString(R.string.live_ayden)
                             } else {
                                 App.mContext.getString(R.string.staging_ayden)
