@@ -1,6 +1,7 @@
 package com.obsavio.forever21.ui.checkout.adyen
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.StrikethroughSpan
 import android.view.View
@@ -156,8 +157,7 @@ class MyBagListAdapter(
             val displayPrice: String = getPriceString(totalPrice)
             val displayListPrice: String = getPriceString(totalListPrice)
             val sousertext: SpannableString = SpannableString(displayPrice)
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            sousertext.setSpan(StrikethroughSpan(), 0, displayPrice.length, 33)
+            sousertext.setSpan(StrikethroughSpan(), 0, displayPrice.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             holder.binding.tvProductPrice.text = displayListPrice
             holder.binding.tvProductSalePrice.text = sousertext
         }
