@@ -85,7 +85,7 @@ class TrackOrderViewModel : BaseViewModel() {
         // A missing email is sent as an empty string, while orderName may be null.
         val email = email.value ?: ""
         val servies =
-            serviceGenerator.createServiceForShopify(UserServiceApi::class.java) as UserServiceApi
+            serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
         val request = TrackOrderRequest()
         // Only the email and order name carry user input; the other fields are sent empty.
         request.customer_access_token = ""
