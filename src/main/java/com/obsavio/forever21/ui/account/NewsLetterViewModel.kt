@@ -69,7 +69,7 @@ class NewsLetterViewModel() : BaseViewModel() {
         // With no email entered, nothing is sent and no progress is shown.
         email.value?.let {
             showProgress()
-            (serviceGenerator.createService(UserServiceApi::class.java) as UserServiceApi)
+            serviceGenerator.createService(UserServiceApi::class.java)
                 .subscribeByEmail(getNewLetterRequestSF(it)).let { call ->
                     serviceGenerator.setCallBack(call, SUBSCRIBE)
                 }
