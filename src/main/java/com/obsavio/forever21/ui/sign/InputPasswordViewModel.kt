@@ -252,7 +252,7 @@ class InputPasswordViewModel : BaseViewModel() {
         // An empty list sends no request.
         if (mutableList.isNotEmpty()) {
             val api =
-                serviceGenerator.createService(OrderServiceApi::class.java) as OrderServiceApi
+                serviceGenerator.createService(OrderServiceApi::class.java)
             val items = AddToBasketListRequest()
             // The customer id comes from the stored SHARED_USER_ID, so this must be called after
             // sign-in has saved it.
