@@ -120,7 +120,7 @@ class HomeViewModel : BaseViewModel() {
         if (isSignIn() && baseFragment?.context != null) {
             showProgress()
             val apiInterface =
-                serviceGenerator.createServiceForShopify(ProductApi::class.java) as ProductApi
+                serviceGenerator.createServiceForShopify(ProductApi::class.java)
             with(SharedPrefManager.getNotNullStringSharedKey("SHARED_EMAIL", "")) {
                 val request = RecommendationPersonalRequest().apply {
                     email = this@with
