@@ -106,7 +106,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun checkUpdate(version: String) {
-        val userServiceApi = serviceGenerator.createServiceForShopify(UserServiceApi::class.java) as UserServiceApi
+        val userServiceApi = serviceGenerator.createServiceForShopify(UserServiceApi::class.java)
         val networkRequest = userServiceApi.updateCheckSF("android", version)
         serviceGenerator.setCallBack(networkRequest, GET_UPDATE_CHECK)
     }
@@ -128,7 +128,7 @@ class MainViewModel : BaseViewModel() {
             }
         }
         val categoryApi: CategoryApi =
-            serviceGenerator.createServiceForShopify(CategoryApi::class.java) as CategoryApi
+            serviceGenerator.createServiceForShopify(CategoryApi::class.java)
         val requestBody = CategoryRequest()
         // Asks for the first page of 24 products; only whether the list is empty is used.
         requestBody.compress = 0
