@@ -145,7 +145,7 @@ class ResultScanViewModel : BaseViewModel() {
 
     fun getProduct(productId: String) {
         showProgress()
-        val call = serviceGenerator.createService(ProductApi::class.java) as ProductApi
+        val call = serviceGenerator.createService(ProductApi::class.java)
 
         serviceGenerator.setCallBack(call.getProductAzure(productId), GET_PRODUCT)
     }
@@ -223,7 +223,7 @@ class ResultScanViewModel : BaseViewModel() {
         // An absent userId is sent as an empty customer id.
         request.customerId = getUserId() ?: ""
 
-        val call = serviceGenerator.createService(OrderServiceApi::class.java) as OrderServiceApi
+        val call = serviceGenerator.createService(OrderServiceApi::class.java)
 
         if (!isTempUser()) {
             serviceGenerator.setCallBack(call.addToBasket(request), ADD_TO_CART)
@@ -234,7 +234,7 @@ class ResultScanViewModel : BaseViewModel() {
 
     fun getTempUserId() {
         showProgress()
-        val call = serviceGenerator.createService(UserServiceApi::class.java) as UserServiceApi
+        val call = serviceGenerator.createService(UserServiceApi::class.java)
 
         serviceGenerator.setCallBack(call.getGuestUserId(), GET_GUEST_TEMP_USER)
     }
