@@ -159,7 +159,7 @@ class SessionViewModel : BaseViewModel() {
             val id = SharedPrefManager.getStringSharedKey(SharedPrefManager.SHARED_USER_LOGIN_ID, "")
             val pwd = SharedPrefManager.getStringSharedKey(SharedPrefManager.SHARED_USER_LOGIN_PW, "")
 
-            (serviceGenerator.createService(UserServiceApi::class.java) as UserServiceApi)
+            serviceGenerator.createService(UserServiceApi::class.java)
                 .signIn(
                     SignInRequest().also {
                         it.authorizeCustomer = AuthorizeCustomer(id, pwd)
@@ -190,7 +190,7 @@ class SessionViewModel : BaseViewModel() {
     fun requestGetGuestUserId() {
         showProgress()
 
-        (serviceGenerator.createService(UserServiceApi::class.java) as UserServiceApi)
+        serviceGenerator.createService(UserServiceApi::class.java)
             .getGuestUserId()
             .run {
                 serviceGenerator.setCallBack(this, GET_GUEST_TEMP_USER)
@@ -219,7 +219,7 @@ class SessionViewModel : BaseViewModel() {
             UIBus.post(GuestBasketEvent())
         }
         else {
-            (serviceGenerator.createService(OrderServiceApi::class.java) as OrderServiceApi)
+            serviceGenerator.createService(OrderServiceApi::class.java)
                 .addToBasketList(
                     AddToBasketListRequest().also {
                         it.customerId = getUserId()
