@@ -164,7 +164,7 @@ class PasswordViewModel : BaseViewModel() {
         // the request.
         val uri = Uri.parse(deeplinkURL)
         showProgress()
-        (serviceGenerator.createService(UserServiceApi::class.java) as UserServiceApi).let { call ->
+        serviceGenerator.createService(UserServiceApi::class.java).let { call ->
             val requestBody = ResetPasswordRequest().apply {
                 this.newPassword = newPassword.encryptRSAToString()
                 // A missing parameter becomes the literal text "null" through the string template.
@@ -177,7 +177,7 @@ class PasswordViewModel : BaseViewModel() {
 
     fun requestSignOut() {
         showProgress()
-        (serviceGenerator.createService(UserServiceApi::class.java) as UserServiceApi).let { call ->
+        serviceGenerator.createService(UserServiceApi::class.java).let { call ->
             val logoutCall: Call<LogoutResponse> = call.signOut()
             // Logged when the request is sent, whatever the server later answers.
             CommonAnalyticsJava.logOutState(
