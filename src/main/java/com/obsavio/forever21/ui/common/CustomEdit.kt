@@ -435,7 +435,7 @@ class CustomEdit : FrameLayout {
      * run.
      */
     fun setLiveData(textData: MutableLiveData<String>){
-        (inputField as EditText).addTextChangedListener(object : TextWatcher{
+        inputField.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     i: Int,
@@ -1136,7 +1136,7 @@ class CustomEdit : FrameLayout {
     }
 
     fun setAutoFillHints(value: String?) {
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) (inputField as EditText).setAutofillHints(value)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) inputField.setAutofillHints(value)
     }
 
 
