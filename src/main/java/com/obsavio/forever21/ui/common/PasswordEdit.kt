@@ -60,8 +60,8 @@ class PasswordEdit @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         binding.rvValidationMsg.adapter = passwordValidationAdapter
 
-        inputFieldPassword = binding.inputFieldPassword as EditText
-        editTextBtnPassword = binding.editTextBtnPassword as TextView
+        inputFieldPassword = binding.inputFieldPassword
+        editTextBtnPassword = binding.editTextBtnPassword
 
         binding.inputFieldPassword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
