@@ -2,7 +2,6 @@ package com.obsavio.forever21.ui.barcode
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -82,7 +81,7 @@ class BarcodeZxingActivity : BaseActivity() {
                 // The product extra is attached only on a match. Content and format are always
                 // passed, so the result screen can show the scanned code either way.
                 if (result){
-                    putExtra("EXTRA_PRODUCT_BARCODE_PRODUCT_DATA", barcodeViewModel.catalogProduct as Parcelable)
+                    putExtra("EXTRA_PRODUCT_BARCODE_PRODUCT_DATA", barcodeViewModel.catalogProduct)
                 }
 
                 putExtra("EXTRA_PRODUCT_BARCODE_SCAN_DATA", barcodeViewModel.barcodeContent)
