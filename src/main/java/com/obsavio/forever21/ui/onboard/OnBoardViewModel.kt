@@ -102,8 +102,7 @@ class OnBoardViewModel : BaseViewModel() {
     }
 
     fun getLandingImageUrl(): String {
-        val localeImageUrl = SharedPrefManager.getNotNullStringSharedKey("SHARED_LANDING_IMAGE_URL", "https://www.shop.example/images/us/en/app/app_onboarding.jpg")
-        return localeImageUrl
+        return SharedPrefManager.getNotNullStringSharedKey("SHARED_LANDING_IMAGE_URL", "https://www.shop.example/images/us/en/app/app_onboarding.jpg")
     }
 
     fun requestGetCategory() {
