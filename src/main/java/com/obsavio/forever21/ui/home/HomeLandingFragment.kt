@@ -396,11 +396,10 @@ class HomeLandingFragment : BaseFragment() {
 
             it.voiceSearch.observe(viewlifecycleOwner, Observer { click ->
                 val languageCode: String = SharedPrefManager.getNotNullStringSharedKey( "SHARED_LANGUAGE_CODE", "en-US")
-                val chooseLanguage = languageCode
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, context?.packageName)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, chooseLanguage)
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
                 // The result comes back through onActivityResult under GOOGLE_STT.
                 startActivityForResult(intent, GOOGLE_STT)
             })
@@ -628,8 +627,7 @@ class HomeLandingFragment : BaseFragment() {
     fun getFindStoreEvent(event: FindStoreEvent) {
         // Only a successful result of type "3" refreshes the header and store line.
         if ( event.result && event.type=="3" ){
-            var isSignIn =  com.obsavio.forever21.utils.isSignIn()
-            setUserInfo(isSignIn)
+            setUserInfo(com.obsavio.forever21.utils.isSignIn())
         }
     }
 
