@@ -34,8 +34,7 @@ class ItemActionOptionView @JvmOverloads constructor(
 	var viewModel: OptionViewModel
 
 	init {
-		val view = LayoutItemOptionBinding.bind(LayoutInflater.from(context).inflate(R.layout.layout_item_option, null))
-		binding = view
+		binding = LayoutItemOptionBinding.bind(LayoutInflater.from(context).inflate(R.layout.layout_item_option, null))
 		viewModel = OptionViewModel()
 
 		val parent = binding.root.parent
