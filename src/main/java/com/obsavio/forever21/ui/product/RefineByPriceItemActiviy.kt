@@ -160,8 +160,7 @@ class RefineByPriceItemActiviy : BaseActivity() {
     }
 
     private fun isCheckPrice(): Boolean {
-        val maxPrice: Int = binding.maxPrice.text.toString().toInt()
-        return maxPrice in 0..MAX_PRICE.toInt()
+        return binding.maxPrice.text.toString().toInt() in 0..MAX_PRICE.toInt()
     }
 
     private fun applyPriceFilter(filterFinish: Boolean) {
