@@ -180,8 +180,7 @@ class MainActivity : BaseActivity() {
 
         binding.drawerView.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
-        val fragmentManager = supportFragmentManager
-        mainPagerAdapter = MainAdapter(fragmentManager)
+        mainPagerAdapter = MainAdapter(supportFragmentManager)
         adapter = mainPagerAdapter
 
         binding.mainViewpager.adapter = adapter
