@@ -11,7 +11,6 @@ class CustomViewPager @JvmOverloads constructor(context: Context, attr: Attribut
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         var maxChildHeight = 0
-        val childCount = childCount
         for (i in 0 until childCount) {
 
             val child = getChildAt(i)
