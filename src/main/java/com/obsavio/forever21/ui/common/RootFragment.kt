@@ -63,8 +63,7 @@ class RootFragment : Fragment() {
     fun popAllStack() {
         if (isEnabledHost()) {
             try {
-                val manager = childFragmentManager
-                manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } catch (e: IllegalStateException) {}
         }
     }
