@@ -713,8 +713,8 @@ class ProductViewModel : BaseViewModel() {
                                 // Other refinements keep only server values whose key was chosen
                                 // before.
                                 val items = before.mapNotNull{ it.key }.toSet()
-                                val test = list.filter { items.contains(it.key) }
-                                test.forEach {
+                                val chosenBefore = list.filter { items.contains(it.key) }
+                                chosenBefore.forEach {
                                     it.isSelected = true
                                     result.add(it)
                                 }
