@@ -108,8 +108,8 @@ class F21XmeLandingViewModel : BaseViewModel() {
         showProgress()
 
         serviceGenerator.apply {
-            val testClient = createService(F21XmeApi::class.java)
-            setCallBack(testClient.getF21XMeInfo(), F21XME_INFO_CALL)
+            val f21XmeApi = createService(F21XmeApi::class.java)
+            setCallBack(f21XmeApi.getF21XMeInfo(), F21XME_INFO_CALL)
         }
     }
 
