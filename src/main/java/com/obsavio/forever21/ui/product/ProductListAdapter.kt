@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
 import com.melrifen.styliticsdata.model.Outfit
 import com.obsavio.forever21.App
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.common.Type
@@ -155,7 +156,7 @@ class ProductListAdapter(
         if (viewType == 0) {
             return HeaderViewHolder(parent, context)
         }
-        return ItemViewHolder(R.layout.item_product_list, parent, 12, viewModel)
+        return ItemViewHolder(R.layout.item_product_list, parent, BR.model, viewModel)
     }
 
     /**
