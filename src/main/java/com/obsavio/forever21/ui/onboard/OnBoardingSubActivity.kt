@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.analytics.AnalyticsProvider
@@ -217,7 +218,7 @@ class OnBoardingSubActivity : BaseActivity() {
         val viewModel: OnBoardingSubViewModel
     ) : BaseRecyclerView.Adapter<PreferenceModel, ItemOnboardPreferenceBinding>(
         R.layout.item_onboard_preference,
-        4
+        BR.brand
     ) {
         override fun onBindViewHolder(
             holder: BaseRecyclerView.ViewHolder<ItemOnboardPreferenceBinding>,
