@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.App
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.common.Type
@@ -254,7 +255,7 @@ class AccountFragment : BaseFragment() {
     }
 
     inner class AccountAdapter :
-        BaseRecyclerView.Adapter<AccountListData, ItemAccountBinding>(R.layout.item_account, 2) {
+        BaseRecyclerView.Adapter<AccountListData, ItemAccountBinding>(R.layout.item_account, BR.account) {
         override fun onBindViewHolder(
             holder: BaseRecyclerView.ViewHolder<ItemAccountBinding>,
             position: Int
