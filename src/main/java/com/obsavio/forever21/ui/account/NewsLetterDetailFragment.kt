@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.FragmentNewsletterDetailBinding
@@ -272,7 +273,7 @@ class NewsLetterDetailFragment : BaseFragment() {
 
 
     inner class LanguageAdapter : BaseRecyclerView.Adapter<Language, ItemSettingLanguageBinding>(R.layout.item_setting_language
-            , 11) {
+            , BR.language) {
 
         override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemSettingLanguageBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
