@@ -4,13 +4,14 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemJoinLanguageBinding
 import com.obsavio.forever21.model.core.country.Language
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
 class ProfileGenderAdapter(val viewModel: ProfileViewModel) :
-    BaseRecyclerView.Adapter<Language, ItemJoinLanguageBinding>(R.layout.item_join_language, 11) {
+    BaseRecyclerView.Adapter<Language, ItemJoinLanguageBinding>(R.layout.item_join_language, BR.language) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemJoinLanguageBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // A null list or null entry leaves the row with only the base binding.
