@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemPasswordValidationBinding
 import com.obsavio.forever21.model.azure.account.PasswordValidation
@@ -16,7 +17,7 @@ class PasswordValidationAdater(val context: Context) :
     BaseRecyclerView.Adapter<PasswordValidation, ItemPasswordValidationBinding>(
         R.layout.item_password_validation,
         // data binding variable id of the item model
-        24
+        BR.validation
     ) {
         override fun onBindViewHolder(
             holder: BaseRecyclerView.ViewHolder<ItemPasswordValidationBinding>,
