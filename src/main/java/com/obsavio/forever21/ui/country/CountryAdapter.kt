@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.country
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemCountryBinding
 import com.obsavio.forever21.model.core.globale.Countries
@@ -8,7 +9,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 class CountryAdapter(
     var viewModel: CountryViewModel,
     val countryCode: String = ""
-) : BaseRecyclerView.Adapter<Countries, ItemCountryBinding>(R.layout.item_country, 8) {
+) : BaseRecyclerView.Adapter<Countries, ItemCountryBinding>(R.layout.item_country, BR.country) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemCountryBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
