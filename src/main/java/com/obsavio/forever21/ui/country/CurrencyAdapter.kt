@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.country
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemCurrencyBinding
 import com.obsavio.forever21.model.core.globale.Countries
@@ -9,7 +10,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 class CurrencyAdapter(
     var viewModel: CurrencyViewModel,
     val currencyCode: String = ""
-) : BaseRecyclerView.Adapter<Countries, ItemCurrencyBinding>(R.layout.item_currency, 9) {
+) : BaseRecyclerView.Adapter<Countries, ItemCurrencyBinding>(R.layout.item_currency, BR.currency) {
 
     override fun onBindViewHolder(
         holder: BaseRecyclerView.ViewHolder<ItemCurrencyBinding>,
