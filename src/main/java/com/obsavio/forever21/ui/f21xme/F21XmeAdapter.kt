@@ -3,6 +3,7 @@ package com.obsavio.forever21.ui.f21xme
 import android.content.Context
 
 import com.bumptech.glide.Glide
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemF21xmeBinding
 import com.obsavio.forever21.model.azure.f21xme.F21xMeItem
@@ -10,7 +11,7 @@ import com.obsavio.forever21.model.azure.f21xme.F21xMeProductHeader
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
 class F21XmeAdapter(val context: Context, val viewModel: F21XmeViewModel) :
-        BaseRecyclerView.Adapter<F21xMeItem, ItemF21xmeBinding>(R.layout.item_f21xme, 12) {
+        BaseRecyclerView.Adapter<F21xMeItem, ItemF21xmeBinding>(R.layout.item_f21xme, BR.model) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemF21xmeBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
