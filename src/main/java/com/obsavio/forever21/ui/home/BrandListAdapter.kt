@@ -4,12 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemBrandListBinding
 import com.obsavio.forever21.model.azure.category.F21MenuItem
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
-class BrandListAdapter(val viewModel: HomeNavigationViewModel) : BaseRecyclerView.Adapter<F21MenuItem, ItemBrandListBinding>(R.layout.item_brand_list, 12) {
+class BrandListAdapter(val viewModel: HomeNavigationViewModel) : BaseRecyclerView.Adapter<F21MenuItem, ItemBrandListBinding>(R.layout.item_brand_list, BR.model) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemBrandListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
