@@ -1,6 +1,7 @@
 package com.obsavio.forever21.ui.home
 
 import android.content.Context
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
@@ -12,7 +13,7 @@ import com.obsavio.forever21.utils.setPromoMessage
 class HomeProductOOSAdapter(val viewModel: HomeViewModel, val context: Context, val listType:String, val itemListId:String) :
     BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMoreOosBinding>(
         R.layout.item_detail_more_oos,
-        6
+        BR.catalog
     ) {
     override fun onBindViewHolder(
         holder: BaseRecyclerView.ViewHolder<ItemDetailMoreOosBinding>,
