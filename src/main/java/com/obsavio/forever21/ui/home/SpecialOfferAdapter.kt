@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemSpecialOfferBinding
 import com.obsavio.forever21.model.azure.home.SpecialOffer
@@ -14,7 +15,7 @@ import com.obsavio.forever21.utils.expand
 
 class SpecialOfferAdapter(val viewModel: SpecialOfferDialogViewModel) :
     BaseRecyclerView
-    .Adapter<SpecialOffer, ItemSpecialOfferBinding>(R.layout.item_special_offer, 12) {
+    .Adapter<SpecialOffer, ItemSpecialOfferBinding>(R.layout.item_special_offer, BR.model) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemSpecialOfferBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
