@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemJoinLanguageBinding
 import com.obsavio.forever21.model.core.country.Language
@@ -12,7 +13,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 /**
  * Single-choice language list bound to selectedLanguageCode.
  */
-class JoinLanguageAdapter(val viewModel: JoinViewModel) : BaseRecyclerView.Adapter<Language, ItemJoinLanguageBinding>(R.layout.item_join_language, 11) {
+class JoinLanguageAdapter(val viewModel: JoinViewModel) : BaseRecyclerView.Adapter<Language, ItemJoinLanguageBinding>(R.layout.item_join_language, BR.language) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemJoinLanguageBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
