@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 
 import com.bumptech.glide.Glide
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemOffersDetailBinding
@@ -18,7 +19,7 @@ import com.obsavio.forever21.model.azure.offers.OfferData
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
 class OfferDataAdapter(val viewModel: OffersViewModel, val context: Context) :
-    BaseRecyclerView.Adapter<OfferData, ItemOffersDetailBinding>(R.layout.item_offers_detail, 13) {
+    BaseRecyclerView.Adapter<OfferData, ItemOffersDetailBinding>(R.layout.item_offers_detail, BR.offerData) {
 
     /**
      * Binds one offer card. Each branch sets both its visible and gone states because holders are
