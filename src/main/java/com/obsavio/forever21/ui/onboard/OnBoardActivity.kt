@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ActivityOnboardBinding
@@ -167,7 +168,7 @@ class OnBoardActivity : BaseActivity() {
         setScreenName("/onboarding", binding.root)
     }
 
-    inner class LanguageAdapter: BaseRecyclerView.Adapter<Language, ItemOnboardLanguageBinding>(R.layout.item_onboard_language, 11) {
+    inner class LanguageAdapter: BaseRecyclerView.Adapter<Language, ItemOnboardLanguageBinding>(R.layout.item_onboard_language, BR.language) {
         override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemOnboardLanguageBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             holder.itemView.findViewById<TextView>(R.id.tv_onboard_language_title).apply {
