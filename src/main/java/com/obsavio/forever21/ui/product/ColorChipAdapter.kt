@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemProductColorChipBinding
 import com.obsavio.forever21.model.azure.product.CatalogProduct
@@ -17,7 +18,7 @@ class ColorChipAdapter(var currentColorChip: String = "",
                        var viewModel: ProductViewModel,
                        var currentProduct: CatalogProduct)
     : BaseRecyclerView.Adapter<Variants, ItemProductColorChipBinding>
-        (R.layout.item_product_color_chip, 12) {
+        (R.layout.item_product_color_chip, BR.model) {
 
     interface ClickColorChipListener  {
         fun changeProductImage(variant: Variants)
