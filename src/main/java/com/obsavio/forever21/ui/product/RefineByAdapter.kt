@@ -4,13 +4,14 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemRefineByBinding
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
-class RefineByAdapter(viewModel: RefineByViewModel) : BaseRecyclerView.Adapter<RefineFormatModel?, ItemRefineByBinding>(R.layout.item_refine_by, 12) {
+class RefineByAdapter(viewModel: RefineByViewModel) : BaseRecyclerView.Adapter<RefineFormatModel?, ItemRefineByBinding>(R.layout.item_refine_by, BR.model) {
 
     var viewModel: RefineByViewModel = viewModel
 
