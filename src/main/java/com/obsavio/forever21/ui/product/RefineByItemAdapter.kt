@@ -1,13 +1,14 @@
 package com.obsavio.forever21.ui.product
 
 import android.view.View
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemRefineListBinding
 import com.obsavio.forever21.model.azure.product.FilterItem
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 
 class RefineByItemAdapter(val viewModel: RefineByItemViewModel) :
-  BaseRecyclerView.Adapter<FilterItem, ItemRefineListBinding>(R.layout.item_refine_list, 12) {
+  BaseRecyclerView.Adapter<FilterItem, ItemRefineListBinding>(R.layout.item_refine_list, BR.model) {
 
   override fun onBindViewHolder(
     holder: BaseRecyclerView.ViewHolder<ItemRefineListBinding>, position: Int
