@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.obsavio.forever21.App
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemSortListBinding
 import com.obsavio.forever21.model.azure.product.SortData
@@ -15,7 +16,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
  */
 @Suppress("DEPRECATION")
 
-class SortListAdapter(val viewModel: ProductViewModel) : BaseRecyclerView.Adapter<SortData, ItemSortListBinding>(R.layout.item_sort_list, 12) {
+class SortListAdapter(val viewModel: ProductViewModel) : BaseRecyclerView.Adapter<SortData, ItemSortListBinding>(R.layout.item_sort_list, BR.model) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemSortListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
