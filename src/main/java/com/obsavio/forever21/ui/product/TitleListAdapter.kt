@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
@@ -18,7 +19,7 @@ import com.obsavio.forever21.utils.UIBus
  * Each row is either a section header or a category entry; setCategoryName picks which entry shows
  * as underlined.
  */
-class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<CategoryLandingData, ItemProductTitleBinding>(R.layout.item_product_title, 12) {
+class TitleListAdapter(val viewModel:ProductViewModel):BaseRecyclerView.Adapter<CategoryLandingData, ItemProductTitleBinding>(R.layout.item_product_title, BR.model) {
 
     private var categoryName:String = ""
 
