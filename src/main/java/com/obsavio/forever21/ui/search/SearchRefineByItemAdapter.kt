@@ -2,6 +2,7 @@ package com.obsavio.forever21.ui.search
 
 import android.view.View
 import android.widget.TextView
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemSearchRefineListBinding
 import com.obsavio.forever21.model.azure.search.SearchResultFacetFieldsItems
@@ -9,7 +10,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 import com.obsavio.forever21.ui.product.RefineByItemViewModel
 
 class SearchRefineByItemAdapter(val viewModel: RefineByItemViewModel) :
-    BaseRecyclerView.Adapter<SearchResultFacetFieldsItems, ItemSearchRefineListBinding>(R.layout.item_search_refine_list, 12) {
+    BaseRecyclerView.Adapter<SearchResultFacetFieldsItems, ItemSearchRefineListBinding>(R.layout.item_search_refine_list, BR.model) {
 
     /**
      * One instance per adapter, so the stored filter config is read when the adapter is built.
