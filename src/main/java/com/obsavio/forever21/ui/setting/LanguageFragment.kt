@@ -11,6 +11,7 @@ import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.Setting
 import com.obsavio.forever21.databinding.FragmentLanguageBinding
@@ -51,7 +52,7 @@ class LanguageFragment : BaseFragment() {
         binding.rvLanguage.adapter = LanguageAdapter()
     }
 
-    inner class LanguageAdapter : BaseRecyclerView.Adapter<Language, ItemSettingLanguageBinding>(R.layout.item_setting_language, 11) {
+    inner class LanguageAdapter : BaseRecyclerView.Adapter<Language, ItemSettingLanguageBinding>(R.layout.item_setting_language, BR.language) {
         override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemSettingLanguageBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
 
