@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.Setting
 import com.obsavio.forever21.databinding.FragmentPreferenceBinding
@@ -67,7 +68,7 @@ class PreferenceFragment : BaseFragment() {
     ) : BaseRecyclerView.Adapter<Language, ItemPreferenceCategoryBinding>(
         R.layout.item_preference_category,
         // data binding variable id of the item layout
-        7
+        BR.childMenu
     ) {
         override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemPreferenceCategoryBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
