@@ -1,6 +1,7 @@
 package com.obsavio.forever21.ui.shop
 
 import android.content.Context
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
@@ -19,7 +20,7 @@ class ShopRecentlyViewAdapter(
     val context: Context,
     val listType: String,
     val itemListId: String
-): BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMoreOosBinding>(R.layout.item_detail_more_oos, 6) {
+): BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMoreOosBinding>(R.layout.item_detail_more_oos, BR.catalog) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailMoreOosBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
