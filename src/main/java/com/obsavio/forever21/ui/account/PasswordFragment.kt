@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.App
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.FragmentPasswordBinding
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.ui.base.BaseFragment
@@ -107,11 +108,11 @@ class PasswordFragment : BaseFragment() {
         // forgot-password on OK, and 2 only shows the message. Any other code is ignored.
         viewModel.resetPasswordResult.observe(viewLifecycleOwner, Observer { pair ->
             when (pair.first) {
-                0 -> {
+                Type.ResetPasswordResult.SUSSESS -> {
                     popFragment()
                     startActivity(Intent(context, SignInMainActivity::class.java))
                 }
-                1 -> {
+                Type.ResetPasswordResult.SESSIONEXPIRED -> {
                     CommonDialog(requireContext(), false).apply {
                         setPositiveBtn(getGlobalString(StringKey.common.ok)) {
                             dismiss()
@@ -122,7 +123,7 @@ class PasswordFragment : BaseFragment() {
                         setDesc(pair.second ?: "")
                     }.show()
                 }
-                2 -> {
+                Type.ResetPasswordResult.OTHERERROR -> {
                     showDialog("", pair.second)
                 }
             }

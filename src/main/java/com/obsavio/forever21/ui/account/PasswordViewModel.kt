@@ -11,6 +11,7 @@ import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
 import com.obsavio.forever21.api.ServiceGenerator
 import com.obsavio.forever21.api.UserServiceApi
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.event.signIn.SignInEvent
 import com.obsavio.forever21.model.azure.base.BaseResponse
 import com.obsavio.forever21.model.azure.password.ResetPasswordRequest
@@ -102,11 +103,11 @@ class PasswordViewModel : BaseViewModel() {
                                     }
                                     // Posted after the local sign-out so observers see the cleared
                                     // state.
-                                    resetPasswordResult.value = Pair(0, "")
+                                    resetPasswordResult.value = Pair(Type.ResetPasswordResult.SUSSESS, "")
                                 } else if (it.code == "55") {
-                                    resetPasswordResult.value = Pair(1, it.errorMessage)
+                                    resetPasswordResult.value = Pair(Type.ResetPasswordResult.SESSIONEXPIRED, it.errorMessage)
                                 } else {
-                                    resetPasswordResult.value = Pair(2, it.errorMessage)
+                                    resetPasswordResult.value = Pair(Type.ResetPasswordResult.OTHERERROR, it.errorMessage)
                                 }
                             }
                         }
