@@ -153,7 +153,7 @@ class ProductListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every type other than the header shares one layout; they differ only in how
         // ItemViewHolder binds it.
-        if (viewType == 0) {
+        if (viewType == Type.ProductListItemType.HEADER) {
             return HeaderViewHolder(parent, context)
         }
         return ItemViewHolder(R.layout.item_product_list, parent, BR.model, viewModel)
@@ -165,27 +165,27 @@ class ProductListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (isMelrifenEnabled) {
-            if (position == 0) 0
+            if (position == 0) Type.ProductListItemType.HEADER
             else {
 
                 if (melrifenOutfit?.firstOrNull {
                         it.displayIndex == position
-                    } != null) 3 else 1
+                    } != null) Type.ProductListItemType.MELRIFEN_BANNER else Type.ProductListItemType.ITEM
             }
         } else {
-            if (position == 0) 0
+            if (position == 0) Type.ProductListItemType.HEADER
             else when {
                 // The banner replaces the product at position 4, index 3. That product is still
                 // passed to the binding, but its card shows the banner image.
-                position == 4 && isGridBanner -> 2
-                else -> 1
+                position == 4 && isGridBanner -> Type.ProductListItemType.PROMO_BANNER
+                else -> Type.ProductListItemType.ITEM
             }
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            0 -> {
+            Type.ProductListItemType.HEADER -> {
                 val relativeLayout = holder.itemView.findViewById<RelativeLayout>(R.id.rl_total_container)
                 val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
                 // Set on every bind, because a recycled header may have been given other layout
@@ -195,11 +195,11 @@ class ProductListAdapter(
                 holder.itemView.findViewById<TextView>(R.id.tv_product_list_count).text =
                     if (isGiftCard) totalRecords.toString() + " " + getGlobalString(StringKey.category.cardsCountFormat) else totalRecords.toString() + " " + getGlobalString(StringKey.category.stylesCountFormat)
             }
-            1 -> {
-                (holder as ItemViewHolder).onBindViewHolder(products[position - 1], isArrangedByColor, 1)
+            Type.ProductListItemType.ITEM -> {
+                (holder as ItemViewHolder).onBindViewHolder(products[position - 1], isArrangedByColor, Type.ProductListItemType.ITEM)
             }
-            2 -> (holder as ItemViewHolder).onBindViewHolder(products[position - 1], isArrangedByColor, 2)
-            3 -> (holder as ItemViewHolder).onBindViewHolder(products[position - 1], isArrangedByColor, 3)
+            Type.ProductListItemType.PROMO_BANNER -> (holder as ItemViewHolder).onBindViewHolder(products[position - 1], isArrangedByColor, Type.ProductListItemType.PROMO_BANNER)
+            Type.ProductListItemType.MELRIFEN_BANNER -> (holder as ItemViewHolder).onBindViewHolder(products[position - 1], isArrangedByColor, Type.ProductListItemType.MELRIFEN_BANNER)
         }
     }
 
@@ -243,7 +243,7 @@ class ProductListAdapter(
             when (type) {
                 // Every view that branch 2 or 3 hides is set again here, so a recycled cell shows
                 // the product correctly.
-                1 -> { // 기본 상품 아이템일 경우
+                Type.ProductListItemType.ITEM -> { // 기본 상품 아이템일 경우
                     if (!product.isGiftCard) {
                         val currentColor =
                             if (product.selectedColorCode.isNullOrBlank()) product.repColorCode
@@ -491,7 +491,7 @@ class ProductListAdapter(
                     }
                 }
 
-                2 -> {
+                Type.ProductListItemType.PROMO_BANNER -> {
                     binding.ivProductListItemImg.visibility = View.VISIBLE
                     binding.vpProductImgPager.visibility = View.GONE
                     Glide.with(context)
@@ -516,7 +516,7 @@ class ProductListAdapter(
                     })
                 }
 
-                3 -> {
+                Type.ProductListItemType.MELRIFEN_BANNER -> {
                     binding.rlProductMelrifenContainer.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE, so the pager still takes part in layout behind
                     // the Melrifen container.
