@@ -36,9 +36,9 @@ class OnBoardingSubActivity : BaseActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Notification page 1 exists only from Android 13, where POST_NOTIFICATIONS became
                 // a runtime permission; older levels start at the location page.
-                arrayListOf(1, 2, 3)
+                arrayListOf(Type.OnBoardingPageType.NOTIFICATION, Type.OnBoardingPageType.LOCATION, Type.OnBoardingPageType.PREFERENCE)
             } else {
-                arrayListOf(2, 3)
+                arrayListOf(Type.OnBoardingPageType.LOCATION, Type.OnBoardingPageType.PREFERENCE)
             }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class OnBoardingSubActivity : BaseActivity() {
 
     private fun setPermissionPage(currentPage: Int) {
         when (currentPage) {
-            1 -> {
+            Type.OnBoardingPageType.NOTIFICATION -> {
                 binding.ivTitle.setImageResource(R.drawable.icon_new_drops_yes_please)
                 binding.tvSubTitle.text =
                         getGlobalString(StringKey.common.onboardingNotificationDesc)
@@ -101,7 +101,7 @@ class OnBoardingSubActivity : BaseActivity() {
                 AttentiveUtils.getPushToken(application)
                 binding.rvPreferenceCategoryList.visibility = View.GONE
             }
-            2 -> {
+            Type.OnBoardingPageType.LOCATION -> {
                 binding.ivTitle.setImageResource(R.drawable.icon_stores_near_you)
                 binding.tvSubTitle.text =getGlobalString(StringKey.common.onboardingLocationDesc)
                 binding.tvNextBtn.text = getGlobalString(StringKey.common.continueUpper)
@@ -128,7 +128,7 @@ class OnBoardingSubActivity : BaseActivity() {
                     }
                 binding.rvPreferenceCategoryList.visibility = View.GONE
             }
-            3 -> {
+            Type.OnBoardingPageType.PREFERENCE -> {
                 if (BrandFeatures.onBoardingPreferenceVisible()) {
                     binding.ivTitle.setImageResource(R.drawable.icon_dial_in_your_style)
                     binding.tvSubTitle.text =
@@ -193,7 +193,7 @@ class OnBoardingSubActivity : BaseActivity() {
                 )
 
                 // Page 3 is the last page, so the location result ends the permission steps.
-                viewModel.currentPageNum.value = 3
+                viewModel.currentPageNum.value = Type.OnBoardingPageType.PREFERENCE
                 CheckUdpateUtils.checkAppUpdate()
             }
             Type.Permission.NOTIFICATION -> {
@@ -209,7 +209,7 @@ class OnBoardingSubActivity : BaseActivity() {
                     "other"
                 )
 
-                viewModel.currentPageNum.value = 2
+                viewModel.currentPageNum.value = Type.OnBoardingPageType.LOCATION
             }
         }
     }

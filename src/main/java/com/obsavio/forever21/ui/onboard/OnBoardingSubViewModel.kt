@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.api.AppBaseApi
 import com.obsavio.forever21.api.ServiceGenerator
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.model.azure.onboarding.PreferenceCRMRequest
 import com.obsavio.forever21.model.azure.onboarding.PreferenceModel
 import com.obsavio.forever21.ui.base.BaseViewModel
@@ -39,7 +40,7 @@ class OnBoardingSubViewModel : BaseViewModel() {
     var doneOnboarding = MutableLiveData<Boolean>(false)
 
     /** On Boarding Page Number **/
-    var currentPageNum = MutableLiveData(1)
+    var currentPageNum = MutableLiveData(Type.OnBoardingPageType.NOTIFICATION)
 
     /**
      * Lazy, so callBackResponse (declared below) is already initialized when this first runs; an
