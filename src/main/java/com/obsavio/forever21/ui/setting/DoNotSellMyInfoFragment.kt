@@ -28,6 +28,7 @@ import com.obsavio.forever21.common.SDKKey
 import com.obsavio.forever21.databinding.FragmentDoNotSellMyInfoBinding
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.common.webfragment.F21WebViewFragment
+import com.obsavio.forever21.ui.main.MainActivity
 import com.obsavio.forever21.utils.SharedPrefManager
 import com.obsavio.forever21.utils.doNotSellMyInfoUrl
 import com.obsavio.forever21.utils.privacyPolicyExternalURL
@@ -93,7 +94,7 @@ class DoNotSellMyInfoFragment : BaseFragment() {
                     // App-scheme links asking for the OneTrust manager open its preference screen
                     if (url.startsWith("f21") && url.contains("showOneTrustManager")) {
                         context?.let {
-                            startActivityForResult(OTPublishersSDK(it).getInstance(SDKKey.getOnetrustJsurl(), SDKKey.getOnetrustAppid(), true), 10000)
+                            startActivityForResult(OTPublishersSDK(it).getInstance(SDKKey.getOnetrustJsurl(), SDKKey.getOnetrustAppid(), true), MainActivity.REQUEST_CODE_ONETRUST)
                         }
                     } else {
                         openBrowser(url)
