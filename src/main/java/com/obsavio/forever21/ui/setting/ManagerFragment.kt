@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.App
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.R
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.FragmentManagerBinding
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.detail.DetailProductSetFragment
@@ -90,20 +91,20 @@ class ManagerFragment : BaseFragment() {
                 builder.setSingleChoiceItems(items, -1) { dialog, pos ->
                     when {
                         (items[pos].contains("live", true)) -> {
-                            restartApplication(0)
+                            restartApplication(Type.UrlType.LIVE)
                         }
                         (items[pos].contains("production", true)) -> {
-                            restartApplication(1)
+                            restartApplication(Type.UrlType.PRODUCTION)
                         }
                         (items[pos].contains("staging", true)) -> {
-                            restartApplication(2)
+                            restartApplication(Type.UrlType.STAGING)
                         }
                         (items[pos].contains("dev", true)) -> {
-                            restartApplication(3)
+                            restartApplication(Type.UrlType.DEV)
                         }
                         else -> {
                             SharedPrefManager.setStringSharedKey("SHARED_SANDBOX_API", list.get(pos).url)
-                            restartApplication(4)
+                            restartApplication(Type.UrlType.SANDBOX)
                         }
                     }
                 }
@@ -119,7 +120,7 @@ class ManagerFragment : BaseFragment() {
     // 0: live, 1: production, 2: staging, 3: test, 4: sandbox, 5: custom
     private fun setUrlTypeSelect(type: Int) {
         when (type) {
-            0 -> {
+            Type.UrlType.LIVE -> {
                 binding.rbManagerLive.isChecked = true
                 binding.rbManagerProduction.isChecked = false
                 binding.rbManagerStaging.isChecked = false
@@ -127,7 +128,7 @@ class ManagerFragment : BaseFragment() {
                 binding.rbManagerSandbox.isChecked = false
                 binding.rbManagerCustom.isChecked = false
             }
-            1 -> {
+            Type.UrlType.PRODUCTION -> {
                 binding.rbManagerLive.isChecked = false
                 binding.rbManagerProduction.isChecked = true
                 binding.rbManagerStaging.isChecked = false
@@ -135,7 +136,7 @@ class ManagerFragment : BaseFragment() {
                 binding.rbManagerSandbox.isChecked = false
                 binding.rbManagerCustom.isChecked = false
             }
-            2 -> {
+            Type.UrlType.STAGING -> {
                 binding.rbManagerLive.isChecked = false
                 binding.rbManagerProduction.isChecked = false
                 binding.rbManagerStaging.isChecked = true
@@ -143,7 +144,7 @@ class ManagerFragment : BaseFragment() {
                 binding.rbManagerSandbox.isChecked = false
                 binding.rbManagerCustom.isChecked = false
             }
-            3 -> {
+            Type.UrlType.DEV -> {
                 binding.rbManagerLive.isChecked = false
                 binding.rbManagerProduction.isChecked = false
                 binding.rbManagerStaging.isChecked = false
@@ -151,7 +152,7 @@ class ManagerFragment : BaseFragment() {
                 binding.rbManagerSandbox.isChecked = false
                 binding.rbManagerCustom.isChecked = false
             }
-            4 -> {
+            Type.UrlType.SANDBOX -> {
                 binding.rbManagerLive.isChecked = false
                 binding.rbManagerProduction.isChecked = false
                 binding.rbManagerStaging.isChecked = false
@@ -159,7 +160,7 @@ class ManagerFragment : BaseFragment() {
                 binding.rbManagerSandbox.isChecked = true
                 binding.rbManagerCustom.isChecked = false
             }
-            5 -> {
+            Type.UrlType.CUSTOM -> {
                 binding.rbManagerLive.isChecked = false
                 binding.rbManagerProduction.isChecked = false
                 binding.rbManagerStaging.isChecked = false
@@ -223,19 +224,19 @@ class ManagerFragment : BaseFragment() {
                 pushFragment(fragment)
             }
             R.id.rb_manager_live -> {
-                restartApplication(0)
+                restartApplication(Type.UrlType.LIVE)
             }
             R.id.rb_manager_production -> {
-                restartApplication(1)
+                restartApplication(Type.UrlType.PRODUCTION)
             }
             R.id.rb_manager_staging -> {
-                restartApplication(2)
+                restartApplication(Type.UrlType.STAGING)
             }
             R.id.rb_manager_test -> {
-                restartApplication(3)
+                restartApplication(Type.UrlType.DEV)
             }
             R.id.rb_manager_sandbox -> {
-                setUrlTypeSelect(4)
+                setUrlTypeSelect(Type.UrlType.SANDBOX)
                 viewModel.requestSandbox()
             }
             R.id.rb_manager_custom -> {
@@ -253,7 +254,7 @@ class ManagerFragment : BaseFragment() {
                     if (!value.isBlank()) {
                         val customApi = if (value.last().toString() != "/") "$value/" else value
                         SharedPrefManager.setStringSharedKey("SHARED_SANDBOX_API", customApi)
-                        restartApplication(5)
+                        restartApplication(Type.UrlType.CUSTOM)
                     } else {
                         setUrlTypeSelect(sharedType)
                         dialog.dismiss()
