@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.R
 import com.obsavio.forever21.Setting
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.databinding.FragmentSettingBinding
 import com.obsavio.forever21.event.preference.PreferenceEvent
 import com.obsavio.forever21.getGlobalString
@@ -75,11 +76,11 @@ class SettingFragment : BaseFragment() {
         // after it. Type 0 or any unlisted value adds nothing.
         binding.tvVersion.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName +
                 when(appType) {
-                    1 -> " - [production]"
-                    2 -> " - [staging]"
-                    3 -> " - [dev]"
-                    4 -> " - [sandbox]"
-                    5 -> " - [CUSTOM]"
+                    Type.UrlType.PRODUCTION -> " - [production]"
+                    Type.UrlType.STAGING -> " - [staging]"
+                    Type.UrlType.DEV -> " - [dev]"
+                    Type.UrlType.SANDBOX -> " - [sandbox]"
+                    Type.UrlType.CUSTOM -> " - [CUSTOM]"
                     else -> ""
                 }
 
