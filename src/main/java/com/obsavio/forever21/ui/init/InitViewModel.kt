@@ -9,6 +9,7 @@ import com.obsavio.forever21.Common
 import com.obsavio.forever21.api.AppBaseApi
 import com.obsavio.forever21.api.CategoryApi
 import com.obsavio.forever21.api.ServiceGenerator
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.config.BrandConfigProvider
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.kvrepo.F21KVRepoResource
@@ -211,7 +212,7 @@ class InitViewModel : ViewModel() {
 
             // The stored URL type selects the server environment
             when (currentStage) {
-                3 -> {
+                Type.UrlType.DEV -> {
                     baseUrlResult = baseUrlQa
                     azureUrl = azureUrlQa_?.let { azureUrlQa_ };
                     // In staged environments the card payment URL is kept only for US. Every other
@@ -222,7 +223,7 @@ class InitViewModel : ViewModel() {
                         ""
                     }
                 }
-                2 -> {
+                Type.UrlType.STAGING -> {
                     baseUrlResult = baseUrlStg
                     azureUrl = azureUrlStg?.let { azureUrlStg };
                     azurePGUrl = if (countryCode.equals("US", true)) {
@@ -231,7 +232,7 @@ class InitViewModel : ViewModel() {
                         ""
                     }
                 }
-                1 -> {
+                Type.UrlType.PRODUCTION -> {
                     baseUrlResult = baseUrlPrd
                     azureUrl = azureUrlPrd?.let { azureUrlPrd };
                     azurePGUrl = if (countryCode.equals("US", true)) {
@@ -241,7 +242,7 @@ class InitViewModel : ViewModel() {
                     }
                 }
 
-                4, 5 -> {
+                Type.UrlType.SANDBOX, Type.UrlType.CUSTOM -> {
                     // The sandbox URL is used as a prefix, so it needs a trailing slash. For
                     // example "host/" gives "host/api/" and "host/checkout/card".
                     azureUrl = SharedPrefManager.getStringSharedKey("SHARED_SANDBOX_API", null)
@@ -278,15 +279,15 @@ class InitViewModel : ViewModel() {
                 }
                 else -> {
                     paypalUrl = when (currentStage) {
-                        3, 4, 5 -> {
+                        Type.UrlType.DEV, Type.UrlType.SANDBOX, Type.UrlType.CUSTOM -> {
                             // If payPalInfo is null, toString() on the null result stores the text
                             // "null" rather than an empty string.
                             country.payPalInfo?.initializeUrlQa.toString()
                         }
-                        2 -> {
+                        Type.UrlType.STAGING -> {
                             country.payPalInfo?.initializeUrlStaging.toString()
                         }
-                        1 -> {
+                        Type.UrlType.PRODUCTION -> {
                             country.payPalInfo?.initializeUrl.toString()
                         }
                         else -> {
