@@ -219,7 +219,7 @@ class BlueCoreAnalytics {
             identifyEvent["properties"] = propertiest
 
             val call: Call<Any> =
-                (serviceGenerator.createServiceGA(AnalyticsApi::class.java) as AnalyticsApi).sendBlueCoreEvent(
+                serviceGenerator.createServiceGA(AnalyticsApi::class.java).sendBlueCoreEvent(
                     identifyEvent
                 )
             serviceGenerator.setExternalAPICallBack(call, 0)
@@ -247,7 +247,7 @@ class BlueCoreAnalytics {
             identifyEvent["properties"] = propertiest
 
             val call: Call<Any> =
-                (serviceGenerator.createServiceGA(AnalyticsApi::class.java) as AnalyticsApi).sendBlueCoreEvent(
+                serviceGenerator.createServiceGA(AnalyticsApi::class.java).sendBlueCoreEvent(
                     identifyEvent
                 )
             serviceGenerator.setExternalAPICallBack(call, 0)
@@ -270,7 +270,7 @@ class BlueCoreAnalytics {
             requestEvent["properties"] = propertiest
 
             val call: Call<Any> =
-                (serviceGenerator.createServiceGA(AnalyticsApi::class.java) as AnalyticsApi).sendBlueCoreEvent(
+                serviceGenerator.createServiceGA(AnalyticsApi::class.java).sendBlueCoreEvent(
                   requestEvent
                 )
             // Every request uses call number 0, so the shared callback cannot tell them apart.
