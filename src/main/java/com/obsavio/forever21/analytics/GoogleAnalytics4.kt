@@ -159,9 +159,9 @@ class GoogleAnalytics4 {
                 putString(FirebaseAnalytics.Param.ITEM_NAME, productData.displayName)
                 putString(FirebaseAnalytics.Param.ITEM_ID, productData.productId)
                 putString(FirebaseAnalytics.Param.ITEM_CATEGORY, productData.categoryName)
-                putString(FirebaseAnalytics.Param.ITEM_VARIANT, productData.generate13digitSKU().toString())
+                putString(FirebaseAnalytics.Param.ITEM_VARIANT, productData.generate13digitSKU())
                 putString(FirebaseAnalytics.Param.ITEM_BRAND, productData.brand)
-                putFloat(FirebaseAnalytics.Param.PRICE, productData.listPrice.toFloat())
+                putFloat(FirebaseAnalytics.Param.PRICE, productData.listPrice)
                 // Currency falls back to "USD" when no code is stored. All events in this class
                 // use that default.
                 putString(FirebaseAnalytics.Param.CURRENCY, SharedPrefManager.getNotNullStringSharedKey("SHARED_CURRENCY_CODE", "USD"))
@@ -234,7 +234,7 @@ class GoogleAnalytics4 {
                 // productId plus variantId.
                 putString(FirebaseAnalytics.Param.ITEM_VARIANT, itemData.selectedCartVariantId)
                 putString(FirebaseAnalytics.Param.ITEM_BRAND, "F21")
-                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice.toFloat())
+                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice)
                 putInt(FirebaseAnalytics.Param.QUANTITY, itemData.selectedCartQuantity)
             }
 
@@ -244,7 +244,7 @@ class GoogleAnalytics4 {
                 putString(FirebaseAnalytics.Param.CURRENCY, SharedPrefManager.getNotNullStringSharedKey("SHARED_CURRENCY_CODE", "USD"))
                 // Value is unit price times quantity, for example 19.99 × 2 = 39.98, computed in
                 // Float.
-                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice.toFloat() * itemData.selectedCartQuantity)
+                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice * itemData.selectedCartQuantity)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(bundle))
                 putString(EVENT_TIMESTAMP, getCurrentISO8601Date())
                 putString(SHOP_PREFERENCE, SharedPrefManager.getNotNullStringSharedKey("SHARED_ON_BOARD", "root_women_main"))
@@ -264,7 +264,7 @@ class GoogleAnalytics4 {
                 // Variant is productId, itemColor and itemSize concatenated
                 putString(FirebaseAnalytics.Param.ITEM_VARIANT, itemData.productId + itemData.itemColor + itemData.itemSize)
                 putString(FirebaseAnalytics.Param.ITEM_BRAND, itemData.brand ?: "F21")
-                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice.toFloat())
+                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice)
                 putInt(FirebaseAnalytics.Param.QUANTITY, itemData.quantity)
             }
 
@@ -275,7 +275,7 @@ class GoogleAnalytics4 {
                 putString(FirebaseAnalytics.Param.CURRENCY, SharedPrefManager.getNotNullStringSharedKey("SHARED_CURRENCY_CODE", "USD"))
                 // Value is unit price times the line's quantity. The screen is always reported as
                 // PDP.
-                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice.toFloat() * itemData.quantity)
+                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice * itemData.quantity)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(bundle))
                 putString(EVENT_TIMESTAMP, getCurrentISO8601Date())
                 putString(SHOP_PREFERENCE, SharedPrefManager.getNotNullStringSharedKey("SHARED_ON_BOARD", "root_women_main"))
@@ -298,7 +298,7 @@ class GoogleAnalytics4 {
                 // null; "123" and "45" give "12345".
                 putString(FirebaseAnalytics.Param.ITEM_VARIANT, itemData.productId+(itemData.variantId?:""))
                 putString(FirebaseAnalytics.Param.ITEM_BRAND, itemData.brand)
-                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice.toFloat())
+                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice)
                 // Quantity is fixed at 1, so VALUE below is a single unit's listPrice.
                 putInt(FirebaseAnalytics.Param.QUANTITY, 1)
             }
@@ -344,7 +344,7 @@ class GoogleAnalytics4 {
 
                 putString(FirebaseAnalytics.Param.CURRENCY, SharedPrefManager.getNotNullStringSharedKey("SHARED_CURRENCY_CODE", "USD"))
                 // VALUE equals one unit's listPrice, matching the fixed quantity of 1.
-                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice.toFloat())
+                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(bundle))
                 putString(EVENT_TIMESTAMP, getCurrentISO8601Date())
                 putString(SHOP_PREFERENCE, SharedPrefManager.getNotNullStringSharedKey("SHARED_ON_BOARD", "root_women_main"))
@@ -364,7 +364,7 @@ class GoogleAnalytics4 {
                 putString(FirebaseAnalytics.Param.ITEM_ID, itemData.productId)
                 putString(FirebaseAnalytics.Param.ITEM_VARIANT, itemData.selectedCartVariantId)
                 putString(FirebaseAnalytics.Param.ITEM_BRAND, "F21")
-                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice.toFloat())
+                putFloat(FirebaseAnalytics.Param.PRICE, itemData.listPrice)
                 putInt(FirebaseAnalytics.Param.QUANTITY, itemData.selectedCartQuantity)
             }
 
@@ -374,7 +374,7 @@ class GoogleAnalytics4 {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Cart")
                 putString(FirebaseAnalytics.Param.SCREEN_NAME, "cart")
                 putString(FirebaseAnalytics.Param.CURRENCY, SharedPrefManager.getNotNullStringSharedKey("SHARED_CURRENCY_CODE", "USD"))
-                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice.toFloat() * itemData.selectedCartQuantity)
+                putFloat(FirebaseAnalytics.Param.VALUE, itemData.listPrice * itemData.selectedCartQuantity)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(bundle))
                 putString(EVENT_TIMESTAMP, getCurrentISO8601Date())
                 putString(SHOP_PREFERENCE, SharedPrefManager.getNotNullStringSharedKey("SHARED_ON_BOARD", "root_women_main"))
@@ -395,7 +395,7 @@ class GoogleAnalytics4 {
                     putString(FirebaseAnalytics.Param.ITEM_ID, product.productId)
                     putString(FirebaseAnalytics.Param.ITEM_VARIANT, product.productId+(product.variantId?:""))
                     putString(FirebaseAnalytics.Param.ITEM_BRAND, "F21")
-                    putFloat(FirebaseAnalytics.Param.PRICE, product.listPrice.toFloat())
+                    putFloat(FirebaseAnalytics.Param.PRICE, product.listPrice)
                     putInt(FirebaseAnalytics.Param.QUANTITY, product.selectedCartQuantity)
                 }
             }
@@ -453,7 +453,7 @@ class GoogleAnalytics4 {
                     putString(FirebaseAnalytics.Param.ITEM_VARIANT, item.productId+(item.variantId?:""))
                     putString(FirebaseAnalytics.Param.ITEM_BRAND, item.brand ?: "F21")
                     // Item price here is extendedPrice, not listPrice.
-                    putFloat(FirebaseAnalytics.Param.PRICE, item.extendedPrice.toFloat())
+                    putFloat(FirebaseAnalytics.Param.PRICE, item.extendedPrice)
                 }
             }
 
@@ -489,7 +489,7 @@ class GoogleAnalytics4 {
                     putString(FirebaseAnalytics.Param.ITEM_BRAND, item.brand ?: "F21")
                     // Item price here is priceAfterOrderDiscount. The other events use listPrice
                     // or extendedPrice.
-                    putFloat(FirebaseAnalytics.Param.PRICE, item.priceAfterOrderDiscount.toFloat())
+                    putFloat(FirebaseAnalytics.Param.PRICE, item.priceAfterOrderDiscount)
                 }
             } ?: listOf()
 
@@ -501,12 +501,12 @@ class GoogleAnalytics4 {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, "Order Confirmation")
                 putString(FirebaseAnalytics.Param.SCREEN_NAME, "purchase")
                 putString(FirebaseAnalytics.Param.CURRENCY, SharedPrefManager.getNotNullStringSharedKey("SHARED_CURRENCY_CODE", "USD"))
-                putFloat(FirebaseAnalytics.Param.VALUE, orderDetailData.total.toFloat())
+                putFloat(FirebaseAnalytics.Param.VALUE, orderDetailData.total)
                 putString(FirebaseAnalytics.Param.TRANSACTION_ID, orderDetailData.orderNumber)
-                putFloat(FirebaseAnalytics.Param.SHIPPING, orderDetailData.shippingTotal.toFloat())
-                putFloat(FirebaseAnalytics.Param.TAX, orderDetailData.tax.toFloat())
+                putFloat(FirebaseAnalytics.Param.SHIPPING, orderDetailData.shippingTotal)
+                putFloat(FirebaseAnalytics.Param.TAX, orderDetailData.tax)
                 putString(FirebaseAnalytics.Param.COUPON, coupon)
-                putFloat(FirebaseAnalytics.Param.DISCOUNT, orderDetailData.discount.toFloat())
+                putFloat(FirebaseAnalytics.Param.DISCOUNT, orderDetailData.discount)
                 putString(FirebaseAnalytics.Param.SHIPPING_TIER, orderDetailData.shippingMethod)
                 putString(FirebaseAnalytics.Param.PAYMENT_TYPE, orderDetailData.paymentMethod)
                 putParcelableArray(FirebaseAnalytics.Param.ITEMS, items.toTypedArray())
