@@ -3,6 +3,7 @@ package com.obsavio.forever21.analytics
 import android.os.Bundle
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.model.azure.cart.LineItems
 import com.obsavio.forever21.model.azure.order.OrderHistoryDetailResponse
 import com.obsavio.forever21.model.azure.product.CatalogProduct
@@ -143,7 +144,7 @@ class GoogleAnalytics4 {
                 }
 
                 // Search type 1 is voice search
-                if (searchType == 1) {
+                if (searchType == Type.SearchType.VOICE) {
                     putBoolean("voice_search", true)
                 }
             })
