@@ -162,7 +162,7 @@ class SearchResultRequest {
         var r = Random()
         // This is a random id under 1e13. As a Float it keeps about seven significant digits and
         // usually prints in exponent form, e.g. 4.2E12.
-        var requestNum = (r.nextFloat() * 10000000000000F).toFloat()
+        var requestNum = r.nextFloat() * 10000000000000F
         var sort = ""
         if (this.sort != null && this.sort != "") {
             // The sort suffix is embedded in the url parameter with '+' turned into spaces, the
