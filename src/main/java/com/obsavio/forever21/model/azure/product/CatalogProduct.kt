@@ -869,7 +869,7 @@ class CatalogProduct() : Parcelable {
                 this.brand = item.brand
                 this.imageFilename = item.image_url
                 // itemAttr10 holds the review count. A missing or non-numeric count becomes 0.
-                this.itemAttr10 = item.review_count?.toIntOrNull()?.toInt() ?: 0
+                this.itemAttr10 = item.review_count?.toIntOrNull() ?: 0
                 // isOOS is the inverse of the incoming in_stock flag.
                 this.isOOS = !item.in_stock
                 // Falls back to an empty string rather than null when the image URL is null.
@@ -920,7 +920,7 @@ class CatalogProduct() : Parcelable {
                 this.categoryName = bsItem.primary_parent_category
                 this.brand = bsItem.brand
                 this.imageFilename = bsItem.image_url
-                this.itemAttr10 = bsItem.review_count?.toIntOrNull()?.toInt() ?: 0
+                this.itemAttr10 = bsItem.review_count?.toIntOrNull() ?: 0
                 this.isOOS = ! bsItem.in_stock
                 this.defaultProductImage = bsItem.image_url ?:""
                 // slotId is carried over only from this source.
