@@ -138,10 +138,8 @@ object DYManager {
                     // data.
                     for(data in slot.asJsonArray){
                         val bestSellerItem = Gson().fromJson(data.asJsonObject["productData"], BSProduct::class.java)
-                        val sku = data.asJsonObject["sku"].asString
-                        bestSellerItem.sku = sku
-                        val slotId = data.asJsonObject["slotId"].asString
-                        bestSellerItem.slotId = slotId
+                        bestSellerItem.sku = data.asJsonObject["sku"].asString
+                        bestSellerItem.slotId = data.asJsonObject["slotId"].asString
                         lists.add(bestSellerItem)
                     }
                     // This call is inside the try. If the listener itself throws, onFailure also
@@ -214,10 +212,8 @@ object DYManager {
                     val lists = mutableListOf<BSProduct>()
                     for(data in slot.asJsonArray){
                         val bestSellerItem = Gson().fromJson(data.asJsonObject["productData"], BSProduct::class.java)
-                        val sku = data.asJsonObject["sku"].asString
-                        bestSellerItem.sku = sku
-                        val slotId = data.asJsonObject["slotId"].asString
-                        bestSellerItem.slotId = slotId
+                        bestSellerItem.sku = data.asJsonObject["sku"].asString
+                        bestSellerItem.slotId = data.asJsonObject["slotId"].asString
                         lists.add(bestSellerItem)
                     }
 
@@ -293,8 +289,7 @@ object DYManager {
                     // not read "slotId", so slotId is left unset on these products.
                     for(data in slot.asJsonArray){
                         val bestSellerItem = Gson().fromJson(data.asJsonObject["productData"], BSProduct::class.java)
-                        val sku = data.asJsonObject["sku"].asString
-                        bestSellerItem.sku = sku
+                        bestSellerItem.sku = data.asJsonObject["sku"].asString
                         lists.add(bestSellerItem)
                     }
                     listener.onComplete(lists, title)
@@ -367,8 +362,7 @@ object DYManager {
                     // slotId is not read here, so it is left unset on these products.
                     for(data in slot.asJsonArray){
                         val bestSellerItem = Gson().fromJson(data.asJsonObject["productData"], BSProduct::class.java)
-                        val sku = data.asJsonObject["sku"].asString
-                        bestSellerItem.sku = sku
+                        bestSellerItem.sku = data.asJsonObject["sku"].asString
                         lists.add(bestSellerItem)
                     }
                     listener.onComplete(lists, title)
@@ -440,8 +434,7 @@ object DYManager {
                     // slotId is not read here, so it is left unset on these products.
                     for (data in slot.asJsonArray) {
                         val bestSellerItem = Gson().fromJson(data.asJsonObject["productData"], BSProduct::class.java)
-                        val sku = data.asJsonObject["sku"].asString
-                        bestSellerItem.sku = sku
+                        bestSellerItem.sku = data.asJsonObject["sku"].asString
                         lists.add(bestSellerItem)
                     }
                     listener.onComplete(lists, title)
@@ -515,10 +508,8 @@ object DYManager {
                     val lists = mutableListOf<BSProduct>()
                     for(data in slot.asJsonArray){
                         val bestSellerItem = Gson().fromJson(data.asJsonObject["productData"], BSProduct::class.java)
-                        val sku = data.asJsonObject["sku"].asString
-                        bestSellerItem.sku = sku
-                        val slotId = data.asJsonObject["slotId"].asString
-                        bestSellerItem.slotId = slotId
+                        bestSellerItem.sku = data.asJsonObject["sku"].asString
+                        bestSellerItem.slotId = data.asJsonObject["slotId"].asString
                         lists.add(bestSellerItem)
                     }
 
