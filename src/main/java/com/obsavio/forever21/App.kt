@@ -154,7 +154,7 @@ class App : MultiDexApplication() {
         priceUtils = PriceDetailUtils()
         registerActivityLifecycleCallbacks(myActivityLifecycleCallbacks)
         // -1 stands for "no stored pay method" and matches the companion default.
-        selectedPayMethod = SharedPrefManager.getIntSharedKey("SHARED_LAST_SELECTED_PAYMETHOD", -1)
+        selectedPayMethod = SharedPrefManager.getIntSharedKey("SHARED_LAST_SELECTED_PAYMETHOD", Type.PaymentType.NONE)
 
         createUUID()
         initAttentive()
@@ -250,7 +250,7 @@ class App : MultiDexApplication() {
 
         @JvmField
         var rejectReceive = false
-        var selectedPayMethod = -1
+        var selectedPayMethod = Type.PaymentType.NONE
         /**
          * Written only by the lifecycle callbacks and exposed read-only through appStatus. It
          * stays BACKGROUND until the first activity starts.
