@@ -46,19 +46,19 @@ class GEPriceUtils {
 
             // Example: 10.00 × rate 1.25 × coefficient 1.1 = 13.75, which stays 13.75 at two
             // decimal places.
-            var temp = origPrice.multiply(rate)
+            var convertedPrice = origPrice.multiply(rate)
 
             // step 2
             if (coefficientRate != null) {
-                if (temp != null) {
-                    temp = temp.multiply(coefficientRate)
+                if (convertedPrice != null) {
+                    convertedPrice = convertedPrice.multiply(coefficientRate)
                 }
             }
 
             var finalPrice: BigDecimal? = null
             // step 3
-            if (temp != null) {
-                finalPrice = temp.setScale(decimalPlaces, RoundingMode.HALF_UP)
+            if (convertedPrice != null) {
+                finalPrice = convertedPrice.setScale(decimalPlaces, RoundingMode.HALF_UP)
             }
 
             // step 4
