@@ -80,8 +80,7 @@ public fun getLocalIpAddress(): String? {
                         // "fe80::1".
                         if (isLocalPort) {
                             val end = val_ip.indexOf("%")
-                            val ip_temp = val_ip.substring(0, end)
-                            val_ip = ip_temp
+                            val_ip = val_ip.substring(0, end)
                         }
                         ips.add(val_ip)
                     }
@@ -132,8 +131,7 @@ public fun getCountryInfo(countryCode: String = "US"): Country? {
         }
         Gson().fromJson(jsonString, CountrySetData::class.java).countries?.forEach {
             if (TextUtils.equals(it?.code, countryCode)) {
-                val json = it
-                return json
+                return it
             }
         }
     } catch (e: Exception) {
