@@ -747,7 +747,7 @@ public fun getDisplayPixelHeight(): Int {
 
 public fun getPixelToDP(px: Int): Int {
     // This divides by density, e.g. 480 px with density 2 gives 480 / 2 = 240.
-    return Math.round(px / App.mContext.resources.displayMetrics.density).toInt()
+    return Math.round(px / App.mContext.resources.displayMetrics.density)
 }
 
 public fun getDPToPixel(dp: Float): Int {
