@@ -875,7 +875,7 @@ fun setLinkWarningDesc(v: TextView) {
     val plainString = v.text.toString()
     val spanned = SpannableStringBuilder(plainString)
 
-    val first1: ClickableSpan = object : ClickableSpan() {
+    val privacyPolicySpan: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             v.context.startActivity(Intent(v.context, F21WebViewActivity::class.java).apply {
                 Bundle().apply {
@@ -894,7 +894,7 @@ fun setLinkWarningDesc(v: TextView) {
         }
     }
 
-    val first2: ClickableSpan = object : ClickableSpan() {
+    val termsSpan: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             v.context.startActivity(Intent(v.context, F21WebViewActivity::class.java).apply {
                 Bundle().apply {
@@ -922,10 +922,10 @@ fun setLinkWarningDesc(v: TextView) {
     val cur2 = plainString.indexOf(terms).let { it to (it + nLen2) }
 
     if (cur1.first != -1)
-        spanned.setSpan(first1, cur1.first, cur1.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanned.setSpan(privacyPolicySpan, cur1.first, cur1.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     if (cur2.first != -1)
-        spanned.setSpan(first2, cur2.first, cur2.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanned.setSpan(termsSpan, cur2.first, cur2.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     v.text = spanned
     // Without LinkMovementMethod the spans draw but do not respond to taps.
