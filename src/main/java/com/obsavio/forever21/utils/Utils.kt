@@ -32,6 +32,7 @@ import com.obsavio.forever21.App
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.common.BrandFeatures
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.event.signIn.SignInEvent
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.cart.BasketProduct
@@ -643,7 +644,7 @@ fun getReviewUrl(): String {
 
 fun getSizeChartUrl(): String {
     // URL types 2 and 3 ignore the stored size chart URL.
-    return if (SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0) == 3 || SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0) == 2) {
+    return if (SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0) == Type.UrlType.DEV || SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0) == Type.UrlType.STAGING) {
         return "https://proxyapi-dev.shop.example/info/page"
     } else {
         return SharedPrefManager.getNotNullStringSharedKey("SHARED_SIZE_CHART_URL", "https://api.shop.example/info/sizechartforapp")
