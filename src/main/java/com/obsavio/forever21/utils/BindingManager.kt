@@ -196,8 +196,7 @@ fun setPriceText(view: TextView, price: Float, salePrice: Float = 0f, isGiftCard
                 // versus 19.99 counts as equal. The strikethrough is shown only when originalPrice
                 // is strictly higher.
                 if (TextUtils.equals(String.format(Locale.US, "%.2f", lineItems.listPrice), String.format(Locale.US, "%.2f", lineItems.originalPrice)) || lineItems.originalPrice < lineItems.listPrice) {
-                    val price = "${getPriceString(lineItems.listPrice, lineItems.selectedCartQuantity)}"
-                    tv.text = price
+                    tv.text = "${getPriceString(lineItems.listPrice, lineItems.selectedCartQuantity)}"
                 } else {
                     val price1 = "${getPriceString(lineItems.originalPrice, lineItems.selectedCartQuantity)}"
                     val price2 = "${getPriceString(lineItems.listPrice, lineItems.selectedCartQuantity)} "
@@ -279,8 +278,7 @@ fun setPriceTextWishtPercent(view: TextView, price: Float, salePrice: Float = 0f
             tv.text = "${if (lineItems.type == 0) getPriceString(lineItems.listPrice) else getPriceString(lineItems.placedPrice, lineItems.quantity)}"
         } else {
             if (TextUtils.equals(String.format(Locale.US, "%.2f", lineItems.listPrice), String.format(Locale.US, "%.2f", lineItems.placedPrice)) || lineItems.placedPrice < lineItems.listPrice) {
-                val price = "${getPriceString(lineItems.listPrice, lineItems.quantity)}"
-                tv.text = price
+                tv.text = "${getPriceString(lineItems.listPrice, lineItems.quantity)}"
             } else {
                 val price1 = "${getPriceString(lineItems.placedPrice, lineItems.quantity)}"
                 val price2 = "${getPriceString(lineItems.listPrice, lineItems.quantity)} "
