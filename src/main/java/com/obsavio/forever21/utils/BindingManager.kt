@@ -30,6 +30,7 @@ import com.obsavio.forever21.Common
 import com.obsavio.forever21.Product
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.common.Type
 import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.model.azure.cart.LineItems
 import com.obsavio.forever21.model.azure.product.CatalogProduct
@@ -593,13 +594,13 @@ fun addToCartEnabled(view: TextView, isEnabled: Boolean) {
 fun setAccountBackground(view: ImageView, tabIndex: Int, isSignIn: Boolean) {
     // tab index 3 is the account tab
     if (isSignIn) {
-        if (tabIndex == 3) {
+        if (tabIndex == Type.TabNumber.NAVI_ACCOUNT) {
             view.setBackgroundResource(R.drawable.icon_footer_account_select_signin)
         } else {
             view.setBackgroundResource(R.drawable.icon_footer_account_unselect_signin)
         }
     } else {
-        if (tabIndex == 3) {
+        if (tabIndex == Type.TabNumber.NAVI_ACCOUNT) {
             view.setBackgroundResource(R.drawable.icon_tab_account)
         } else {
             view.setBackgroundResource(R.drawable.icon_tab_account_non)
