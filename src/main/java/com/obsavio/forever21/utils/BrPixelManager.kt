@@ -105,7 +105,7 @@ object BrPixelManager {
         val brDomainKey = SharedPrefManager.getStringSharedKey("SHARED_BLOOM_DOMAIN_KEY","") ?: ""
         val brAuthKey = SharedPrefManager.getStringSharedKey("SHARED_BLOOM_AUTH_KEY","") ?: ""
         // URL types 3 and 2 point at the stage environment
-        val isStage = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE",0) == Type.UrlType.DEV || SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE",0) == Type.UrlType.STAGING
+        val isStage = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE) == Type.UrlType.DEV || SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE) == Type.UrlType.STAGING
         val env = if(isStage) Env.STAGE else Env.PROD
         val brApiRequest = BrApiRequest(brAccountId,brUUID,visitorType,brDomainKey,brAuthKey, env = env)
         BrApi.init(brApiRequest)

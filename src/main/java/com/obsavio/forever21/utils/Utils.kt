@@ -644,7 +644,7 @@ fun getReviewUrl(): String {
 
 fun getSizeChartUrl(): String {
     // URL types 2 and 3 ignore the stored size chart URL.
-    return if (SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0) == Type.UrlType.DEV || SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0) == Type.UrlType.STAGING) {
+    return if (SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE) == Type.UrlType.DEV || SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE) == Type.UrlType.STAGING) {
         return "https://proxyapi-dev.shop.example/info/page"
     } else {
         return SharedPrefManager.getNotNullStringSharedKey("SHARED_SIZE_CHART_URL", "https://api.shop.example/info/sizechartforapp")

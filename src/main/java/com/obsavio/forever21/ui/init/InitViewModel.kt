@@ -161,7 +161,7 @@ class InitViewModel : ViewModel() {
     private fun setCountry(country: Country) {
 
         var baseUrlResult: String?  = null
-        val currentStage = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+        val currentStage = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
         var azureUrl: String?  = null
         var azurePGUrl: String?  = null
         var paypalUrl = ""

@@ -28,7 +28,7 @@ class ManagerFragment : BaseFragment() {
     private lateinit var binding: FragmentManagerBinding
     private lateinit var viewModel: ManagerViewModel
 
-    val sharedType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+    val sharedType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
 
     companion object {
         fun newInstance() = ManagerFragment()

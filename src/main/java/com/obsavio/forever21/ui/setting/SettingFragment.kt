@@ -71,7 +71,7 @@ class SettingFragment : BaseFragment() {
         }
 
         //url version
-        val appType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", 0)
+        val appType = SharedPrefManager.getIntSharedKey("SHARED_URL_TYPE", Type.UrlType.LIVE)
         // The version name gets a suffix from the stored URL type, so type 2 shows " - [staging]"
         // after it. Type 0 or any unlisted value adds nothing.
         binding.tvVersion.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName +
