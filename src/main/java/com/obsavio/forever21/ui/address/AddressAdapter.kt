@@ -2,6 +2,7 @@ package com.obsavio.forever21.ui.address
 
 import android.view.View
 import android.widget.RadioButton
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemAddressBinding
@@ -13,7 +14,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
  * An addressEnterType of 0 shows the edit, delete and default controls. Any other value hides them
  * and shows only the radio button for picking an address.
  */
-class AddressAdapter(val viewModel: AddressViewModel, val addressType : String, val addressEnterType : Int)  : BaseRecyclerView.Adapter<AddressInformation, ItemAddressBinding>(R.layout.item_address, 3){
+class AddressAdapter(val viewModel: AddressViewModel, val addressType : String, val addressEnterType : Int)  : BaseRecyclerView.Adapter<AddressInformation, ItemAddressBinding>(R.layout.item_address, BR.address){
     var radioButton: RadioButton? = null
     var selectedPosition = -1
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemProductCartBinding
@@ -38,7 +39,7 @@ class CartAdapter(fragment: Fragment,
                   lifecycleOwner: LifecycleOwner? = null,
                   lifecycle: Lifecycle? = null,
                   currentFragemnt: Fragment? = null)
-    : BaseRecyclerView.Adapter<LineItems, ItemProductCartBinding>(R.layout.item_product_cart, 18) {
+    : BaseRecyclerView.Adapter<LineItems, ItemProductCartBinding>(R.layout.item_product_cart, BR.product) {
 
     var fragment = fragment
     var viewModel = viewModel

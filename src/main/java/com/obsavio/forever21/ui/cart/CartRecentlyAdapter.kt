@@ -2,6 +2,7 @@ package com.obsavio.forever21.ui.cart
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemDetailMoreOosBinding
 import com.obsavio.forever21.model.azure.product.CatalogProduct
@@ -9,7 +10,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 import com.obsavio.forever21.utils.setPromoMessage
 
 class CartRecentlyAdapter(val viewModel: CartViewModel)
-    : BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMoreOosBinding>(R.layout.item_detail_more_oos, 6) {
+    : BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMoreOosBinding>(R.layout.item_detail_more_oos, BR.catalog) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailMoreOosBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

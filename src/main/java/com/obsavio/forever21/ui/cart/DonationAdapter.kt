@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.obsavio.forever21.Common
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemCartDonationBinding
 import com.obsavio.forever21.getGlobalString
@@ -16,7 +17,7 @@ import com.obsavio.forever21.utils.getPriceString
 class DonationAdapter(
     var fragment: Fragment,
     var viewModel: CartViewModel
-) : BaseRecyclerView.Adapter<Donations, ItemCartDonationBinding>(R.layout.item_cart_donation, 10) {
+) : BaseRecyclerView.Adapter<Donations, ItemCartDonationBinding>(R.layout.item_cart_donation, BR.donation) {
 
     /**
      * Binds one donation row: price picker, add button, info icon shown only when tooltip text

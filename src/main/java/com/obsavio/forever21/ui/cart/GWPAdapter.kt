@@ -5,6 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import com.bumptech.glide.Glide
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemCartGwpBinding
@@ -16,7 +17,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
  * Gift-with-purchase list; tapping a row opens that product's detail.
  */
 class GWPAdapter(val viewModel : CartViewModel)
-    : BaseRecyclerView.Adapter<CatalogProduct, ItemCartGwpBinding>(R.layout.item_cart_gwp, 6){
+    : BaseRecyclerView.Adapter<CatalogProduct, ItemCartGwpBinding>(R.layout.item_cart_gwp, BR.catalog){
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemCartGwpBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val select = holder.binding.tvDetailMoreSelect

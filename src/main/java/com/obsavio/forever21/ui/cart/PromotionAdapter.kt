@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.obsavio.forever21.App
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemPromotionBinding
@@ -28,7 +29,7 @@ import com.obsavio.forever21.utils.isIdMeCouponCode
  * ID.me link.
  */
 class PromotionAdapter(var viewModel: CartViewModel?, var cartPromotion: Boolean = false)
-    : BaseRecyclerView.Adapter<PromoCode, ItemPromotionBinding>(R.layout.item_promotion, 19) {
+    : BaseRecyclerView.Adapter<PromoCode, ItemPromotionBinding>(R.layout.item_promotion, BR.promoCode) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemPromotionBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val promoCode = holder.item as PromoCode

@@ -2,6 +2,7 @@ package com.obsavio.forever21.ui.cart
 
 import android.content.Context
 import com.bumptech.glide.Glide
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemCartRecommendationBinding
 import com.obsavio.forever21.model.azure.product.CatalogProduct
@@ -11,7 +12,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
  * Tapping a recommendation opens its detail screen through the view model.
  */
 class RecommendationAdapter(val viewModel: CartViewModel)
-    : BaseRecyclerView.Adapter<CatalogProduct, ItemCartRecommendationBinding>(R.layout.item_cart_recommendation, 6) {
+    : BaseRecyclerView.Adapter<CatalogProduct, ItemCartRecommendationBinding>(R.layout.item_cart_recommendation, BR.catalog) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemCartRecommendationBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.itemView.setOnClickListener {

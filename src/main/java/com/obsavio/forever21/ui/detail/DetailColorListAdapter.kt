@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.obsavio.forever21.App
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemDetailColorListBinding
 import com.obsavio.forever21.model.azure.product.Variants
@@ -16,7 +17,7 @@ class DetailColorListAdapter(
     val isGWP: Boolean = false
 ) : BaseRecyclerView.Adapter<Variants, ItemDetailColorListBinding>(
     R.layout.item_detail_color_list
-    , 25
+    , BR.variants
 ) {
     val imgBaseUrl = App.mContext.getString(R.string.img_base_url)
 

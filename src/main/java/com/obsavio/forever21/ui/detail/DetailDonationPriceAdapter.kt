@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import androidx.core.content.ContextCompat
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemDetailDonationPriceBinding
 import com.obsavio.forever21.model.azure.product.Variants
@@ -15,7 +16,7 @@ class DetailDonationPriceAdapter(
     var viewModel: DetailViewModel
 ) : BaseRecyclerView.Adapter<Variants, ItemDetailDonationPriceBinding>(
     R.layout.item_detail_donation_price
-    , 25
+    , BR.variants
 ) {
 
     override fun onBindViewHolder(

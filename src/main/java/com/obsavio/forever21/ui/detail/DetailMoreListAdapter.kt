@@ -2,6 +2,7 @@ package com.obsavio.forever21.ui.detail
 
 import android.graphics.Typeface
 import android.view.View
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemDetailMoreBinding
 import com.obsavio.forever21.model.azure.product.CatalogProduct
@@ -22,7 +23,7 @@ class DetailMoreListAdapter(
         val isATC: Boolean = false
     ) : BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMoreBinding>(
         R.layout.item_detail_more,
-        6) {
+        BR.catalog) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemDetailMoreBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

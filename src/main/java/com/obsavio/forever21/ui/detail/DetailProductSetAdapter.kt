@@ -26,6 +26,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.obsavio.forever21.App
 import com.obsavio.forever21.Common
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemDetailProductSetBinding
@@ -43,7 +44,7 @@ import com.obsavio.forever21.utils.getColor
 class DetailProductSetAdapter(
     var viewModel: DetailProductSetViewModel
 ) : BaseRecyclerView.Adapter<CatalogProduct, ItemDetailProductSetBinding>(
-    R.layout.item_detail_product_set, 12) {
+    R.layout.item_detail_product_set, BR.model) {
 
     private class ProductSetImageLoadListener : RequestListener<Drawable> {
 

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemDetailSizeListBinding
@@ -23,7 +24,7 @@ import java.util.Locale
  */
 class DetailSizeListAdapter (var viewModel:DetailViewModel) :
     BaseRecyclerView.Adapter<Sizes, ItemDetailSizeListBinding>(
-        R.layout.item_detail_size_list, 21
+        R.layout.item_detail_size_list, BR.sizes
     ) {
 
     var isGift = false

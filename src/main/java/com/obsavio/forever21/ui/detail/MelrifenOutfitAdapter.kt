@@ -3,6 +3,7 @@ package com.obsavio.forever21.ui.detail
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemDetailMelrifenOutfitBinding
@@ -18,7 +19,7 @@ import com.obsavio.forever21.utils.MelrifenUtils
 class MelrifenOutfitAdapter(var viewModel: MelrifenOutfitlViewModel) :
         BaseRecyclerView.Adapter<CatalogProduct, ItemDetailMelrifenOutfitBinding>(
                 R.layout.item_detail_melrifen_outfit,
-                12
+                BR.model
         ) {
 
     override fun onViewAttachedToWindow(holder: BaseRecyclerView.ViewHolder<ItemDetailMelrifenOutfitBinding>) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.obsavio.forever21.App
 import com.obsavio.forever21.Common
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemMyorderBinding
@@ -23,7 +24,7 @@ import com.obsavio.forever21.ui.common.CommonDialog
 import com.obsavio.forever21.utils.getDisplayPixelWidth
 import com.obsavio.forever21.utils.getOriginalPriceString
 
-class MyOrderAdapter(val context: Context, val vm: MyOrderViewModel) : BaseRecyclerView.Adapter<OrderHistoryInfo, ItemMyorderBinding>(R.layout.item_myorder, 15) {
+class MyOrderAdapter(val context: Context, val vm: MyOrderViewModel) : BaseRecyclerView.Adapter<OrderHistoryInfo, ItemMyorderBinding>(R.layout.item_myorder, BR.order) {
     
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemMyorderBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemCreditCardBinding
@@ -17,7 +18,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 import com.obsavio.forever21.utils.UIBus
 import com.obsavio.forever21.utils.getCardIconRes
 
-class PaymentAdapter(val viewModel: PaymentViewModel) : BaseRecyclerView.Adapter<CreditCardInformation, ItemCreditCardBinding>(R.layout.item_credit_card, 5) {
+class PaymentAdapter(val viewModel: PaymentViewModel) : BaseRecyclerView.Adapter<CreditCardInformation, ItemCreditCardBinding>(R.layout.item_credit_card, BR.card) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemCreditCardBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemProductCartBinding
@@ -24,7 +25,7 @@ import com.obsavio.forever21.utils.isAvailableBasketItem
  * Binds each wish-list CatalogProduct into the shared cart row layout. Remove and move-to-bag
  * clicks are posted to WishViewModel rather than handled here.
  */
-class WishListAdapter(var fragment: Fragment, var viewModel: WishViewModel) : BaseRecyclerView.Adapter<CatalogProduct, ItemProductCartBinding>(R.layout.item_product_cart, 18) {
+class WishListAdapter(var fragment: Fragment, var viewModel: WishViewModel) : BaseRecyclerView.Adapter<CatalogProduct, ItemProductCartBinding>(R.layout.item_product_cart, BR.product) {
     var pickerVM: PickerViewModel? = null
 
 

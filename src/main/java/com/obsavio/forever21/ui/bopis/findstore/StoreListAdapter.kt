@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.obsavio.forever21.Checkout
 import com.obsavio.forever21.Common
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemBopisStoreListBinding
@@ -24,7 +25,7 @@ import java.util.Locale
  * Each row is one F21Store. List type "1" shows stock state, other types show pickup availability,
  * and type "2" also hides the radio button.
  */
-class StoreListAdapter(var context: Context, val viewModel: StoreSearchViewModel): BaseRecyclerView.Adapter<F21Store, ItemBopisStoreListBinding>(R.layout.item_bopis_store_list, 12) {
+class StoreListAdapter(var context: Context, val viewModel: StoreSearchViewModel): BaseRecyclerView.Adapter<F21Store, ItemBopisStoreListBinding>(R.layout.item_bopis_store_list, BR.model) {
 
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemBopisStoreListBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -1,6 +1,7 @@
 package com.obsavio.forever21.ui.checkout.adyen
 
 import android.graphics.Paint
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemGiftCardBinding
@@ -8,7 +9,7 @@ import com.obsavio.forever21.model.azure.order.adyen.GiftCard
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 import com.obsavio.forever21.getGlobalString
 
-class GiftCardAdapter(val viewModel: AmountViewModel) : BaseRecyclerView.Adapter<GiftCard, ItemGiftCardBinding>(R.layout.item_gift_card, 12) {
+class GiftCardAdapter(val viewModel: AmountViewModel) : BaseRecyclerView.Adapter<GiftCard, ItemGiftCardBinding>(R.layout.item_gift_card, BR.model) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemGiftCardBinding>, position: Int) {
         // super binds the holder first, so holder.item is set before the cast below.
         super.onBindViewHolder(holder, position)

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.LinearLayout
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemProductCartBinding
@@ -23,7 +24,7 @@ import java.util.Locale
 class MyBagListAdapter(
     var viewModel: MyBagListViewModel,
     val selectedShippingMethod: ShippingMethodList?
-) : BaseRecyclerView.Adapter<LineItems, ItemProductCartBinding>(R.layout.item_product_cart, 18) {
+) : BaseRecyclerView.Adapter<LineItems, ItemProductCartBinding>(R.layout.item_product_cart, BR.product) {
     /**
      * Read once when the class is first used, so later preference changes are not seen until the
      * process restarts.

@@ -2,6 +2,7 @@ package com.obsavio.forever21.ui.checkout.adyen
 
 import android.view.View
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemCheckoutPickupinstoreBinding
@@ -11,7 +12,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 
 class PickUpInStoreAdapter(
         var viewModel: PickUpInStoreViewModel
-) : BaseRecyclerView.Adapter<F21Store, ItemCheckoutPickupinstoreBinding>(R.layout.item_checkout_pickupinstore, 12) {
+) : BaseRecyclerView.Adapter<F21Store, ItemCheckoutPickupinstoreBinding>(R.layout.item_checkout_pickupinstore, BR.model) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemCheckoutPickupinstoreBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Assumes every item in this adapter is an F21Store.

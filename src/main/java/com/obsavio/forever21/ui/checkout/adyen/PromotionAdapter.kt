@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import com.obsavio.forever21.App
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemPromotionBinding
@@ -19,7 +20,7 @@ import com.obsavio.forever21.utils.isIdMeCouponCode
  * Binds each PromoCode row: its label, an applied or not-applied status with a matching colour, a
  * remove link and, only for an ID.me code that did not apply, an extra error message.
  */
-class PromotionAdapter(var viewModel: AmountViewModel) : BaseRecyclerView.Adapter<PromoCode, ItemPromotionBinding>(R.layout.item_promotion, 19) {
+class PromotionAdapter(var viewModel: AmountViewModel) : BaseRecyclerView.Adapter<PromoCode, ItemPromotionBinding>(R.layout.item_promotion, BR.promoCode) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemPromotionBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = holder.item as PromoCode

@@ -1,5 +1,6 @@
 package com.obsavio.forever21.ui.checkout.adyen
 
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StringKey
 import com.obsavio.forever21.databinding.ItemStoreListBinding
@@ -8,7 +9,7 @@ import com.obsavio.forever21.model.azure.order.adyen.F21Store
 import com.obsavio.forever21.ui.common.BaseRecyclerView
 import java.util.Locale
 
-class ShipToStoreAdapter(var viewModel: ShipToStoreViewModel) : BaseRecyclerView.Adapter<F21Store, ItemStoreListBinding>(R.layout.item_store_list, 12) {
+class ShipToStoreAdapter(var viewModel: ShipToStoreViewModel) : BaseRecyclerView.Adapter<F21Store, ItemStoreListBinding>(R.layout.item_store_list, BR.model) {
     override fun onBindViewHolder(holder: BaseRecyclerView.ViewHolder<ItemStoreListBinding>, position: Int) = with(holder) {
         super.onBindViewHolder(this, position)
 

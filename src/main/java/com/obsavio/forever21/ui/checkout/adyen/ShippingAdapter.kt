@@ -6,6 +6,7 @@ import androidx.databinding.BindingAdapter
 import com.obsavio.forever21.App
 import com.obsavio.forever21.Common
 import com.obsavio.forever21.getGlobalString
+import com.obsavio.forever21.BR
 import com.obsavio.forever21.R
 import com.obsavio.forever21.databinding.ItemShippingMethodBinding
 import com.obsavio.forever21.model.azure.order.adyen.ShippingMethodList
@@ -13,7 +14,7 @@ import com.obsavio.forever21.ui.common.BaseRecyclerView
 import com.obsavio.forever21.utils.getColor
 import com.obsavio.forever21.utils.getPriceString
 
-class ShippingAdapter(val viewModel: ShippingMethodViewModel) : BaseRecyclerView.Adapter<ShippingMethodList, ItemShippingMethodBinding>(R.layout.item_shipping_method, 20) {
+class ShippingAdapter(val viewModel: ShippingMethodViewModel) : BaseRecyclerView.Adapter<ShippingMethodList, ItemShippingMethodBinding>(R.layout.item_shipping_method, BR.shippingMethod) {
 
     var selectedMethodId: String? = null
 
