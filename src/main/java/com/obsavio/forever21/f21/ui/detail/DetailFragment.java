@@ -789,7 +789,7 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
         // Size Guide Text
         sizeGuideBtn = (TextView) v.findViewById(R.id.tv_detail_size_guide_btn);
         //Under Line for above
-        sizeGuideLine = (View) v.findViewById(R.id.v_detail_size_guide_line);
+        sizeGuideLine = v.findViewById(R.id.v_detail_size_guide_line);
         //wait List Text
         waitList = (LinearLayout) v.findViewById(R.id.ll_wait_list);
         // DropDown Img
@@ -1434,14 +1434,14 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                     getTempUserId();
                 else{
                     if ((productData != null && productData.getVariants().size() > variantPosition && productData.getVariants().get(variantPosition) != null)
-                            && (((Variants) productData.getVariants().get(variantPosition)).getSizes() != null
-                                && ((Variants) productData.getVariants().get(variantPosition)).getSizes().get(sizePosition)!=null)
+                            && (productData.getVariants().get(variantPosition).getSizes() != null
+                                && productData.getVariants().get(variantPosition).getSizes().get(sizePosition)!=null)
                             ) {
                         showProgress();
                         String userId = Utils.getUserId();
                         String productId =  productData.getProductId();
-                        String variantId =  ((Variants) productData.getVariants().get(variantPosition)).getColorId();
-                        String sizeId =  ((Sizes) ((Variants) productData.getVariants().get(variantPosition)).getSizes().get(sizePosition)).getSizeId();
+                        String variantId =  productData.getVariants().get(variantPosition).getColorId();
+                        String sizeId =  productData.getVariants().get(variantPosition).getSizes().get(sizePosition).getSizeId();
                         String qty = "1";
 
                         if (productId != null && variantId != null && sizeId != null) {
@@ -1490,11 +1490,11 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
             else {
                 if ((productData != null && productData.getVariants() != null)
                         && productData.getVariants().get(variantPosition) != null
-                        && (((Variants) productData.getVariants().get(variantPosition)).getSizes() != null
-                        && ((Variants) productData.getVariants().get(variantPosition)).getSizes().get(sizePosition) != null))
+                        && (productData.getVariants().get(variantPosition).getSizes() != null
+                        && productData.getVariants().get(variantPosition).getSizes().get(sizePosition) != null))
                 {
-                    String sizeId =  ((Sizes) ((Variants) productData.getVariants().get(variantPosition)).getSizes().get(sizePosition)).getSizeId();
-                    String variantsId = ((Variants) productData.getVariants().get(variantPosition)).getColorId();
+                    String sizeId =  productData.getVariants().get(variantPosition).getSizes().get(sizePosition).getSizeId();
+                    String variantsId = productData.getVariants().get(variantPosition).getColorId();
                     if(sizeId != null && variantsId != null) {
                         Intent intent = new Intent(getActivity(), EGiftBasketActivity.class);
                         intent.putExtra("EXTRA_EGIFT_CARD_TYPE",eGiftColorCode);
