@@ -41,7 +41,7 @@ class RefineItemAdapter extends RecyclerView.Adapter<RefineItemAdapter.ItemViewH
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
 
-        FilterItem filterItem = (FilterItem) data.get(position);
+        FilterItem filterItem = data.get(position);
 
         holder.title.getTypeface();
 
@@ -84,7 +84,7 @@ class RefineItemAdapter extends RecyclerView.Adapter<RefineItemAdapter.ItemViewH
             super(v);
             title = (TextView)v.findViewById(R.id.tv_refine_item_title);
             check = (ImageView)v.findViewById(R.id.iv_refine_item_check);
-            divider = (View)v.findViewById(R.id.v_refine_item_divider);
+            divider = v.findViewById(R.id.v_refine_item_divider);
             v.setOnClickListener(onClickListener);
         }
 
