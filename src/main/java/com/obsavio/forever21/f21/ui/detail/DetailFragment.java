@@ -1827,8 +1827,7 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
         // Arguments hold only a DataHolder key. The Bundle returned can be null, and onCreateView
         // then skips all loading.
         String holderKey = getArguments().getString("DATA_HOLDER_KEY");
-        Bundle data = DataHolder.sharedInstance().get(holderKey);
-        return data;
+        return DataHolder.sharedInstance().get(holderKey);
     }
 
     // ETC FUNC

@@ -328,8 +328,7 @@ class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private byte[] compressBitmap(Bitmap b) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         b.compress(Bitmap.CompressFormat.JPEG, 50, stream);
-        byte[] byteArray = stream.toByteArray();
-        return byteArray;
+        return stream.toByteArray();
     }
 
     /**
