@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.RefineData;
 import com.obsavio.forever21.f21.data.localizing.F21CategoryStringModel;
 import com.obsavio.forever21.f21.data.product.Filter;
@@ -113,7 +114,7 @@ public class RefineByActivity extends BaseActivity {
 
             // Request code 1003 is the price screen, so the filter is kept as-is for it. Codes
             // 1001 (size) and 1002 (color) match the EXTRA_REFINE_MODE values the picker reads.
-            if(requestCode != 1003) filterData = data.getParcelableExtra("EXTRA_FILTER");
+            if(requestCode != Define.REFINE_PRICE) filterData = data.getParcelableExtra("EXTRA_FILTER");
             setRefineData();
 
             RefineEvent refineEvent = new RefineEvent();
@@ -182,25 +183,25 @@ public class RefineByActivity extends BaseActivity {
                 case R.id.ll_refine_size_btn:
                     Intent sizeIntent = new Intent(RefineByActivity.this, RefineItemActivity.class);
                     sizeIntent.putExtra("EXTRA_FILTER", filterData);
-                    sizeIntent.putExtra("EXTRA_REFINE_MODE", 1001);
+                    sizeIntent.putExtra("EXTRA_REFINE_MODE", Define.REFINE_SIZE);
                     sizeIntent.putExtra("EXTRA_REFINE", refineData);
                     sizeIntent.putExtra("EXTRA_FRAGMENT_ID", fragmentId);
-                    startActivityForResult(sizeIntent, 1001);
+                    startActivityForResult(sizeIntent, Define.REFINE_SIZE);
                     break;
                 case R.id.ll_refine_color_btn:
                     Intent colorIntent = new Intent(RefineByActivity.this, RefineItemActivity.class);
                     colorIntent.putExtra("EXTRA_FILTER", filterData);
-                    colorIntent.putExtra("EXTRA_REFINE_MODE", 1002);
+                    colorIntent.putExtra("EXTRA_REFINE_MODE", Define.REFINE_COLOR);
                     colorIntent.putExtra("EXTRA_REFINE", refineData);
                     colorIntent.putExtra("EXTRA_FRAGMENT_ID", fragmentId);
-                    startActivityForResult(colorIntent, 1002);
+                    startActivityForResult(colorIntent, Define.REFINE_COLOR);
                     break;
                 case R.id.ll_refine_price_btn:
                     Intent priceIntent = new Intent(RefineByActivity.this, RefinePriceActivity.class);
                     priceIntent.putExtra("EXTRA_FILTER", filterData);
                     priceIntent.putExtra("EXTRA_REFINE", refineData);
                     priceIntent.putExtra("EXTRA_FRAGMENT_ID", fragmentId);
-                    startActivityForResult(priceIntent, 1003);
+                    startActivityForResult(priceIntent, Define.REFINE_PRICE);
                     break;
                 // Posted without the canceled flag, so listeners treat it as an applied refine.
                 case R.id.tv_refine_apply:

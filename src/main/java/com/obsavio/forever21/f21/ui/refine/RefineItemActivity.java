@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.RefineData;
 import com.obsavio.forever21.f21.data.localizing.F21CategoryStringModel;
@@ -75,7 +76,7 @@ public class RefineItemActivity extends BaseActivity {
 
                 apply.setOnClickListener(onClickApplyListener);
 
-                if(refineMode == 1001) {
+                if(refineMode == Define.REFINE_SIZE) {
                     // This is the filter's own list, not a copy, so toggles change filterData
                     // itself, which is sent back.
                     filterItemData = filterData.getSizeList();
@@ -162,7 +163,7 @@ public class RefineItemActivity extends BaseActivity {
 
         apply.setText(stringModel.getApply());
 
-        if(refineMode == 1001) {
+        if(refineMode == Define.REFINE_SIZE) {
             getTopNavi().setTitle(stringModel.getSize());
         }
         else {
