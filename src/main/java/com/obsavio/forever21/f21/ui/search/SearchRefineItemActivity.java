@@ -62,18 +62,18 @@ public class SearchRefineItemActivity extends BaseActivity {
 
         data = getIntent().getParcelableArrayListExtra("EXTRA_SEARCH_FILTER_ITEM");
         // A missing type extra falls back to 1001, so the screen then behaves as the size list.
-        itemType = getIntent().getIntExtra("EXTRA_SEARCH_FILTER_TYPE", 1001);
+        itemType = getIntent().getIntExtra("EXTRA_SEARCH_FILTER_TYPE", SearchRefineActivity.REQUEST_SIZE);
         refineData = getIntent().getParcelableExtra("EXTRA_REFINE");
         fragmentId = getIntent().getLongExtra("EXTRA_FRAGMENT_ID", 0);
 
         switch (itemType) {
-            case 1001:
+            case SearchRefineActivity.REQUEST_SIZE:
                 getTopNavi().setTitle(stringModel.getSize());
                 break;
-            case 1002:
+            case SearchRefineActivity.REQUEST_COLOR:
                 getTopNavi().setTitle(stringModel.getColor());
                 break;
-            case 1004:
+            case SearchRefineActivity.REQUEST_DEPARTMENT:
                 getTopNavi().setTitle(stringModel.getDepartment());
                 break;
         }
@@ -221,13 +221,13 @@ public class SearchRefineItemActivity extends BaseActivity {
         // Only types 1001, 1002 and 1004 store the text. Any other type returns refineData
         // unchanged.
         switch (itemType) {
-            case 1001:
+            case SearchRefineActivity.REQUEST_SIZE:
                 refineData.setSizeText(sb.toString());
                 break;
-            case 1002:
+            case SearchRefineActivity.REQUEST_COLOR:
                 refineData.setColorText(sb.toString());
                 break;
-            case 1004:
+            case SearchRefineActivity.REQUEST_DEPARTMENT:
                 refineData.setDepartmentText(sb.toString());
                 break;
         }
@@ -304,7 +304,7 @@ public class SearchRefineItemActivity extends BaseActivity {
 
             // Both branches set allCaps because a reused holder may keep the setting from a
             // department row.
-            if (itemType == 1004) {
+            if (itemType == SearchRefineActivity.REQUEST_DEPARTMENT) {
                 holder.title.setAllCaps(true);
             } else {
                 holder.title.setAllCaps(false);
