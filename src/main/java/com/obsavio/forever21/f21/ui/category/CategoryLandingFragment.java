@@ -26,6 +26,7 @@ import com.obsavio.forever21.f21.api.AppBaseApi;
 import com.obsavio.forever21.f21.api.CategoryApi;
 import com.obsavio.forever21.f21.api.ProductApi;
 import com.obsavio.forever21.f21.api.SearchApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.category.CategoryLandingData;
@@ -722,7 +723,7 @@ public class CategoryLandingFragment extends BaseFragment {
         switch (requestCode) {
             // 1001 matches the request code passed in checkPermission. The scanner opens only if
             // the first result is a grant.
-            case 1001: {
+            case Define.MY_PERMISSIONS_CAMERA: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(getContext(), BarcodeActivity.class);
                     startActivity(intent);
@@ -776,7 +777,7 @@ public class CategoryLandingFragment extends BaseFragment {
             } else {
                 ActivityCompat.requestPermissions(getActivity(),
                         new String[]{Manifest.permission.CAMERA},
-                        1001);
+                        Define.MY_PERMISSIONS_CAMERA);
             }
         } else {
             Intent intent = new Intent(getContext(), BarcodeActivity.class);
