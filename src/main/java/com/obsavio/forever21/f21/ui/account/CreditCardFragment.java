@@ -17,6 +17,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AppBaseApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardBillingAddrRequest;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInfoResultModel;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardRequestModel;
@@ -106,7 +107,7 @@ public class CreditCardFragment extends BaseFragment {
 						if (type == 1) {
 							CheckoutEvent checkoutEvent = new CheckoutEvent();
 							checkoutEvent.setCreditCardInfo(updateResultInfo.getCardInfo());
-							checkoutEvent.setEventType(1);
+							checkoutEvent.setEventType(Define.EventType.PAYMENT);
 							checkoutEvent.setCreditType(0);
 							BusProvider.getInstance().post(checkoutEvent);
 						}

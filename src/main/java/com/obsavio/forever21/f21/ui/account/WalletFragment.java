@@ -16,6 +16,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AppBaseApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardBillingAddrRequest;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInfoResultModel;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInformationModel;
@@ -381,7 +382,7 @@ public class WalletFragment extends BaseFragment {
      */
     private void setPayTypeSelect(int selected) {
         CheckoutEvent checkoutEvent = new CheckoutEvent();
-        checkoutEvent.setEventType(1);
+        checkoutEvent.setEventType(Define.EventType.PAYMENT);
 
         if (selected == CREDIT) {
             cardRadioBtn.setSelected(true);

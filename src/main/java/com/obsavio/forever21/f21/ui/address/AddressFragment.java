@@ -16,6 +16,7 @@ import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AddressApi;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.address.F21AddressDeleteRequestModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoResultListModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInformationModel;
@@ -202,7 +203,7 @@ public class AddressFragment extends BaseFragment implements onKeyBackPressedLis
                             // checkout listeners as event type 2.
                             popFragment();
                             CheckoutEvent checkoutEvent = new CheckoutEvent();
-                            checkoutEvent.setEventType(2);
+                            checkoutEvent.setEventType(Define.EventType.ADDRESS);
                             checkoutEvent.setUpdateShippingData(updateModel);
                             BusProvider.getInstance().post(checkoutEvent);
                         } else {
@@ -517,7 +518,7 @@ public class AddressFragment extends BaseFragment implements onKeyBackPressedLis
             sInfo.setValidAddress(addInfo.isValidAddress());
 
             CheckoutEvent checkoutEvent = new CheckoutEvent();
-            checkoutEvent.setEventType(9);
+            checkoutEvent.setEventType(Define.EventType.BACK_ADDRESS);
             checkoutEvent.setShippingAddressField(sInfo);
             BusProvider.getInstance().post(checkoutEvent);
         }

@@ -13,6 +13,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AddressApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.address.F21AddressDeleteRequestModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoRequestModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoResultListModel;
@@ -362,7 +363,7 @@ public class VerifyAddressFragment  extends BaseFragment {
 
                             if(type == 2) {
                                 CheckoutEvent checkoutEvent = new CheckoutEvent();
-                                checkoutEvent.setEventType(11);
+                                checkoutEvent.setEventType(Define.EventType.UPDATE_BILLING_ADDRESS);
                                 checkoutEvent.setAddressInformationModel(addressUpdateResultModel.getAddressInformation());
 
                                 BusProvider.getInstance().post(checkoutEvent);

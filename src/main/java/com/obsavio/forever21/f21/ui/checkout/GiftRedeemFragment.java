@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
 import com.obsavio.forever21.f21.data.order.F21GiftCardRequest;
 import com.obsavio.forever21.f21.data.order.F21GiftCardResult;
@@ -161,7 +162,7 @@ public class GiftRedeemFragment extends BaseFragment {
                 // amount returned for the redeemed card.
                 popFragment();  //이전 화면으로 이동
                 CheckoutEvent checkoutEvent = new CheckoutEvent();
-                checkoutEvent.setEventType(3);
+                checkoutEvent.setEventType(Define.EventType.GIFT);
                 checkoutEvent.setOrderSummaryField(giftCardResult.getOrderAmountField());
 
                 BusProvider.getInstance().post(checkoutEvent);

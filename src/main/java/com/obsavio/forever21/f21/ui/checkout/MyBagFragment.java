@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.cart.CartData;
 import com.obsavio.forever21.f21.data.cart.LineItems;
 import com.obsavio.forever21.f21.data.cart.OrderSummaryField;
@@ -155,14 +156,14 @@ public class MyBagFragment extends BaseFragment implements onKeyBackPressedListe
             if (originalSize != myBagData.size()) {
                 event.setOrderSummaryField(orderSummaryField);
                 event.setMyBagData(myBagData);
-                event.setEventType(7);
+                event.setEventType(Define.EventType.MY_BAG);
                 BusProvider.getInstance().post(event);
             }
             // The adapter's popup is dismissed before the fragment is popped.
             myBagAdapter.dismissPopupWindow();
             popFragment();
         } else {
-            event.setEventType(8);
+            event.setEventType(Define.EventType.MY_BAG_EMPTY);
             BusProvider.getInstance().post(event);
         }
     }

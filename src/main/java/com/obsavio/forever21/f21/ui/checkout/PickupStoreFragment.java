@@ -13,6 +13,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
 import com.obsavio.forever21.f21.data.store.StoreListModel;
@@ -120,7 +121,7 @@ public class PickupStoreFragment extends BaseFragment implements onKeyBackPresse
     public void getCheckOutEvent(CheckoutEvent event) {
         // Type 4 is the same store-selected event that onClickStore posts. Any type-4 event on the
         // bus closes this screen.
-        if(event.getEventType() == 4) {
+        if(event.getEventType() == Define.EventType.STORE) {
             popFragment();
         }
     }
@@ -204,7 +205,7 @@ public class PickupStoreFragment extends BaseFragment implements onKeyBackPresse
         CheckoutEvent event = new CheckoutEvent();
         // Type 6 tells checkout to switch to standard shipping. It is posted before the screen is
         // popped.
-        event.setEventType(6);
+        event.setEventType(Define.EventType.STANDARD_SHIPPING);
         BusProvider.getInstance().post(event);
         popFragment();
     }
@@ -221,7 +222,7 @@ public class PickupStoreFragment extends BaseFragment implements onKeyBackPresse
             StoreModel storeModel = storeData.get(position);
 
             CheckoutEvent checkoutEvent = new CheckoutEvent();
-            checkoutEvent.setEventType(4);
+            checkoutEvent.setEventType(Define.EventType.STORE);
             checkoutEvent.setStoreModel(storeModel);
 
             BusProvider.getInstance().post(checkoutEvent);

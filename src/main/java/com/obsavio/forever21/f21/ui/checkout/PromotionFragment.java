@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
 import com.obsavio.forever21.model.core.order.F21PromotionParameter;
 import com.obsavio.forever21.f21.data.order.F21PromotionRequest;
@@ -164,7 +165,7 @@ public class PromotionFragment extends BaseFragment {
 
                     // bus event로 결과 전달
                     CheckoutEvent checkoutEvent = new CheckoutEvent();
-                    checkoutEvent.setEventType(5);
+                    checkoutEvent.setEventType(Define.EventType.PROMOTION);
                     checkoutEvent.setPromotionResult(result);
                     BusProvider.getInstance().post(checkoutEvent);
                 }else {

@@ -15,6 +15,7 @@ import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AddressApi;
 import com.obsavio.forever21.f21.api.AppBaseApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoResultModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInformationModel;
 import com.obsavio.forever21.f21.data.checkout.ChaseResponseData;
@@ -366,7 +367,7 @@ public class EditCreditFragment extends BaseFragment implements onKeyBackPressed
                             }
 
                             checkOutEvent.setCreditCardInfo(cardInfo);
-                            checkOutEvent.setEventType(1);
+                            checkOutEvent.setEventType(Define.EventType.PAYMENT);
                             checkOutEvent.setCreditType(0);
 
                             BusProvider.getInstance().post(checkOutEvent);

@@ -23,6 +23,7 @@ import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AddressApi;
 import com.obsavio.forever21.f21.api.AppBaseApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.address.F21AddressInfoResultModel;
 import com.obsavio.forever21.f21.data.address.F21AddressInformationModel;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
@@ -589,7 +590,7 @@ public class EditForeverCreditFragment extends BaseFragment {
                             if (type == 2) {
                                 CheckoutEvent checkOutEvent = new CheckoutEvent();
                                 checkOutEvent.setCreditCardInfo(resultCardInfo.getCardInfo());
-                                checkOutEvent.setEventType(1);
+                                checkOutEvent.setEventType(Define.EventType.PAYMENT);
                                 checkOutEvent.setCreditType(0);
                                 BusProvider.getInstance().post(checkOutEvent);
                             }

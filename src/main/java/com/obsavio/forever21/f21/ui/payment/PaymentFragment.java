@@ -15,6 +15,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AppBaseApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.localizing.F21UserInfoStringModel;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardBillingAddrRequest;
 import com.obsavio.forever21.f21.data.payment.F21CreditCardInformationModel;
@@ -301,7 +302,7 @@ public class PaymentFragment extends BaseFragment implements onKeyBackPressedLis
         // In checkout, an event of type 1 closes this list unless it is the no-card event (credit
         // type 2).
         if (type == 2) {
-            if (event.getEventType() == 1) {
+            if (event.getEventType() == Define.EventType.PAYMENT) {
                 if (event.getCreditType() != 2) {
                     popFragment();
                 }
@@ -350,14 +351,14 @@ public class PaymentFragment extends BaseFragment implements onKeyBackPressedLis
 
                 if (defaultCard != null) {
                     event.setCreditCardInfo(defaultCard);
-                    event.setEventType(1);
+                    event.setEventType(Define.EventType.PAYMENT);
                     event.setCreditType(0);
                     BusProvider.getInstance().post(event);
                 }
             }
             else {
                 // A null or empty list reports the no-card case (credit type 2).
-                event.setEventType(1);
+                event.setEventType(Define.EventType.PAYMENT);
                 event.setCreditType(2);
                 BusProvider.getInstance().post(event);
             }
@@ -548,7 +549,7 @@ public class PaymentFragment extends BaseFragment implements onKeyBackPressedLis
                             // Only a null list triggers the no-card event, not an empty one.
                             if (cardListData == null && type == 2) {
                                 CheckoutEvent event = new CheckoutEvent();
-                                event.setEventType(1);
+                                event.setEventType(Define.EventType.PAYMENT);
                                 event.setCreditType(2);
                                 BusProvider.getInstance().post(event);
                             }

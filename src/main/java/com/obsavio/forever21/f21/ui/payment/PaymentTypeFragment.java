@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.event.CheckoutEvent;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
@@ -77,7 +78,7 @@ public class PaymentTypeFragment extends BaseFragment {
      */
     @Subscribe
     public void getCheckOutEvent(CheckoutEvent event) {
-        if(event.getEventType() == 1 &&
+        if(event.getEventType() == Define.EventType.PAYMENT &&
                 event.getCreditType() != 2) {
             popFragment();
         }
@@ -150,7 +151,7 @@ public class PaymentTypeFragment extends BaseFragment {
             // PayPal pushes no further screen; the choice is reported over the bus instead.
             case 2 :
                 CheckoutEvent checkoutEvent = new CheckoutEvent();
-                checkoutEvent.setEventType(1);
+                checkoutEvent.setEventType(Define.EventType.PAYMENT);
                 checkoutEvent.setCreditType(1);
                 BusProvider.getInstance().post(checkoutEvent);
                 break;

@@ -19,6 +19,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.StoreApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
 import com.obsavio.forever21.f21.data.store.StoreListModel;
 import com.obsavio.forever21.f21.event.CheckoutEvent;
@@ -118,7 +119,7 @@ public class FindStoreFragment extends BaseFragment {
         // Only checkout mode closes itself, and only for event type 4. Other types and store mode
         // ignore the event.
         if(type == CHECK_OUT){
-            if(event.getEventType() == 4){
+            if(event.getEventType() == Define.EventType.STORE){
                 popFragment();
             }
         }

@@ -24,6 +24,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.localizing.F21CheckoutStringModel;
 import com.obsavio.forever21.f21.data.store.StoreListModel;
 import com.obsavio.forever21.f21.data.store.StoreModel;
@@ -67,7 +68,7 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
             CheckoutEvent checkoutEvent = new CheckoutEvent();
             // Type 4 carries the chosen store. getCheckOutStoreEvent reacts to the same type by
             // closing this screen when type is 1.
-            checkoutEvent.setEventType(4);
+            checkoutEvent.setEventType(Define.EventType.STORE);
             // storeModel is null here if initData found no store with storeId.
             checkoutEvent.setStoreModel(storeModel);
 
@@ -106,7 +107,7 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
                 case R.id.tv_store_detail_select:
                     CheckoutEvent checkoutEvent = new CheckoutEvent();
                     checkoutEvent.setStoreModel(storeModel);
-                    checkoutEvent.setEventType(4);
+                    checkoutEvent.setEventType(Define.EventType.STORE);
                     BusProvider.getInstance().post(checkoutEvent);
                     break;
             }
@@ -217,7 +218,7 @@ public class StoreDetailFragment extends BaseFragment implements OnMapReadyCallb
      */
     @Subscribe
     public void getCheckOutStoreEvent(CheckoutEvent event) {
-        if (type == 1 && event.getEventType() == 4) {
+        if (type == 1 && event.getEventType() == Define.EventType.STORE) {
             popFragment();
         }
     }

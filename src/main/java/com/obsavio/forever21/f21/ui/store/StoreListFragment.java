@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.store.StoreListModel;
 import com.obsavio.forever21.f21.data.store.StoreModel;
@@ -118,7 +119,7 @@ public class StoreListFragment extends BaseFragment {
         public void onClickStore(int position) {
             StoreModel storeModel = storeListAdapter.getStroeListData().get(position);
             CheckoutEvent event = new CheckoutEvent();
-            event.setEventType(4);
+            event.setEventType(Define.EventType.STORE);
             event.setStoreModel(storeModel);
             BusProvider.getInstance().post(event);
         }
