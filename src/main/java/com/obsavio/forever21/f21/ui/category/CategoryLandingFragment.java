@@ -389,7 +389,7 @@ public class CategoryLandingFragment extends BaseFragment {
                                 bundle.putString("EXTRA_PRODUCT_CATEGORY_ID", searchKeyword);
                                 bundle.putString("EXTRA_PRODUCT_TITLE", searchKeyword);
                                 bundle.putParcelable("EXTRA_SEARCH_FILTER", searchFilter);
-                                bundle.putInt("EXTRA_PRODUCT_VIEW_TYPE", 1);
+                                bundle.putInt("EXTRA_PRODUCT_VIEW_TYPE", Define.ProductViewType.SEARCH);
 
                                 ProductFragment productFragment = new ProductFragment();
                                 productFragment.setArguments(bundle);

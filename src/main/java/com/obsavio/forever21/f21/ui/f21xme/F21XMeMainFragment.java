@@ -15,6 +15,7 @@ import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.F21XMeApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeInfoResult;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeItem;
@@ -263,7 +264,7 @@ public class F21XMeMainFragment extends BaseFragment implements onKeyBackPressed
             Bundle bundle = new Bundle();
             bundle.putString("EXTRA_PRODUCT_CATEGORY_ID", "F21xME");
             bundle.putString("EXTRA_PRODUCT_TITLE", "F21xME");
-            bundle.putInt("EXTRA_PRODUCT_VIEW_TYPE", 2);
+            bundle.putInt("EXTRA_PRODUCT_VIEW_TYPE", Define.ProductViewType.F21XME);
             bundle.putParcelableArrayList("EXTRA_PRODUCT_F21XME_DATA", productData);
             bundle.putParcelable("EXTRA_PRODUCT_F21XME_HEADER_DATA", f21xMeProductHeader);
 

@@ -20,6 +20,7 @@ import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.CategoryApi;
 import com.obsavio.forever21.f21.api.F21XMeApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.category.HomeLandingData;
@@ -223,7 +224,7 @@ public class HomeLandingFragment extends BaseFragment {
             extras.putString("EXTRA_PRODUCT_TITLE", "F21xME");
             // F21xME product pages get their products and header through the arguments, with a
             // fixed category id and title instead of a real category.
-            extras.putInt("EXTRA_PRODUCT_VIEW_TYPE", 2);
+            extras.putInt("EXTRA_PRODUCT_VIEW_TYPE", Define.ProductViewType.F21XME);
             extras.putParcelableArrayList("EXTRA_PRODUCT_F21XME_DATA", productData);
             extras.putParcelable("EXTRA_PRODUCT_F21XME_HEADER_DATA", f21xMeProductHeader);
 

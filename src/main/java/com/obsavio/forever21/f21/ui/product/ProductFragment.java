@@ -20,6 +20,7 @@ import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.AppBaseApi;
 import com.obsavio.forever21.f21.api.CategoryApi;
 import com.obsavio.forever21.f21.api.UserServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.ModelConvertor;
@@ -178,7 +179,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
 
         // The F21xMe list (viewType 2) comes entirely from the arguments, so it skips the category
         // fetch. That fetch is what drives initialize() and initSortPopup() for the other types.
-        if (viewType != 2){ // F21xMe
+        if (viewType != Define.ProductViewType.F21XME){ // F21xMe
             getShopByCategory();
         }
         return v;
@@ -236,11 +237,11 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
             this.refineData = refineEvent.getRefineData();
 
             switch (viewType) {
-                case 0:     // 일반 카테고리 업데이트
+                case Define.ProductViewType.NORMAL:     // 일반 카테고리 업데이트
                     this.filterData = refineEvent.getFilter();
                     getProductList(DEFAULT_PAGE, categoryId);
                     break;
-                case 1:     // 검색 업데이트
+                case Define.ProductViewType.SEARCH:     // 검색 업데이트
                     this.searchFilterData = refineEvent.getSearchFilter();
                     this.searchPageSize = 0;
                     search(title, DEFAULT_SEARCH_PRODUCT_COUNT, searchPageSize);
@@ -264,7 +265,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                     showSortPopup();
                     break;
                 case R.id.rl_product_refine_btn:
-                    if (viewType == 1) {
+                    if (viewType == Define.ProductViewType.SEARCH) {
                         Intent intent = new Intent(getContext(), SearchRefineActivity.class);
                         intent.putExtra("EXTRA_SEARCH_FILTER", searchFilterData);
                         intent.putExtra("EXTRA_REFINE", refineData);
@@ -315,7 +316,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
 
         categoryId = bundle.getString("EXTRA_PRODUCT_CATEGORY_ID", "");
         title = bundle.getString("EXTRA_PRODUCT_TITLE");
-        viewType = bundle.getInt("EXTRA_PRODUCT_VIEW_TYPE", 0);
+        viewType = bundle.getInt("EXTRA_PRODUCT_VIEW_TYPE", Define.ProductViewType.NORMAL);
 
         // Without a category id there is nothing to load, so the fragment closes itself.
         if (categoryId.length() == 0){
@@ -364,13 +365,13 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
             productList.setAdapter(productAdapter);
 
             switch (viewType) {
-                case 0:
+                case Define.ProductViewType.NORMAL:
                     sortType = "1"; // 일반 상품리스트
                     break;
-                case 1:
+                case Define.ProductViewType.SEARCH:
                     sortType = ""; // 검색리스트
                     break;
-                case 2:
+                case Define.ProductViewType.F21XME:
                     tabContainer.setVisibility(View.GONE);
                     // Recyclerview margin top
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) productList.getLayoutParams();
@@ -404,10 +405,10 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
 
         // Runs after the shop-by-category response. A search takes its initial facets from the
         // arguments, a category loads its current page, and F21xMe loads nothing here.
-        if (viewType == 1) {
+        if (viewType == Define.ProductViewType.SEARCH) {
             this.searchFilterData = getArguments().getParcelable("EXTRA_SEARCH_FILTER");
             search(title, DEFAULT_SEARCH_PRODUCT_COUNT, searchPageSize);
-        } else if (viewType == 0) {
+        } else if (viewType == Define.ProductViewType.NORMAL) {
             getProductList(page, categoryId);
         }
     }
@@ -477,12 +478,12 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
     private void initSortPopup(){
         // F21xMe has no sort popup, so sortPopup stays null there and showSortPopup checks for
         // that.
-        if (viewType != 2) {
+        if (viewType != Define.ProductViewType.F21XME) {
             String[] sortStringArr;
             int defaultSelect;
 
             switch (viewType) {
-                case 1:
+                case Define.ProductViewType.SEARCH:
                     sortStringArr = Utils.getSearchSortMenuArray(stringModel);
                     // The search menu starts on entry 3, which maps to an empty sortType. That
                     // matches the initial sortType for viewType 1.
@@ -521,7 +522,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
         public void onClick(int position) {
             // Positions follow the entry order of the sort popup for each view type. Any change to
             // the menu arrays must keep this mapping in step.
-            if (viewType == 1) {
+            if (viewType == Define.ProductViewType.SEARCH) {
                 switch (position) {
                     case 0:
                         sortType = "sale_price+asc";
@@ -560,7 +561,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
             // A new sort always restarts from the first page (search offset 0) and replaces the
             // list.
             isLoadingCategory = true;
-            if (viewType == 1) {
+            if (viewType == Define.ProductViewType.SEARCH) {
                 search(title, DEFAULT_SEARCH_PRODUCT_COUNT, 0);
             } else {
                 getProductList(DEFAULT_PAGE, categoryId);
@@ -614,7 +615,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                     ((BaseActivity) getContext()).getBottomNavi().animateBottomNavi(false);
                 }
 
-                if (viewType != 2) {        // f21 me 리스트에는 추가리스트가 없음.
+                if (viewType != Define.ProductViewType.F21XME) {        // f21 me 리스트에는 추가리스트가 없음.
                     int totalItem = gridLayoutManager.getItemCount();
                     int lastVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
 
@@ -622,7 +623,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                     // no request is pending. isLoading is set again at the start of every request,
                     // so one scroll burst triggers one load.
                     if (!isLoading && (lastVisibleItem == totalItem - 1)) {
-                        if (viewType == 1) {
+                        if (viewType == Define.ProductViewType.SEARCH) {
                             search(title, DEFAULT_SEARCH_PRODUCT_COUNT, searchPageSize);
                         } else {
                             getProductList(page, categoryId);
@@ -988,10 +989,10 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
         initSortPopup();
 
         switch (viewType) {
-            case 0:
+            case Define.ProductViewType.NORMAL:
                 sortType = "1"; // 일반 상품리스트
                 break;
-            case 1:
+            case Define.ProductViewType.SEARCH:
                 sortType = ""; // 검색리스트
                 break;
         }
