@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeItem;
 import com.obsavio.forever21.f21.utils.Utils;
@@ -39,7 +40,7 @@ public class F21XMeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RecyclerView.ViewHolder holder = null;
 
         // View type 0 is the header (see getItemViewType). Every other type is a photo cell.
-        if (viewType == 0) {
+        if (viewType == Define.VIEW_TYPE_HEADER) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_f21_me_grid_header, parent, false);
             holder = new HeaderViewHolder(v);
         } else {
@@ -53,7 +54,7 @@ public class F21XMeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == Define.VIEW_TYPE_HEADER) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             if (headerTitle != null && !headerTitle.isEmpty()) {
                 headerViewHolder.title.setVisibility(View.VISIBLE);
@@ -77,7 +78,7 @@ public class F21XMeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? 0 : 1;
+        return position == 0 ? Define.VIEW_TYPE_HEADER : Define.VIEW_TYPE_ITEM;
     }
 
     @Override

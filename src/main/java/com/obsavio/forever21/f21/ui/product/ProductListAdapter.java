@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.ProductImgData;
 import com.obsavio.forever21.f21.data.f21xme.F21xMeProductHeader;
 import com.obsavio.forever21.f21.data.localizing.F21CategoryStringModel;
@@ -89,7 +90,7 @@ class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecyclerView.ViewHolder holder;
 
         // View type 0 is the header, as returned by getItemViewType.
-        if(viewType == 0) {
+        if(viewType == Define.VIEW_TYPE_HEADER) {
             View v = LayoutInflater.from(context).inflate(R.layout.item_product_header, parent, false);
             holder = new HeaderViewHolder(v);
         }
@@ -103,7 +104,7 @@ class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == Define.VIEW_TYPE_HEADER) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
 
             // F21xMe
@@ -315,10 +316,10 @@ class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if(position == 0) {
-            return 0; // header
+            return Define.VIEW_TYPE_HEADER; // header
         }
         else {
-            return 1;
+            return Define.VIEW_TYPE_ITEM;
         }
     }
 
