@@ -44,6 +44,7 @@ import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
 import com.obsavio.forever21.f21.api.ProductApi;
 import com.obsavio.forever21.f21.api.UserServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.common.OnClickPositionListener;
 import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.DefaultResponseData;
@@ -1874,7 +1875,7 @@ public class DetailFragment extends BaseFragment implements onKeyBackPressedList
                 // The recently viewed list holds at most 15 items, newest first. An item already
                 // in the list is removed first and then inserted again at the front. With 15
                 // distinct items, index 14 (the oldest) is dropped, so the size stays 15.
-                if (recentDataArrayList.size() < 15) {
+                if (recentDataArrayList.size() < Define.RECENTLY_VIEW_MAX) {
                     recentDataArrayList.add(0, catalogProducts);
                     resultJson = gson.toJson(recentDataArrayList);
                 } else {
