@@ -21,6 +21,7 @@ import com.obsavio.forever21.event.common.PushNotiEvent;
 import com.obsavio.forever21.f21.event.SignInEvent;
 import com.obsavio.forever21.f21.ui.address.AddressFragment;
 import com.obsavio.forever21.f21.ui.base.BaseFragment;
+import com.obsavio.forever21.f21.ui.common.BottomNavi;
 import com.obsavio.forever21.f21.ui.common.TopNavi;
 import com.obsavio.forever21.f21.ui.main.MainActivity;
 import com.obsavio.forever21.f21.ui.notification.NotificationFragment;
@@ -186,7 +187,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
                 hd.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((MainActivity) getActivity()).setSelectedTab(0); // move home tab
+                        ((MainActivity) getActivity()).setSelectedTab(BottomNavi.BOTTOM_HOME); // move home tab
                     }
                 }, 0);
             }
