@@ -18,6 +18,7 @@ import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.receiver.NetworkChangeReceiver;
 import com.obsavio.forever21.f21.api.OrderServiceApi;
 import com.obsavio.forever21.f21.api.UserServiceApi;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.DataHolder;
 import com.obsavio.forever21.f21.data.SignInData;
 import com.obsavio.forever21.f21.data.cart.CartData;
@@ -709,10 +710,10 @@ public class CartFragment extends BaseFragment implements onPushReceiveListener 
 
         // Icon type 2 shows the excluded promotion code, 0 shows online return only, and any other
         // value shows final sale.
-        if(type == 2){
+        if(type == Define.IconType.PROMOTION){
             title = stringModel.getExcludedPromotionCode();
             msg = stringModel.getExcludedPromotionCodeDetail();
-        }else if(type == 0){
+        }else if(type == Define.IconType.RETURN_ONLY){
                 title = stringModel.getOnlineReturnOnly();
                 msg = stringModel.getOnlineReturnOnlyDetail();
         }else {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.cart.LineItems;
 import com.obsavio.forever21.f21.data.localizing.F21BasketStringModel;
 import com.obsavio.forever21.f21.data.product.Sizes;
@@ -178,13 +179,13 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                         case R.id.iv_save_item_return_icon:
                             // The icon codes are 0 for return, 1 for final sale and 2 for promo.
                             // Listeners rely on these numbers.
-                            onClickItemListener.onClickIcon(0);
+                            onClickItemListener.onClickIcon(Define.IconType.RETURN_ONLY);
                             break;
                         case R.id.iv_save_item_final_icon:
-                            onClickItemListener.onClickIcon(1);
+                            onClickItemListener.onClickIcon(Define.IconType.FINAL_SALE);
                             break;
                         case R.id.iv_save_item_promo_icon:
-                            onClickItemListener.onClickIcon(2);
+                            onClickItemListener.onClickIcon(Define.IconType.PROMOTION);
                             break;
                     }
                 }

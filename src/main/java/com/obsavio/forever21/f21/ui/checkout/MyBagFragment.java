@@ -283,10 +283,10 @@ public class MyBagFragment extends BaseFragment implements onKeyBackPressedListe
         String msg;
         // Types 0 and 2 both show the excluded-promotion text; any other type shows the final-sale
         // text.
-        if(type == 2) {
+        if(type == Define.IconType.PROMOTION) {
             title = basketStringModel.getExcludedPromotionCode();
             msg = basketStringModel.getExcludedPromotionCodeDetail();
-        } else if(type == 0) {
+        } else if(type == Define.IconType.RETURN_ONLY) {
             title = basketStringModel.getExcludedPromotionCode();
             msg = basketStringModel.getExcludedPromotionCodeDetail();
         } else {
