@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.order.F21CreditRequest;
 import com.obsavio.forever21.f21.data.order.F21PaymentResult;
 import com.obsavio.forever21.f21.data.order.F21PaypalRequest;
@@ -69,12 +70,12 @@ public class PlaceOrderActivity extends BaseActivity {
 
             // check payment type
             // 0 credit card, 1 paypal
-            int orderType = intent.getIntExtra("EXTRA_PLACE_ORDER_TYPE", 0);
+            int orderType = intent.getIntExtra("EXTRA_PLACE_ORDER_TYPE", Define.ORDER_TYPE_CREDIT);
 
             Intent intentOrder = new Intent(this, PlaceOrderService.class);
             intentOrder.putExtra("EXTRA_PLACE_ORDER_TYPE", orderType);
             // Only the extra that matches the payment type is forwarded to the service.
-            if(orderType == 0) {
+            if(orderType == Define.ORDER_TYPE_CREDIT) {
                 // Credit card
                 F21CreditRequest orderInfo = intent.getParcelableExtra("EXTRA_PLACE_ORDER");
                 intentOrder.putExtra("EXTRA_PLACE_ORDER", orderInfo);
