@@ -163,21 +163,21 @@ public class FragmentInspiration extends BaseFragment {
 
         setServiceSubscription(App.getRestClient().getPublicService().getLookBooks(LocaleData.getCurrentLocaleData().getLocaleId())
                 .flatMap(response -> {
-                    lookBooks = (LookBooks) response;
+                    lookBooks = response;
                     return App.getRestClient().getPublicService().getOutfits(LocaleData.getCurrentLocaleData().getLocaleId());
                 })
                 .flatMap(response -> {
-                    outfits = (Outfits) response;
+                    outfits = response;
                     // Carousels are requested as page 1, with the page size taken from the
                     // values_per_page resource.
                     return App.getRestClient().getPublicService().getCarousels(LocaleData.getCurrentLocaleData().getLocaleId(), 1L, App.applicationContext.getResources().getInteger(R.integer.values_per_page));
                 })
                 .flatMap(response -> {
-                    carousels = (Carousels) response;
+                    carousels = response;
                     return App.getRestClient().getPublicService().getVideos(LocaleData.getCurrentLocaleData().getLocaleId());
                 })
                 .subscribe(response -> {
-                            videos = (Videos) response;
+                            videos = response;
                             populateScrollView();
                             // The progress dialog is dismissed on both the success and the error
                             // path.
