@@ -274,9 +274,7 @@ public class ModelConvertor {
         json += "\"setting\":"+settingJson;
         json += "}";
 
-        F21LocalizedStringModel localizedStringModel = gson.fromJson(json, F21LocalizedStringModel.class);
-
-        return localizedStringModel;
+        return gson.fromJson(json, F21LocalizedStringModel.class);
     }
 
 
