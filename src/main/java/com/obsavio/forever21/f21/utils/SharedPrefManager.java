@@ -101,8 +101,7 @@ public class SharedPrefManager {
 
         if (localizedJSONString != null) {
             // Gson throws JsonSyntaxException if the stored text is malformed.
-            F21LocalizedStringModel localizedStringData = gson.fromJson(localizedJSONString, F21LocalizedStringModel.class);
-            return localizedStringData;
+            return gson.fromJson(localizedJSONString, F21LocalizedStringModel.class);
         }
 
         return null;
@@ -123,8 +122,7 @@ public class SharedPrefManager {
         Gson gson = new Gson();
         String wishDataString = mSharedPref.getString(WISH_DATA, null);
         if (wishDataString != null) {
-            WishData wishData = gson.fromJson(wishDataString, WishData.class);
-            return wishData;
+            return gson.fromJson(wishDataString, WishData.class);
         }
         return null;
     }
@@ -145,8 +143,7 @@ public class SharedPrefManager {
         Gson gson = new Gson();
 
         if (jSONString != null) {
-            StoreListModel storeListModel = gson.fromJson(jSONString, StoreListModel.class);
-            return storeListModel;
+            return gson.fromJson(jSONString, StoreListModel.class);
         }
 
         return null;
