@@ -40,8 +40,7 @@ public class F21BarcodeFragment extends DialogFragment {
     private OnNegativeButtonClickedListener negativeListener;
 
     public static F21BarcodeFragment newInstance(EventBarFragmentDialog event) {
-        F21BarcodeFragment fragment = new F21BarcodeFragment();
-        return fragment;
+        return new F21BarcodeFragment();
     }
 
     @Override
