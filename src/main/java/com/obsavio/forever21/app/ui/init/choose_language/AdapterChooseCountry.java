@@ -118,15 +118,13 @@ public class AdapterChooseCountry extends AbstractExpandableItemAdapter<AdapterC
     @Override
     public HeaderHolder onCreateGroupViewHolder(ViewGroup parent, int groupItemViewType) {
         View view = LayoutInflater.from(activityContext).inflate(R.layout.item_choose_language_header, parent, false);
-        HeaderHolder headerHolder = new HeaderHolder(view);
-        return headerHolder;
+        return new HeaderHolder(view);
     }
 
     @Override
     public BodyHolder onCreateChildViewHolder(ViewGroup parent, int childItemViewType) {
         View view = LayoutInflater.from(activityContext).inflate(R.layout.item_choose_language_body, parent, false);
-        BodyHolder bodyHolder = new BodyHolder(view);
-        return bodyHolder;
+        return new BodyHolder(view);
     }
 
     @Override
