@@ -40,8 +40,7 @@ public class FragmentBarcodeHistory extends BaseFragment {
     private AdapterBarcodeHistory adapterBarCodeHistory;
 
     public static FragmentBarcodeHistory newInstance() {
-        FragmentBarcodeHistory fragment = new FragmentBarcodeHistory();
-        return fragment;
+        return new FragmentBarcodeHistory();
     }
 
     @Override
