@@ -29,8 +29,7 @@ internal class ConfigManager {
 
         fun timeoutInSecs(): Long {
             // Falls back to 60 seconds when there is no config or no timeout set.
-            val timeout = config?.timeout ?: 60
-            return timeout
+            return config?.timeout ?: 60
         }
 
         fun context(): Context? {
@@ -41,24 +40,20 @@ internal class ConfigManager {
         }
 
         fun enableDebugLogs(): Boolean {
-            val enable = config?.enableDebugLogs ?: false
-            return enable
+            return config?.enableDebugLogs ?: false
         }
 
         fun dataApisHost(): String {
             // An unset host means Production.
-            val host = config?.dataApisHost?.let { DataApisHost.host(it) } ?: DataApisHost.host(DataApisHost.Production)
-            return host
+            return config?.dataApisHost?.let { DataApisHost.host(it) } ?: DataApisHost.host(DataApisHost.Production)
         }
 
         fun trackingApisHost(): String {
-            val host = config?.trackingApisHost?.let { TrackingApisHost.host(it) } ?: TrackingApisHost.host(TrackingApisHost.Production)
-            return host
+            return config?.trackingApisHost?.let { TrackingApisHost.host(it) } ?: TrackingApisHost.host(TrackingApisHost.Production)
         }
 
         fun clientName(): String {
-            val clientName = config?.clientName ?: ""
-            return clientName
+            return config?.clientName ?: ""
         }
 
         fun locale(): String? {
