@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obsavio.forever21.R;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.order.F21CreditRequest;
 import com.obsavio.forever21.f21.data.order.F21PaymentResult;
 import com.obsavio.forever21.f21.data.order.F21PaypalRequest;
@@ -61,11 +62,11 @@ public class PlaceOrderActivity extends BaseActivity {
 
             // Type 0 is a credit card order and any other value is PayPal. A missing extra
             // defaults to 0, so it is treated as a credit card order.
-            int orderType = intent.getIntExtra("EXTRA_PLACE_ORDER_TYPE", 0);
+            int orderType = intent.getIntExtra("EXTRA_PLACE_ORDER_TYPE", Define.ORDER_TYPE_CREDIT);
             Intent intentOrder = new Intent(this, PlaceOrderService.class);
             intentOrder.putExtra("EXTRA_PLACE_ORDER_TYPE", orderType);
 
-            if (orderType == 0) {
+            if (orderType == Define.ORDER_TYPE_CREDIT) {
                 F21CreditRequest orderInfo = intent.getParcelableExtra("EXTRA_PLACE_ORDER");
                 intentOrder.putExtra("EXTRA_PLACE_ORDER", orderInfo);
             } else {
