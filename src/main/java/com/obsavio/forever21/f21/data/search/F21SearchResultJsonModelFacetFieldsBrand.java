@@ -8,27 +8,27 @@ public class F21SearchResultJsonModelFacetFieldsBrand extends F21SearchResultJso
 
     @Override
     public String getDisplayName() {
-        String tmp="";
+        String displayName="";
         switch (this.getName()) {
             case "F21":
-                tmp = "WOMEN";
+                displayName = "WOMEN";
                 break;
             case "21MEN":
-                tmp = "MEN";
+                displayName = "MEN";
                 break;
             case "PLUS":
-                tmp = "PLUS SIZE";
+                displayName = "PLUS SIZE";
                 break;
             case "GIRLS":
-                tmp = "GIRLS";
+                displayName = "GIRLS";
                 break;
             case "BOYS":
-                tmp = "BOYS";
+                displayName = "BOYS";
                 break;
             default:
-                tmp = this.getName();
+                displayName = this.getName();
                 break;
         }
-        return tmp;
+        return displayName;
     }
 }
