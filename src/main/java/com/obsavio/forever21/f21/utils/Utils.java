@@ -500,9 +500,7 @@ public class Utils {
 	 */
 	public static Map<String, Object> splitQuery(String querysString) throws UnsupportedEncodingException {
 	    Map<String, Object> query_pairs = new LinkedHashMap<String, Object>();
-	    String query = querysString;
-	    
-	    String[] pairs = query.split("&");
+	    String[] pairs = querysString.split("&");
 	    for (String pair : pairs) {
 	        int idx = pair.indexOf("=");
 	        if (idx != -1) {
@@ -693,9 +691,7 @@ public class Utils {
 		final F21GlobalResource globalResource =  gson.fromJson(globalStringJson, F21GlobalResource.class);
 		
 		final ArrayList<F21GlobalResourceItemModel> recentDataArrayList = globalResource.getList();
-		final HashMap<String, String> stringMap = makeGlobalResource(recentDataArrayList);
-	
-		return stringMap;
+		return makeGlobalResource(recentDataArrayList);
 	}
 	
 	/**
