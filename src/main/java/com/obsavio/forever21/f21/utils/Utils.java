@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
+import com.obsavio.forever21.f21.common.Define;
 import com.obsavio.forever21.f21.data.RefineData;
 import com.obsavio.forever21.f21.data.category.ChildMenus;
 import com.obsavio.forever21.model.core.country.Country;
@@ -238,7 +239,7 @@ public class Utils {
 		}
 		
 		// Mode 1001 writes the size fields; every other mode writes the color fields.
-		if(mode == 1001) {
+		if(mode == Define.REFINE_SIZE) {
 			refineData.setSize(keyBuilder.toString());
 			refineData.setSizeText(textBuilder.toString());
 		} else {
