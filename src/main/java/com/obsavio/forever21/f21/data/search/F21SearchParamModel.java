@@ -19,7 +19,7 @@ import java.util.Random;
 public class F21SearchParamModel {
 
     @SerializedName("rows")
-    private int rows = 60;
+    private int rows = Define.PRODUCTLIST_PAGESIZE;
 
     @SerializedName("start")
     private int start = 0;
