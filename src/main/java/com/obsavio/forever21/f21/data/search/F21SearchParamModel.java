@@ -67,15 +67,15 @@ public class F21SearchParamModel {
      * The keyword is URL-encoded as UTF-8. If encoding throws (a null keyword throws
      * NullPointerException), q stays "" and l copies that empty value.
      */
-    public F21SearchParamModel(String keyword, int page, int pageSize){
+    public F21SearchParamModel(String keyword, int rows, int start){
         try{
             this.q = URLEncoder.encode(keyword, "UTF-8");
         }catch (Exception e){
         }
         this.l = this.q;
-        this.rows = page;
-        this.start = pageSize;
-        this.page = page;
+        this.rows = rows;
+        this.start = start;
+        this.page = rows;
     }
 
     public int getRows() {
