@@ -32,9 +32,9 @@ object RetrofitBuilder {
 
     internal fun createRetrofit(host: String): Retrofit {
         val builder = OkHttpClient().newBuilder()
-            .callTimeout(ConfigManager.timeoutInSecs().toLong(), TimeUnit.SECONDS)
-            .writeTimeout(ConfigManager.timeoutInSecs().toLong(), TimeUnit.SECONDS)
-            .readTimeout(ConfigManager.timeoutInSecs().toLong(), TimeUnit.SECONDS)
+            .callTimeout(ConfigManager.timeoutInSecs(), TimeUnit.SECONDS)
+            .writeTimeout(ConfigManager.timeoutInSecs(), TimeUnit.SECONDS)
+            .readTimeout(ConfigManager.timeoutInSecs(), TimeUnit.SECONDS)
 
         // NetworkInterceptor casts the context to Application, so it is added only when a context
         // exists.
