@@ -1,19 +1,23 @@
 package com.obsavio.forever21.f21.data;
 
 import com.google.gson.annotations.SerializedName;
-import com.obsavio.forever21.f21.data.Sign.Newsletter;
+import com.obsavio.forever21.f21.data.Sign.NewsLetterRequest;
 
 public class ProfileUpdateData {
     @SerializedName("UserId")
     String userId;
 
     /**
-     * There is no setter for this field here. Gson leaves null fields out of the JSON by default.
+     * Gson leaves a null field out of the JSON by default, so an update without preferences sends none.
      */
     @SerializedName("NewsLetterRequest")
-    Newsletter newsletter;
+    NewsLetterRequest newsletter;
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setNewsLetterRequest(NewsLetterRequest newsLetterRequest) {
+        this.newsletter = newsLetterRequest;
     }
 }
