@@ -1,10 +1,14 @@
 package com.obsavio.forever21.jobs
 
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.obsavio.forever21.R
+import com.obsavio.forever21.model.azure.cart.LineItems
+import com.obsavio.forever21.model.azure.order.adyen.CheckOutInfoResponse
+import com.obsavio.forever21.model.core.product.Variants
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.cart.CartFragment
@@ -298,5 +302,26 @@ class CartJobsTest {
         assertEquals(server.state.user("demo@example.com"), cart.customer)
         // and the cart's delivery address keeps the country, not United States
         assertEquals(listOf("CA"), cart.addresses.map { ((it["address"] as Map<*, *>)["deliveryAddress"] as Map<*, *>)["country"] })
+    }
+
+    @Test
+    fun aCartLineComesBackWholeFromAParcel() {
+        server = StandIn.start()
+        val line = com.obsavio.forever21.model.core.cart.LineItems().apply {
+            productId = "2002000001"; quantity = 2; placedPrice = 19.99f
+            variants = arrayListOf(Variants("01", "Black", null, null, null, null, null, null, null, null, false, false))
+        }
+        val parcel = Parcel.obtain().apply { line.writeToParcel(this, 0); setDataPosition(0) }
+        val back = com.obsavio.forever21.model.core.cart.LineItems.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf("2002000001", 2, 19.99f, line.variants), listOf(back.productId, back.quantity, back.placedPrice, back.variants))
+    }
+
+    @Test
+    fun onlyABagOfGiftCardsChecksOutAsEGiftOnly() {
+        server = StandIn.start()
+        fun info(item: LineItems) = CheckOutInfoResponse().apply { lineItems = arrayListOf(item) }
+        val pickup = LineItems().apply { bopisStoreId = "12" }
+        val gift = LineItems().apply { isGiftCard = true }
+        assertEquals(listOf(false, true), listOf(info(pickup).isOnlyEGiftCard(), info(gift).isOnlyEGiftCard()))
     }
 }

@@ -123,7 +123,7 @@ class CheckOutInfoResponse : BaseResponse, Parcelable {
             it.forEach {items ->
                 if (items.isDonation)
                     return@forEach
-                if (items.bopisStoreId.isNullOrEmpty())
+                if (!items.isGiftCard)
                     return false
             }
         } ?: return false
