@@ -127,6 +127,8 @@ class BrowseJobsTest {
         main.findViewById<View>(R.id.rl_offers_container).performClick()
         val offer = server.data.getAsJsonArray("offers")[0].asJsonObject
         assertTrue(StandIn.idleUntil { top(main, 1)?.view?.let { offer["title"].asString in texts(it) } == true })
+        // the offer has an image, so its no-image placeholder stays hidden
+        assertEquals(View.GONE, top(main, 1)!!.requireView().findViewById<View>(R.id.tv_no_image).visibility)
         top(main, 1)!!.requireView().findViewById<View>(R.id.btn_shop_now).performClick()
         plpShowing(main, 1, namesIn(offer["category"].asString))
     }

@@ -36,11 +36,11 @@ class OfferDataAdapter(val viewModel: OffersViewModel, val context: Context) :
         val offerData = holder.item as OfferData
 
         if (offerData.imageURL?.isNullOrBlank() == false) {
-            holder.binding.tvNoImage.visibility = View.VISIBLE
+            holder.binding.tvNoImage.visibility = View.GONE
             holder.binding.ivOfferImage.visibility = View.VISIBLE
             Glide.with(context).load(offerData.imageURL).into(holder.binding.ivOfferImage)
         } else {
-            holder.binding.tvNoImage.visibility = View.GONE
+            holder.binding.tvNoImage.visibility = View.VISIBLE
             holder.binding.ivOfferImage.visibility = View.GONE
         }
 
@@ -49,18 +49,22 @@ class OfferDataAdapter(val viewModel: OffersViewModel, val context: Context) :
             // A null description is measured as an empty string. That lays out as one line, so the
             // view-more toggle stays hidden.
             val text = offerData.description ?: ""
-            val textViewWidth = width
-            val textPaint = paint
+            // A fresh holder is bound before it is laid out, at zero width, so lines are counted
+            // once the view has its width.
+            post {
+                val textViewWidth = width
+                val textPaint = paint
 
-            // Lines are measured with the TextView's own paint and current width. Past four lines
-            // the text starts collapsed, with the toggle shown and the closed icon.
-            if (isTextExceedingLines(text, textViewWidth, textPaint, 4)) {
-                maxLines = 4
-                ellipsize = TextUtils.TruncateAt.END
-                holder.binding.llViewMore.visibility = View.VISIBLE
-                holder.binding.ivViewMore.setImageResource(R.drawable.icon_view_more_close)
-            } else {
-                holder.binding.llViewMore.visibility = View.GONE
+                // Lines are measured with the TextView's own paint and laid-out width. Past four
+                // lines the text starts collapsed, with the toggle shown and the closed icon.
+                if (isTextExceedingLines(text, textViewWidth, textPaint, 4)) {
+                    maxLines = 4
+                    ellipsize = TextUtils.TruncateAt.END
+                    holder.binding.llViewMore.visibility = View.VISIBLE
+                    holder.binding.ivViewMore.setImageResource(R.drawable.icon_view_more_close)
+                } else {
+                    holder.binding.llViewMore.visibility = View.GONE
+                }
             }
 
         }
