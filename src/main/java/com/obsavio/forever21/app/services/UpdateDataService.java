@@ -213,7 +213,7 @@ public class UpdateDataService extends Service {
         // restarted in silent mode.
         if (isUpdateMaps) {
             if (UpdateMapsService.instance != null) {
-                UpdateMapsService.instance.onDestroy();
+                stopService(new Intent(this, UpdateMapsService.class));
             }
 
             Intent intent = new Intent(this, UpdateMapsService.class);
