@@ -199,6 +199,7 @@ public class FragmentInspirationAllItems extends BaseFragment {
         nextPage = pagination.getPage() + 1;
         nextPerPage = pagination.getPerPage();
 
+        loadingMore = true;
         getData(nextPage, nextPerPage);
     }
 
