@@ -62,9 +62,10 @@ public abstract class BasePropertiesCallback extends BaseCallback {
     @Override
     protected void failureExtension(NetworkOperationError networkOperationError) {
         // Runs first, so a 400 is split and re-queued before the database update and the user
-        // callback.
+        // callback. Only a request split that way leaves the database; any other failure keeps
+        // it stored so that it is sent again.
         super.failureExtension(networkOperationError);
-        if (needToRemove && (idInDB > NO_DATABASE_ID)) {
+        if (needToRemove && (idInDB > NO_DATABASE_ID) && getRepeatPropertiesRequestsCount() > 0) {
             OfflineInteractionsManager manager = OneInternalProvider.getOfflineInteractionsManager();
             if (manager != null) {
                 manager.interactionSentSuccess(idInDB);
