@@ -230,15 +230,10 @@ public class TFWidget extends RelativeLayout implements TFAPICallback.TFAPIRecom
                 });
 
                 if (p.getRefreshAfter() != null) {
-                    try {
-                        // The delay is in seconds: a value of 30 becomes 30000 ms. The render
-                        // below is queued with post() before this wait starts, and each refresh
-                        // result comes back through this same method.
-                        Thread.sleep(p.getRefreshAfter() * 1000L);
-                        getRecommendations();
-                    } catch (InterruptedException ex) {
-                        Log.e(TAG, ex.getMessage(), ex);
-                    }
+                    // The delay is in seconds: a value of 30 becomes 30000 ms. The render above
+                    // is queued with post() before the refresh, and each refresh result comes
+                    // back through this same method. Detaching the widget cancels it.
+                    postDelayed(mRefreshRunnable, p.getRefreshAfter() * 1000L);
                 }
             } else {
                 // If the style entry has no recommendations, its status is still reported. If the
@@ -373,7 +368,16 @@ public class TFWidget extends RelativeLayout implements TFAPICallback.TFAPIRecom
         super.onDetachedFromWindow();
         // Unregister since the view is detached.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
+        removeCallbacks(mRefreshRunnable);
     }
+
+    // Asks for the recommendations again when a response sets a refresh delay.
+    private final Runnable mRefreshRunnable = new Runnable() {
+        @Override
+        public void run() {
+            getRecommendations();
+        }
+    };
 
     // Our handler for received Intents. This will be called whenever an Intent
     // with an action named "tfc-add-to-bag-event" or "tfc-close-event" is broadcasted.
