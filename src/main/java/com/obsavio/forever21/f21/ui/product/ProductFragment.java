@@ -562,7 +562,8 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
             // list.
             isLoadingCategory = true;
             if (viewType == Define.ProductViewType.SEARCH) {
-                search(title, DEFAULT_SEARCH_PRODUCT_COUNT, 0);
+                searchPageSize = 0;
+                search(title, DEFAULT_SEARCH_PRODUCT_COUNT, searchPageSize);
             } else {
                 getProductList(DEFAULT_PAGE, categoryId);
             }
