@@ -779,7 +779,6 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                         break;
                     case PRODUCT_LIST_CALL:
                         productData = (ProductData) responseResult.body();
-                        keyMap.clear();
                         // filterData is taken only from the first response after a reset, while it
                         // is still null, and it seeds the refine price range from the server's min
                         // and max. clearFilter nulls it so the next category load seeds it again.
@@ -803,6 +802,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                             if (isLoadingCategory) {
                                 productList.scrollToPosition(0);
                                 productListData.clear();
+                                keyMap.clear();
                                 page = 1;
                                 animateTab(true);
                                 initTitleBar(productData.getCategoryName());
@@ -825,10 +825,10 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                                     }
                                     productListData.addAll(productData.getCatalogProducts());
 
-                                    // keyMap (productId to list index) is rebuilt over the whole
-                                    // list after every append, because setWishMark looks products
-                                    // up through it. If a product id appears twice, the later
-                                    // index wins.
+                                    // keyMap (productId to list index) is emptied only with the
+                                    // list and rebuilt over the whole list after every append,
+                                    // because setWishMark looks products up through it. If a
+                                    // product id appears twice, the later index wins.
                                     for (Integer i = 0; i < productListData.size(); i++) {
                                         CatalogProducts cp = productListData.get(i);
                                         keyMap.put(cp.getProductId(), i);
@@ -850,7 +850,6 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                         F21SearchResultJsonModel jsonModel = (F21SearchResultJsonModel) responseResult.body();
                         F21SearchResultModel model = new F21SearchResultModel(jsonModel);
                         productData = ModelConvertor.convert(model, searchParamModel);
-                        keyMap.clear();
 
                         if (productData != null) {
                             ArrayList<CatalogProducts> listData = productData.getCatalogProducts();
@@ -859,6 +858,7 @@ public class ProductFragment extends BaseFragment implements onKeyBackPressedLis
                             if (isLoadingCategory) {
                                 productList.scrollToPosition(0);
                                 productListData.clear();
+                                keyMap.clear();
                                 animateTab(true);
                                 isLoadingCategory = false;
                             }
