@@ -327,7 +327,12 @@ public class F21XMeMainFragment extends BaseFragment implements onKeyBackPressed
 
         @Override
         public void onFailure() {
-
+            // A failed page reopens paging, so the next scroll asks for it again. Before the tabs
+            // exist there is nothing to page, so isLoading stays set.
+            if (f21xMeInfoData != null) {
+                isLoading = false;
+            }
+            showErrorMsg(null, App.applicationContext.getString(R.string.error_code_general));
         }
 
         @Override
