@@ -3056,5 +3056,8 @@ public final class R {
         private xml() {}
 
         public static final int network_security_config = 2132148229;
+
+        // the other versions' names (f21/, app/, rest/)
+        public static final int file_paths = 2132148230;
     }
 }

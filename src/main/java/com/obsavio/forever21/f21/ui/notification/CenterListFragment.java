@@ -14,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
+import com.obsavio.forever21.BuildConfig;
 import com.obsavio.forever21.R;
 import com.obsavio.forever21.App;
 import com.obsavio.forever21.app.utils.ua.RichPushNotificationFactory;
@@ -196,6 +199,8 @@ public class CenterListFragment extends BaseFragment implements RichPushInbox.Li
                             theBitmap.compress(Bitmap.CompressFormat.PNG, 85, fOut);
                             fOut.flush();
                             fOut.close();
+                            sharingIntent.putExtra(android.content.Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), BuildConfig.APPLICATION_ID + ".fileprovider", newFile));
+                            sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } catch (IOException | NullPointerException e) {
                             LogUtils.LOGD("shareCenterMessage image write failed: " + e);
                             return;
