@@ -64,13 +64,14 @@ public class MyOrderFragment extends BaseFragment {
      */
     private boolean isLoading = false;
     /**
-     * The value isLoading held when a refresh started. It is put back when the refresh response
-     * arrives, or at once when the device is offline.
+     * The value isLoading held when a cancel or refresh was sent. A refresh puts it back when its
+     * response arrives, or at once when the device is offline; a failed cancel or refresh puts it
+     * back in onFailure.
      */
     private boolean isLoadingBeforeRefresh = false;
     /**
      * -1 means no cancel is pending. It is set only once a cancel request is actually sent, and
-     * reset after the refresh response.
+     * reset after the refresh response or a failed request.
      */
     private int cancelPosition = -1;
 
@@ -180,6 +181,7 @@ public class MyOrderFragment extends BaseFragment {
             // Recorded only when the request is enqueued. An offline attempt leaves the earlier
             // value.
             cancelPosition = position;
+            isLoadingBeforeRefresh = isLoading;
             serviceGenerator.setCallback(call, CALL_ORDER_CANCEL);
         } else {
             noInternetConnection();
@@ -228,6 +230,11 @@ public class MyOrderFragment extends BaseFragment {
     private ServiceGenerator.OnCallBackResponse onCallBackResponse = new ServiceGenerator.OnCallBackResponse() {
         @Override
         public void onResponse(Response responseResult, int callNum) {
+            // A response can arrive after the user has left; the cancel dialog would then need a
+            // detached activity.
+            if (!isAdded()) {
+                return;
+            }
             switch (callNum) {
                 case CALL_MY_ORDER:
                     MyOrderData myOrderData = (MyOrderData) responseResult.body();
@@ -344,7 +351,14 @@ public class MyOrderFragment extends BaseFragment {
 
         @Override
         public void onFailure() {
-
+            if (!isAdded()) {
+                return;
+            }
+            // A failed cancel or refresh puts back the paging state it was sent with. A failed page
+            // fetch unlocks paging, so the next scroll to the end asks for the same page again.
+            isLoading = cancelPosition != -1 && isLoadingBeforeRefresh;
+            cancelPosition = -1;
+            showErrorMsg("", getString(R.string.error_code_general));
         }
 
         @Override
