@@ -200,8 +200,8 @@ public class StoreListFragment extends BaseFragment {
     }
 
     /**
-     * Recomputes both distances on every comparison. Any exception, such as an unparsable
-     * coordinate, makes the pair compare equal.
+     * Recomputes both distances on every comparison. A store without a usable coordinate is
+     * infinitely far, so it sorts after every other and equal to another such store.
      */
     private class DistanceComparator implements Comparator<StoreModel> {
 
@@ -234,13 +234,17 @@ public class StoreListFragment extends BaseFragment {
     }
 
     /**
-     * Double.parseDouble throws on a null or non-numeric coordinate.
+     * A null or non-numeric coordinate gives an infinite distance.
      */
     private double calculateDistance(StoreModel data) {
-        double firstLat = Double.parseDouble(data.getLatitude());
-        double firstLon = Double.parseDouble(data.getLongitude());
+        try {
+            double firstLat = Double.parseDouble(data.getLatitude());
+            double firstLon = Double.parseDouble(data.getLongitude());
 
-        return calculateDistance(firstLat, firstLon);
+            return calculateDistance(firstLat, firstLon);
+        } catch (NullPointerException | NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     private double calculateDistance(double storeLat, double storeLon) {
