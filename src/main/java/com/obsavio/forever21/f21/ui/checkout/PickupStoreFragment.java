@@ -271,6 +271,11 @@ public class PickupStoreFragment extends BaseFragment implements onKeyBackPresse
     private ServiceGenerator.OnCallBackResponse onCallBackResponse = new ServiceGenerator.OnCallBackResponse() {
         @Override
         public void onResponse(Response responseResult, int callNum) {
+            // A response that arrives after the user has left is dropped: the adapter and the
+            // dialog need the activity.
+            if (!isAdded()) {
+                return;
+            }
             // The body is cast to the type requested in getStoreList.
             StoreListModel storeListModel = (StoreListModel)responseResult.body();
             String returnCode = storeListModel.getReturnCode();
