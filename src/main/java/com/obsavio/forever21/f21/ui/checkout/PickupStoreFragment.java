@@ -340,12 +340,15 @@ public class PickupStoreFragment extends BaseFragment implements onKeyBackPresse
      * 현재 위치와 store 간의 거리 계산을 한다.
      */
     private double calculateDistance(StoreModel data) {
-        // Coordinates arrive as strings. A null or non-numeric value throws here and aborts the
-        // whole list.
-        double firstLat = Double.parseDouble(data.getLatitude());
-        double firstLon = Double.parseDouble(data.getLongitude());
+        // Coordinates arrive as strings. A null or non-numeric value gives an infinite distance.
+        try {
+            double firstLat = Double.parseDouble(data.getLatitude());
+            double firstLon = Double.parseDouble(data.getLongitude());
 
-        return calculateDistance(firstLat, firstLon);
+            return calculateDistance(firstLat, firstLon);
+        } catch (NullPointerException | NumberFormatException e) {
+            return Double.POSITIVE_INFINITY;
+        }
     }
 
     private double calculateDistance(double storeLat, double storeLon) {
