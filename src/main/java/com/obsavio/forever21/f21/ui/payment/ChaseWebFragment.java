@@ -60,6 +60,11 @@ public class ChaseWebFragment extends BaseFragment {
     private ServiceGenerator.OnCallBackResponse onCallBackResponse = new ServiceGenerator.OnCallBackResponse() {
         @Override
         public void onResponse(Response responseResult, int callNum) {
+            // A response that arrives after the user has left is dropped: the WebView is destroyed
+            // by then.
+            if (!isAdded()) {
+                return;
+            }
             F21AddressInfoResultModel addressResult = (F21AddressInfoResultModel) responseResult.body();
             if ("00".equalsIgnoreCase(addressResult.getReturnCode())) {
                 F21AddressInformationModel addressInfo = addressResult.getAddressInformation();
