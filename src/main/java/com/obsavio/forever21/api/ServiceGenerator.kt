@@ -309,11 +309,13 @@ class ServiceGenerator {
     fun <T> setCallBack(call: Call<T>, callNum: Int) {
 
         onCallBackResponse?.let { listener ->
-            callBackList.add(call)
-            call.clone().enqueue(object : Callback<T> {
+            // The clone is the call that runs, so it is the one that cancelAllCall cancels
+            val runningCall = call.clone()
+            callBackList.add(runningCall)
+            runningCall.enqueue(object : Callback<T> {
                 override fun onResponse(responseCall: Call<T>, response: Response<T>) {
                     // Response 후 list에서 call 제거 - 한 개 남은 경우 마지막에 호출
-                    callBackList.remove(call)
+                    callBackList.remove(runningCall)
                     if (response.isSuccessful) {
                         response.headers()["sfccauthorization"]?.let { auth ->
                             if (auth.isNotEmpty()) {
@@ -421,10 +423,12 @@ class ServiceGenerator {
                 }
 
                 override fun onFailure(failedCall: Call<T>, t: Throwable) {
+                    // Cancelled by cancelAllCall: the failure that cancelled it is reported already
+                    if (failedCall.isCanceled) return
                     showErrorDialog(failedCall.request().url.toString())
                     LogUtils.LOGD("test123" , "url : ${failedCall.request().url}")
                     // Response 후 list에서 call 제거 - 한 개 남은 경우 마지막에 호출
-                    cancelCall(call)
+                    cancelCall(runningCall)
 
                     if (!(failedCall.request().url.toString().contains("api.turnto.com/v1.2/products/ugc_summary"))) {
                         listener.onFailure()

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import com.obsavio.forever21.R
 import com.obsavio.forever21.StandIn
+import com.obsavio.forever21.api.AddressApi
+import com.obsavio.forever21.api.ServiceGenerator
+import retrofit2.Response
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.main.AppUpdateActivity
 import org.junit.After
@@ -180,5 +183,29 @@ class ShellJobsTest {
         launch()
         assertTrue(dialogTexts().toString(), nagTitle in dialogTexts())
         assertEquals(60.0, daysToNag(), 0.01)
+    }
+
+    /** When one of a screen's calls fails on the network, its calls still in flight are dropped: no answer comes after the failure. */
+    @Test
+    fun aNetworkFailureDropsTheCallsStillInFlight() {
+        server = StandIn.start()
+        val seen = ArrayList<String>()
+        val generator = ServiceGenerator().apply {
+            onCallBackResponse = object : ServiceGenerator.OnCallBackResponse {
+                override fun onResponse(responseResult: Response<*>?, callNum: Int) { seen += "answer $callNum" }
+                override fun onFailure() { seen += "failure" }
+                override fun onFinish() { seen += "finish" }
+            }
+        }
+        generator.setBaseUrl(server.base + "api/")
+        // the server answers one request at a time: holding its state keeps the first call in flight
+        synchronized(server.state) {
+            generator.setCallBack(generator.createService(AddressApi::class.java).getAddressListAzure("1"), 0)
+            generator.setBaseUrl("http://127.0.0.1:1/")
+            generator.setCallBack(generator.createService(AddressApi::class.java).getAddressListAzure("1"), 1)
+            assertTrue(StandIn.idleUntil { "finish" in seen })
+        }
+        StandIn.idleUntil(3) { "answer 0" in seen }
+        assertEquals(listOf("failure", "finish"), seen)
     }
 }
