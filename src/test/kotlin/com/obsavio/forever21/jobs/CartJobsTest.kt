@@ -10,6 +10,13 @@ import com.obsavio.forever21.model.azure.cart.LineItems
 import com.obsavio.forever21.model.azure.order.adyen.CheckOutInfoResponse
 import com.obsavio.forever21.model.core.product.Variants
 import com.obsavio.forever21.StandIn
+import android.content.Intent
+import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.getGlobalString
+import com.obsavio.forever21.model.azure.order.adyen.F21PlaceOrderForCCRequest
+import com.obsavio.forever21.ui.checkout.adyen.PlaceOrderActivity
+import com.obsavio.forever21.ui.checkout.adyen.PlaceOrderViewModel
+import org.robolectric.Robolectric
 import com.obsavio.forever21.ui.base.BaseFragment
 import com.obsavio.forever21.ui.cart.CartFragment
 import com.obsavio.forever21.ui.cart.CartViewModel
@@ -323,5 +330,17 @@ class CartJobsTest {
         val pickup = LineItems().apply { bopisStoreId = "12" }
         val gift = LineItems().apply { isGiftCard = true }
         assertEquals(listOf(false, true), listOf(info(pickup).isOnlyEGiftCard(), info(gift).isOnlyEGiftCard()))
+    }
+
+    /** The card order screen: a place-order call the server refuses is reported as a failed order. */
+    @Test
+    fun aRefusedCardOrderIsReportedAsFailed() {
+        server = StandIn.start()
+        val main = main()
+        val intent = Intent(main, PlaceOrderActivity::class.java).putExtra("EXTRA_PLACE_ORDER_TYPE", "CC")
+            .putExtra("EXTRA_PLACE_ORDER", F21PlaceOrderForCCRequest())
+        val vm = ViewModelProvider(Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get())[PlaceOrderViewModel::class.java]
+        assertTrue(StandIn.idleUntil { vm.errorMsg.value?.second == getGlobalString(StringKey.checkout.unknownError) })
+        assertEquals(null, vm.orderNumber.value)
     }
 }

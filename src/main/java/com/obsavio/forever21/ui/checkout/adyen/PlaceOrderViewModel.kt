@@ -3,6 +3,7 @@ package com.obsavio.forever21.ui.checkout.adyen
 import androidx.lifecycle.MutableLiveData
 
 import com.obsavio.forever21.StringKey
+import com.obsavio.forever21.getGlobalString
 import com.obsavio.forever21.analytics.AnalyticsProvider
 import com.obsavio.forever21.analytics.CommonAnalyticsJava
 import com.obsavio.forever21.api.OrderServiceApi
@@ -97,9 +98,10 @@ class PlaceOrderViewModel : BaseViewModel() {
             }
         }
 
-        // Failures change neither LiveData; only onFinish runs.
+        // A failed call before any order number is a failed order and goes to errorMsg; the
+        // calls made after an order is placed only log, so their failures change nothing.
         override fun onFailure() {
-
+            if (orderNumber.value == null) errorMsg.value = Pair("", getGlobalString(stringKey.checkout.unknownError))
         }
 
         override fun onFinish() {
