@@ -18,6 +18,8 @@ import com.obsavio.forever21.ui.account.AccountFragment
 import com.obsavio.forever21.ui.account.PasswordFragment
 import com.obsavio.forever21.ui.address.AddressEditFragment
 import com.obsavio.forever21.ui.address.AddressFragment
+import com.obsavio.forever21.ui.address.AddressViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.ui.account.ProfileFragment
 import com.obsavio.forever21.ui.init.InitActivity
 import com.obsavio.forever21.ui.common.BottomNavi
@@ -362,5 +364,19 @@ class AccountJobsTest {
         row("700 W 7th St")!!.findViewById<View>(R.id.tv_address_delete).performClick()
         assertTrue(StandIn.idleUntil { user.addresses.none { it.id == home.id } && row("700 W 7th St") == null })
         assertEquals(listOf(beach.id), user.addresses.map { it.id })
+    }
+
+    /** The book's delete call to the account service: the address leaves the server and the book shows the server's list again. */
+    @Test
+    fun addressBookDeleteCallReloadsTheBook() {
+        val (_, account) = accountTab()
+        val signIn = signIn(account, "Demo1234!")
+        assertTrue(StandIn.idleUntil { signIn.get().isFinishing && menuTitles(account).size > 6 })
+        openRow(account, getGlobalString(StringKey.common.addressBook))
+        val vm = ViewModelProvider(await<AddressFragment>(account.requireActivity()))[AddressViewModel::class.java]
+        assertTrue(StandIn.idleUntil { vm.addressData.value?.size == 1 })
+        vm.requestDeleteAddress(vm.addressData.value!!.single())
+        assertTrue(StandIn.idleUntil { vm.addressData.value?.isEmpty() == true })
+        assertTrue(server.state.user("demo@example.com")!!.addresses.isEmpty())
     }
 }

@@ -94,6 +94,16 @@ class AddressViewModel : BaseViewModel() {
                         }
                     }
                 }
+
+                CALL_DELETE_ADDRESS -> {
+                    if (responseResult != null && responseResult.body() is AddressResponse) {
+                        val response = responseResult.body() as AddressResponse
+                        // Any code but "00" shows the server text; the list is reloaded either
+                        // way, as deleteAddress does.
+                        if (response.code != "00") errorMsg.value = Pair(response.errorMessage, "")
+                        getAddressList()
+                    }
+                }
             }
         }
 
