@@ -19,6 +19,7 @@ import com.obsavio.forever21.ui.account.PasswordFragment
 import com.obsavio.forever21.ui.address.AddressEditFragment
 import com.obsavio.forever21.ui.address.AddressFragment
 import com.obsavio.forever21.ui.address.AddressViewModel
+import com.obsavio.forever21.ui.sign.InputPasswordViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.ui.account.ProfileFragment
 import com.obsavio.forever21.ui.init.InitActivity
@@ -378,5 +379,17 @@ class AccountJobsTest {
         vm.requestDeleteAddress(vm.addressData.value!!.single())
         assertTrue(StandIn.idleUntil { vm.addressData.value?.isEmpty() == true })
         assertTrue(server.state.user("demo@example.com")!!.addresses.isEmpty())
+    }
+
+    /** Moving a guest basket that holds nothing (none, or an empty list) sends nothing and leaves no progress showing. */
+    @Test
+    fun anEmptyGuestBasketLeavesNoProgressShowing() {
+        val (_, account) = accountTab()
+        val pw = await<InputPasswordFragment>(emailStep(account, "demo@example.com").get() as FragmentActivity)
+        val vm = ViewModelProvider(pw)[InputPasswordViewModel::class.java]
+        for (basket in listOf(null, "[]")) {
+            vm.requestAddToBasketList(basket)
+            assertEquals(View.GONE, pw.requireView().findViewById<View>(R.id.rl_progress_container).visibility)
+        }
     }
 }

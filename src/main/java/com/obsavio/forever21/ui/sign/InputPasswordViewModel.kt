@@ -249,7 +249,7 @@ class InputPasswordViewModel : BaseViewModel() {
             gson.fromJson(basketString, object : TypeToken<ArrayList<BasketProduct>>() {}.type)
         }
 
-        // An empty list sends no request.
+        // An empty list sends no request, so the progress is dismissed here.
         if (mutableList.isNotEmpty()) {
             val api =
                 serviceGenerator.createService(OrderServiceApi::class.java)
@@ -261,6 +261,8 @@ class InputPasswordViewModel : BaseViewModel() {
             items.items = mutableList
             val callback: Call<BasketResponse?> = api.addToBasketList(items)
             serviceGenerator.setCallBack(callback, CALL_ADD_TO_BASKET_LIST)
+        } else {
+            dismissProgress()
         }
     }
 }
