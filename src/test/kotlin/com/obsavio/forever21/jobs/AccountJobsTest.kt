@@ -19,6 +19,8 @@ import com.obsavio.forever21.ui.account.PasswordFragment
 import com.obsavio.forever21.ui.address.AddressEditFragment
 import com.obsavio.forever21.ui.address.AddressFragment
 import com.obsavio.forever21.ui.address.AddressViewModel
+import com.obsavio.forever21.ui.join.JoinActivity
+import com.obsavio.forever21.ui.join.JoinViewModel
 import com.obsavio.forever21.ui.sign.InputPasswordViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obsavio.forever21.ui.account.ProfileFragment
@@ -391,5 +393,16 @@ class AccountJobsTest {
             vm.requestAddToBasketList(basket)
             assertEquals(View.GONE, pw.requireView().findViewById<View>(R.id.rl_progress_container).visibility)
         }
+    }
+
+    /** The join screen of the sign-in page: a registration the server refuses shows the join error. */
+    @Test
+    fun joinScreenShowsTheErrorOfARefusedRegistration() {
+        server = StandIn.start()
+        StandIn.launch()
+        val app = RuntimeEnvironment.getApplication()
+        val join = Robolectric.buildActivity(JoinActivity::class.java, Intent(app, JoinActivity::class.java)).setup().get()
+        ViewModelProvider(join)[JoinViewModel::class.java].createAccount()
+        assertTrue(StandIn.idleUntil { dialogText().contains(getGlobalString(StringKey.common.joinErrorMsg)) })
     }
 }

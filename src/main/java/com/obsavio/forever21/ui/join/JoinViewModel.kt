@@ -126,7 +126,7 @@ class JoinViewModel : BaseViewModel() {
     private var callBackResponse: ServiceGenerator.OnCallBackResponse =
         object : ServiceGenerator.OnCallBackResponse {
             override fun onResponse(responseResult: Response<*>?, callNum: Int) {
-                // A missing body is only logged, so the user sees no error dialog in that case.
+                // A missing body is logged and shown as the join error dialog.
                 if (responseResult?.body() != null) {
                     if (callNum == JOIN) {
                         val response = responseResult.body() as RegisterCustomerResponse
@@ -246,11 +246,14 @@ class JoinViewModel : BaseViewModel() {
                     }
                 } else {
                     LogUtils.LOGD("test123", "Sign api response null")
+                    errorDialog.value = getGlobalString(CommonStringKey.joinErrorMsg)
                 }
             }
 
+            // An HTTP or network failure of any call stops the join, so it is shown as well.
             override fun onFailure() {
                 dismissProgress()
+                errorDialog.value = getGlobalString(CommonStringKey.joinErrorMsg)
             }
 
             override fun onFinish() {
