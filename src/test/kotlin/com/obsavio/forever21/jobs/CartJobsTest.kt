@@ -339,8 +339,14 @@ class CartJobsTest {
         val main = main()
         val intent = Intent(main, PlaceOrderActivity::class.java).putExtra("EXTRA_PLACE_ORDER_TYPE", "CC")
             .putExtra("EXTRA_PLACE_ORDER", F21PlaceOrderForCCRequest())
-        val vm = ViewModelProvider(Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup().get())[PlaceOrderViewModel::class.java]
-        assertTrue(StandIn.idleUntil { vm.errorMsg.value?.second == getGlobalString(StringKey.checkout.unknownError) })
-        assertEquals(null, vm.orderNumber.value)
+        val screen = Robolectric.buildActivity(PlaceOrderActivity::class.java, intent).setup()
+        val vm = ViewModelProvider(screen.get())[PlaceOrderViewModel::class.java]
+        // closed afterwards: while it is open, the launcher starts no screen
+        try {
+            assertTrue(StandIn.idleUntil { vm.errorMsg.value?.second == getGlobalString(StringKey.checkout.unknownError) })
+            assertEquals(null, vm.orderNumber.value)
+        } finally {
+            screen.pause().stop().destroy()
+        }
     }
 }
