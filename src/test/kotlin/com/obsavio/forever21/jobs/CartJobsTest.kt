@@ -57,7 +57,9 @@ class CartJobsTest {
     private lateinit var server: StubServer
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        if (::server.isInitialized) server.stop()
+    }
 
     /** The main screen, and the screen on top of it that a person sees. */
     private fun main(): MainActivity = StandIn.launch().get() as MainActivity
@@ -313,7 +315,6 @@ class CartJobsTest {
 
     @Test
     fun aCartLineComesBackWholeFromAParcel() {
-        server = StandIn.start()
         val line = com.obsavio.forever21.model.core.cart.LineItems().apply {
             productId = "2002000001"; quantity = 2; placedPrice = 19.99f
             variants = arrayListOf(Variants("01", "Black", null, null, null, null, null, null, null, null, false, false))
@@ -325,7 +326,6 @@ class CartJobsTest {
 
     @Test
     fun onlyABagOfGiftCardsChecksOutAsEGiftOnly() {
-        server = StandIn.start()
         fun info(item: LineItems) = CheckOutInfoResponse().apply { lineItems = arrayListOf(item) }
         val pickup = LineItems().apply { bopisStoreId = "12" }
         val gift = LineItems().apply { isGiftCard = true }
