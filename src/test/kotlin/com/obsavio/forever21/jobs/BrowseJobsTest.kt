@@ -23,6 +23,9 @@ import com.obsavio.forever21.model.azure.category.F21MenuItem
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.obsavio.forever21.R
+import com.obsavio.forever21.event.product.RecentlyEvent
+import com.obsavio.forever21.utils.UIBus
+import com.squareup.otto.Subscribe
 import com.obsavio.forever21.StandIn
 import com.obsavio.forever21.ui.common.RootFragment
 import com.obsavio.forever21.ui.home.HomeLandingFragment
@@ -262,10 +265,15 @@ class BrowseJobsTest {
         val product = server.catalog.products.first { server.catalog.inCategory(it, key) }
         plpShowing(main, 4, listOf(product.name))
         val list = top(main, 4)!!.requireView().findViewById<RecyclerView>(R.id.rl_product_list)
+        // the app's own answer to the add, so that it comes in before the screens below ask again
+        var answered = false
+        val answer = object { @Subscribe fun recently(event: RecentlyEvent) { answered = answered || event.brScreenId == "RV-DISCOVER" } }
+        UIBus.register(answer)
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_product_list_item_title) }
             .first { it?.text == product.name }.performClick()
         val user = server.state.user("demo@example.com")!!
-        assertTrue(StandIn.idleUntil { user.recent.firstOrNull() == product.gid })
+        assertTrue(StandIn.idleUntil { user.recent.firstOrNull() == product.gid && answered })
+        UIBus.unregister(answer)
         // another product viewed meanwhile on another device of the same customer
         val other = server.catalog.products.first { server.catalog.inCategory(it, "men") }
         synchronized(server.state) { user.recent.add(0, other.gid) }
